@@ -1,0 +1,14 @@
+package com.obnolix.xiaoqinshenghuo.adapter.integral
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.obnolix.xiaoqinshenghuo.R
+
+/**
+ * The item string is not read when binding; rows show the layout as inflated.
+ */
+class IntegralVirtualPrizeAdapter :BaseQuickAdapter<String,BaseViewHolder>(R.layout.layout_integral_virtual_prize_item) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obnolix.xiaoqinshenghuo.model.life
+
+import com.obnolix.xiaoqinshenghuo.observer.BaseResponse
+
+/**
+ * This subclass pins the generic argument so Gson can deserialize records as NoteRecordEntity.
+ */
+class LifeSearchNoteDataEntity : BaseResponse<LifeSearchDataEntity<NoteRecordEntity>>()

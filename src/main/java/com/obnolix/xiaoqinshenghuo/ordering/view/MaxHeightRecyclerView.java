@@ -1,0 +1,78 @@
+package com.obnolix.xiaoqinshenghuo.ordering.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.R;
+
+/**
+ * An extension of {@link RecyclerView} that limits its maximum height and width.  Attributes
+ * allow setting the maximum height and width.
+ */
+public class MaxHeightRecyclerView extends RecyclerView {
+
+    private int mMaxHeight;
+    private int mMaxWidth;
+
+    public MaxHeightRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        inti(attrs);
+    }
+
+    /**
+     * Reads index 0 of MaxLimitRecyclerView as the maximum height and index 1 as the maximum
+     * width, in pixels. With no attributes both limits keep their field default.
+     */
+    private void inti(AttributeSet drawable) {
+        if (getContext() == null || drawable == null) {
+            return;
+        }
+        TypedArray a = null;
+        try {
+            a = getContext().obtainStyledAttributes(drawable, R.styleable.MaxLimitRecyclerView);
+            // index 0: maximum height, index 1: maximum width
+            if (a.hasValue(0)) {
+                mMaxHeight = a.getDimensionPixelOffset(0, -1);
+            }
+            if (a.hasValue(1)) {
+                mMaxWidth = a.getDimensionPixelOffset(1, -1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // The recycle sits in finally so the TypedArray is released even when a read throws.
+            if (a != null) {
+                a.recycle();
+            }
+        }
+
+
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The limits are applied after super.onMeasure, so setMeasuredDimension overrides the size
+        // RecyclerView computed. Each side is replaced by its limit only when the measured value
+        // exceeds it.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        boolean isResize = mMaxHeight >= 0 || mMaxWidth >= 0;
+        if (isResize) {
+            int height = getMeasuredHeight();
+            int width = getMeasuredWidth();
+            height = getMeasuredHeight() > mMaxHeight ? mMaxHeight : height;
+            width = getMeasuredWidth() > mMaxWidth ? mMaxWidth : width;
+            setMeasuredDimension(width, height);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnolix.xiaoqinshenghuo.promotion;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class TGFragment_ViewBinding implements Unbinder {
+
+    private TGFragment target;
+
+    /**
+     * Binding fails at once if the list view is missing or is not a RecyclerView.
+     */
+    public TGFragment_ViewBinding(TGFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131298023, "field " +
+                "'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        TGFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target first makes a repeated unbind throw.
+        this.target = null;
+
+        target.mRecyclerView = null;
+
+    }
+}

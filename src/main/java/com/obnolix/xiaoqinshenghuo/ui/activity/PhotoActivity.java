@@ -1,0 +1,56 @@
+package com.obnolix.xiaoqinshenghuo.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.base.BaseSwipeBackActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.PhotoFragment;
+
+public class PhotoActivity extends BaseSwipeBackActivity {
+
+    public static void startActivity(Context context) {
+        Intent intent = new Intent(context, PhotoActivity.class);
+        ActivityUtils.startActivity(intent);
+    }
+
+    @Override
+    public int getContentViewResId() {
+        return R.layout.activity_photo;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        PhotoFragment fragment = findFragment(PhotoFragment.class);
+        if (fragment == null) {
+            loadRootFragment(R.id.fl_container, PhotoFragment.newInstance());
+        }
+        // 左右两侧均可滑动返回
+        getSwipeBackLayout().setEdgeOrientation(3);
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // 存储权限申请
+            case 1:
+                for (int i : grantResults) {
+                    if (i == 0) {
+                        PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
+                    } else {
+                        ToastUtils.showShort(getString(R.string.picture_jurisdiction));
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.obnolix.xiaoqinshenghuo.ui.fragment.life;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.tencent.qcloud.xiaozhibo.R;
+import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager;
+
+/**
+ * Wires LifeFragment's views and click handlers; each lookup throws at once if the layout lacks
+ * the id.
+ */
+public class LifeFragment_ViewBinding implements Unbinder {
+  private LifeFragment target;
+
+  /**
+   * The clicked views are kept so unbind can detach their listeners.
+   */
+  private View view7f090404;
+
+  private View view7f09093a;
+
+  public LifeFragment_ViewBinding(final LifeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mViewPager = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_logo, "method 'onViewClicked'");
+    view7f090404 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.iv_store, "method 'onViewClicked'");
+    view7f09093a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    LifeFragment target = this.target;
+    // A second unbind throws. Clearing the fields and detaching listeners means no later click
+    // reaches the released fragment.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mViewPager = null;
+    target.mTabLayout = null;
+
+    view7f090404.setOnClickListener(null);
+    view7f090404 = null;
+    view7f09093a.setOnClickListener(null);
+    view7f09093a = null;
+  }
+}
