@@ -1,0 +1,82 @@
+// Stand-in for the Baidu Location SDK (com.baidu.location, not served): the options of a location client.
+package com.baidu.location;
+
+public class LocationClientOption {
+    public enum LocationMode {
+        Hight_Accuracy,
+        Battery_Saving,
+        Device_Sensors
+    }
+
+    private LocationMode locationMode = LocationMode.Hight_Accuracy;
+    private String coorType = "gcj02";
+    private int scanSpan;
+    private boolean isNeedAddress;
+    private boolean openGps;
+    private boolean locationNotify;
+    private boolean isNeedLocationDescribe;
+    private boolean isNeedLocationPoiList;
+    private boolean ignoreKillProcess = true;
+    private boolean ignoreCacheException = true;
+    private boolean enableSimulateGps;
+
+    public LocationMode getLocationMode() {
+        return locationMode;
+    }
+
+    public void setLocationMode(LocationMode mode) {
+        this.locationMode = mode;
+    }
+
+    public String getCoorType() {
+        return coorType;
+    }
+
+    public void setCoorType(String coorType) {
+        this.coorType = coorType;
+    }
+
+    public int getScanSpan() {
+        return scanSpan;
+    }
+
+    public void setScanSpan(int scanSpan) {
+        this.scanSpan = scanSpan;
+    }
+
+    public void setIsNeedAddress(boolean isNeedAddress) {
+        this.isNeedAddress = isNeedAddress;
+    }
+
+    public boolean isOpenGps() {
+        return openGps;
+    }
+
+    public void setOpenGps(boolean openGps) {
+        this.openGps = openGps;
+    }
+
+    public void setLocationNotify(boolean locationNotify) {
+        this.locationNotify = locationNotify;
+    }
+
+    public void setIsNeedLocationDescribe(boolean isNeedLocationDescribe) {
+        this.isNeedLocationDescribe = isNeedLocationDescribe;
+    }
+
+    public void setIsNeedLocationPoiList(boolean isNeedLocationPoiList) {
+        this.isNeedLocationPoiList = isNeedLocationPoiList;
+    }
+
+    public void setIgnoreKillProcess(boolean ignoreKillProcess) {
+        this.ignoreKillProcess = ignoreKillProcess;
+    }
+
+    public void SetIgnoreCacheException(boolean ignoreCacheException) {
+        this.ignoreCacheException = ignoreCacheException;
+    }
+
+    public void setEnableSimulateGps(boolean enableSimulateGps) {
+        this.enableSimulateGps = enableSimulateGps;
+    }
+}
