@@ -50,7 +50,7 @@ data class PublishMediaEntity(
         override fun createFromParcel(source: Parcel): PublishMediaEntity {
             return PublishMediaEntity(
                 source.readInt(),
-                if (source.readInt() != 0) ImageMediaEntity.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) (ImageMediaEntity::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as ImageMediaEntity else null,
                 if (source.readInt() != 0) VideoMediaEntity.CREATOR.createFromParcel(source) else null,
                 source.readSerializable() as GoodsInfo?
             )

@@ -667,11 +667,11 @@ data class ServerGoodsInfoEntity(
                     val size = parcel.readInt()
                     val list = arrayListOf<EventGoodSkuEntity>()
                     for (i in 0 until size){
-                        list.add(EventGoodSkuEntity.createFromParcel(parcel))
+                        list.add(EventGoodSkuEntity.CREATOR.createFromParcel(parcel))
                     }
                     list
                 } else null,
-                if(parcel.readInt()!=0) EventSkuEntity.createFromParcel(parcel) else null,
+                if(parcel.readInt()!=0) EventSkuEntity.CREATOR.createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt(),

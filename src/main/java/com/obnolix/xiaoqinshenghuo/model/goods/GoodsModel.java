@@ -1,0 +1,7 @@
+package com.obnolix.xiaoqinshenghuo.model.goods;
+
+/**
+ * 商品
+ */
+public class GoodsModel {
+}

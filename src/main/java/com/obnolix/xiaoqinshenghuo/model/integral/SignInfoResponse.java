@@ -1,0 +1,4 @@
+package com.obnolix.xiaoqinshenghuo.model.integral;
+
+public class SignInfoResponse {
+}

@@ -1,0 +1,7 @@
+package com.obnolix.xiaoqinshenghuo.model.jpush;
+
+/**
+ * 推送注册返回
+ */
+public class JPushRegistrtionModel {
+}

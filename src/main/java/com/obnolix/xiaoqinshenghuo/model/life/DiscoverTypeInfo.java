@@ -1,0 +1,7 @@
+package com.obnolix.xiaoqinshenghuo.model.life;
+
+/**
+ * 发现分类
+ */
+public class DiscoverTypeInfo {
+}

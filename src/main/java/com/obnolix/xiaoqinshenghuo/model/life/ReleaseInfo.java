@@ -1,0 +1,7 @@
+package com.obnolix.xiaoqinshenghuo.model.life;
+
+/**
+ * 发布返回
+ */
+public class ReleaseInfo {
+}

@@ -1,0 +1,7 @@
+package com.obnolix.xiaoqinshenghuo.model.passport;
+
+/**
+ * 版本更新信息
+ */
+public class VersionUpdateModel {
+}
