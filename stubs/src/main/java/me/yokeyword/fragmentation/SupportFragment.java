@@ -15,8 +15,11 @@ import androidx.fragment.app.Fragment;
 
 public class SupportFragment extends Fragment implements ISupportFragment {
 
-    /** The host activity, set on attach (null if the host is not a SupportActivity). */
-    protected SupportActivity _mActivity;
+    /**
+     * The host activity, set on attach (null if the host is not a SupportActivity). Public: the
+     * app's observers and listeners read it from outside their fragment.
+     */
+    public SupportActivity _mActivity;
 
     private boolean mSupportVisible;
     private boolean mResumedFlag;

@@ -25,6 +25,8 @@ public abstract class DownloadObserver implements Observer<ResponseBody> {
     private final String fileName;
     private final String destFileDir;
     private Disposable disposable;
+    /** Set once the stream has ended: the disposable may then read as disposed without a cancel. */
+    private volatile boolean completed;
 
     public DownloadObserver(String fileName, String destFileDir) {
         this.fileName = fileName;
@@ -64,6 +66,11 @@ public abstract class DownloadObserver implements Observer<ResponseBody> {
 
     @Override
     public void onComplete() {
+        completed = true;
+    }
+
+    private boolean isCancelled() {
+        return !completed && disposable != null && disposable.isDisposed();
     }
 
     private void save(ResponseBody body) {
@@ -80,7 +87,7 @@ public abstract class DownloadObserver implements Observer<ResponseBody> {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
-                    if (disposable != null && disposable.isDisposed()) {
+                    if (isCancelled()) {
                         return;
                     }
                     out.write(buffer, 0, n);
@@ -105,7 +112,7 @@ public abstract class DownloadObserver implements Observer<ResponseBody> {
     private void report(final long bytesRead, final long contentLength, final boolean done, final String path) {
         final float progress = contentLength > 0 ? bytesRead * 100f / contentLength : 0f;
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            if (disposable == null || !disposable.isDisposed()) {
+            if (!isCancelled()) {
                 onSuccess(bytesRead, contentLength, done ? 100f : progress, done, path);
             }
         });

@@ -359,7 +359,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /** Scrolling the content to its end starts loading more, as if the user had pulled up. */
     private void checkAutoLoadMore() {
-        if (!mEnableAutoLoadMore || !canStartLoadMore() || mLoadMoreListener == null || mContentView == null) {
+        if (!mEnableAutoLoadMore || !canStartLoadMore() || mLoadMoreListener == null || mContentView == null || !isShown()) {
             return;
         }
         View scrollable = findScrollableView(mContentView);
@@ -372,6 +372,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** The content itself, or the first scrolling view inside it (a list inside a wrapper layout). */
     private static View findScrollableView(View content) {
         ArrayDeque<View> queue = new ArrayDeque<>();
         queue.add(content);
@@ -511,6 +512,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public boolean isEnableRefresh() {
+        return mEnableRefresh;
+    }
+
     @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
@@ -561,22 +566,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 mIsBeingDragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mState != RefreshState.None || mContentView == null) {
-                    break;
-                }
-                float dy = ev.getY() - mTouchY;
-                float dx = ev.getX() - mTouchX;
-                if (Math.abs(dy) > mTouchSlop && Math.abs(dy) > Math.abs(dx)) {
-                    if (dy > 0 && mEnableRefresh && mScrollBoundaryDecider.canRefresh(mContentView)) {
-                        mIsBeingDragged = true;
-                        mTouchY = ev.getY();
-                        notifyStateChanged(RefreshState.PullDownToRefresh);
-                    } else if (dy < 0 && canStartLoadMore() && mScrollBoundaryDecider.canLoadMore(mContentView)) {
-                        mIsBeingDragged = true;
-                        mTouchY = ev.getY();
-                        notifyStateChanged(RefreshState.PullUpToLoad);
-                    }
-                }
+                checkStartDrag(ev);
                 break;
             default:
                 break;
@@ -584,10 +574,44 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mIsBeingDragged;
     }
 
+    /** A vertical move past the touch slop, at the content's edge, starts a pull. */
+    private void checkStartDrag(MotionEvent ev) {
+        if (mIsBeingDragged || mState != RefreshState.None || mContentView == null) {
+            return;
+        }
+        float dy = ev.getY() - mTouchY;
+        float dx = ev.getX() - mTouchX;
+        if (Math.abs(dy) > mTouchSlop && Math.abs(dy) > Math.abs(dx)) {
+            if (dy > 0 && mEnableRefresh && mScrollBoundaryDecider.canRefresh(findScrollableView(mContentView))) {
+                mIsBeingDragged = true;
+                mTouchY = ev.getY();
+                notifyStateChanged(RefreshState.PullDownToRefresh);
+            } else if (dy < 0 && canStartLoadMore() && mScrollBoundaryDecider.canLoadMore(findScrollableView(mContentView))) {
+                mIsBeingDragged = true;
+                mTouchY = ev.getY();
+                notifyStateChanged(RefreshState.PullUpToLoad);
+            }
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!mIsBeingDragged) {
-            return mState == RefreshState.None && event.getActionMasked() == MotionEvent.ACTION_DOWN;
+            // No child took the touch: this layout follows it itself.
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    mTouchX = event.getX();
+                    mTouchY = event.getY();
+                    return mState == RefreshState.None;
+                case MotionEvent.ACTION_MOVE:
+                    checkStartDrag(event);
+                    if (!mIsBeingDragged) {
+                        return true;
+                    }
+                    break;
+                default:
+                    return false;
+            }
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE: {
