@@ -24,12 +24,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /** The response envelope: the converter's failed-status branch and DataObserver's branches. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ResponseEnvelopeTest {
 
     private final List<String> calls = new ArrayList<>();

@@ -1,0 +1,932 @@
+// Stand-in for the app's backend (the real one can't be had): a small HTTP server on 127.0.0.1 that answers
+// the paths the app's Retrofit interfaces declare, for all four base URLs of api/ApiConfig. Records and the
+// route table come from backend/data.json; each reply is computed from the request and the in-memory store.
+package backendstub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * The server. Usage: {@code int port = new BackendServer().start(0);} then point ApiConfig's base URLs at
+ * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, delete,
+ * login, register, sms, verify, upload); see backend/data.json.
+ */
+public class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final String[] PAGE_KEYS = {"page_no", "pageNo", "page", "current", "pageNum", "page_num"};
+    private static final String[] SIZE_KEYS = {"page_size", "pageSize", "size", "limit", "page_num_size"};
+    private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name"};
+    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name"};
+
+    private final Map<String, JsonArray> store = new LinkedHashMap<>();
+    private final List<JsonObject> routes = new ArrayList<>();
+    private final Map<String, JsonObject> pages = new HashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+    private HttpServer server;
+
+    public BackendServer() {
+        JsonObject data;
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend/data.json not readable", e);
+        }
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("collections").entrySet()) {
+            store.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("pages").entrySet()) {
+            pages.put(e.getKey(), e.getValue().getAsJsonObject());
+        }
+        for (JsonElement r : data.getAsJsonArray("routes")) {
+            routes.add(r.getAsJsonObject());
+        }
+    }
+
+    /** Starts on 127.0.0.1:port (0 = any free port) and returns the bound port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** http://127.0.0.1:PORT/ : the address every base URL of ApiConfig points at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The SMS code last issued for the phone (what the phone would receive), or null. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = new BackendServer();
+        backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(backend.baseUrl());
+    }
+
+    // ------------------------------------------------------------------ request handling
+
+    /** One parsed request. */
+    private static final class Req {
+        String method;
+        String path;
+        final Map<String, String> vars = new HashMap<>();
+        final JsonObject params = new JsonObject();
+        final List<String[]> uploads = new ArrayList<>();
+        String uid;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            Req req = new Req();
+            req.method = ex.getRequestMethod().toUpperCase();
+            String path = ex.getRequestURI().getRawPath();
+            while (path.contains("//")) {
+                path = path.replace("//", "/");
+            }
+            req.path = path.startsWith("/") ? path.substring(1) : path;
+            if (req.method.equals("GET") && req.path.startsWith("files/")) {
+                serveFile(ex, req.path.substring("files/".length()));
+                return;
+            }
+            parseForm(ex.getRequestURI().getRawQuery(), req.params);
+            readBody(ex, req);
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null) {
+                req.uid = tokens.get(auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth.trim());
+            }
+            JsonObject route = match(req);
+            Object reply;
+            if (route == null) {
+                reply = fail(404, "no route in the backend stand-in for " + req.method + " /" + req.path);
+            } else if (req.uid == null && !isOpen(route)) {
+                reply = fail(403, "登录已失效，请重新登录");
+            } else {
+                reply = answer(route, req, ex);
+            }
+            byte[] body = (reply instanceof byte[]) ? (byte[]) reply : GSON.toJson((JsonElement) reply).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        } catch (RuntimeException e) {
+            byte[] body = GSON.toJson(fail(500, "backend stand-in error: " + e)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        byte[] bytes = files.get(name);
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        ex.close();
+    }
+
+    private static void parseForm(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            if (!k.isEmpty()) {
+                into.addProperty(k, v);
+            }
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private void readBody(HttpExchange ex, Req req) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        if (body.length == 0) {
+            return;
+        }
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        type = type == null ? "" : type.toLowerCase();
+        if (type.startsWith("multipart/")) {
+            parseMultipart(body, type, req);
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), req.params);
+        } else {
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            try {
+                JsonElement json = JsonParser.parseString(text);
+                if (json.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                        req.params.add(e.getKey(), e.getValue());
+                    }
+                } else {
+                    req.params.add("body", json);
+                }
+            } catch (RuntimeException notJson) {
+                parseForm(text, req.params);
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Text parts become parameters; file parts are kept in memory and listed in req.uploads. */
+    private void parseMultipart(byte[] body, String type, Req req) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = type.substring(b + 9).split(";")[0].replace("\"", "").trim();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            start += 2; // CRLF
+            int next = indexOf(body, delim, start);
+            if (next < 0) {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd < 0 || headEnd > next) {
+                break;
+            }
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            int dataStart = headEnd + 4;
+            int dataEnd = Math.max(dataStart, next - 2);
+            byte[] content = java.util.Arrays.copyOfRange(body, dataStart, dataEnd);
+            String name = headerParam(head, "name");
+            String filename = headerParam(head, "filename");
+            if (filename != null) {
+                String stored = (nextId()) + "-" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
+                files.put(stored, content);
+                req.uploads.add(new String[]{name, stored, filename});
+            } else if (name != null) {
+                req.params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+    }
+
+    private static String headerParam(String head, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** Finds the route for method + path; {name} segments bind path variables; literal segments win over them. */
+    private JsonObject match(Req req) {
+        String[] segs = req.path.split("/");
+        JsonObject best = null;
+        Map<String, String> bestVars = null;
+        for (JsonObject route : routes) {
+            if (!route.get("method").getAsString().equalsIgnoreCase(req.method)) {
+                continue;
+            }
+            String[] pat = route.get("path").getAsString().split("/");
+            if (pat.length != segs.length) {
+                continue;
+            }
+            Map<String, String> vars = new HashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < pat.length && ok; i++) {
+                if (pat[i].startsWith("{") && pat[i].endsWith("}")) {
+                    vars.put(pat[i].substring(1, pat[i].length() - 1), decode(segs[i]));
+                } else {
+                    ok = pat[i].equals(segs[i]);
+                }
+            }
+            if (ok && (best == null || vars.size() < bestVars.size())) {
+                best = route;
+                bestVars = vars;
+            }
+        }
+        if (best != null) {
+            req.vars.putAll(bestVars);
+            for (Map.Entry<String, String> v : bestVars.entrySet()) {
+                req.params.addProperty(v.getKey(), v.getValue());
+            }
+        }
+        return best;
+    }
+
+    private static boolean isOpen(JsonObject route) {
+        String op = str(route, "op");
+        return bool(route, "open") || "login".equals(op) || "register".equals(op) || "sms".equals(op)
+                || "verify".equals(op);
+    }
+
+    // ------------------------------------------------------------------ operations
+
+    private Object answer(JsonObject route, Req req, HttpExchange ex) {
+        String op = str(route, "op");
+        String coll = str(route, "coll");
+        JsonArray records = coll == null ? new JsonArray() : store.computeIfAbsent(coll, k -> new JsonArray());
+        JsonElement result;
+        synchronized (store) {
+            switch (op == null ? "" : op) {
+                case "list":
+                    return reply(route, listPage(route, req, records));
+                case "count":
+                    result = new JsonPrimitive(filter(route, req, records).size());
+                    break;
+                case "get": {
+                    JsonObject rec = find(route, req, records);
+                    if (rec == null) {
+                        return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                    }
+                    result = rec;
+                    break;
+                }
+                case "me": {
+                    JsonObject me = member(req.uid);
+                    if (me == null) {
+                        return fail(403, "登录已失效，请重新登录");
+                    }
+                    result = me;
+                    break;
+                }
+                case "add": {
+                    JsonObject rec = new JsonObject();
+                    if (route.has("from")) {
+                        JsonObject src = findIn(store.getOrDefault(str(route, "from"), new JsonArray()),
+                                route.has("fromField") ? str(route, "fromField") : str(route, "key"), keyValue(route, req), null);
+                        if (src == null) {
+                            return fail(404, "no record " + keyValue(route, req) + " in " + str(route, "from"));
+                        }
+                        for (Map.Entry<String, JsonElement> e : src.entrySet()) {
+                            rec.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                    }
+                    copyParams(route, req, rec);
+                    String idField = route.has("field") ? str(route, "field") : "id";
+                    long id = nextId();
+                    if (!rec.has(idField)) {
+                        rec.addProperty(idField, id);
+                    }
+                    if (!rec.has("id")) {
+                        rec.addProperty("id", id);
+                    }
+                    if (bool(route, "sn")) {
+                        String sn = "SN" + System.currentTimeMillis() + id;
+                        rec.addProperty("sn", sn);
+                        rec.addProperty("order_sn", sn);
+                        rec.addProperty("trade_sn", sn);
+                    }
+                    if (req.uid != null) {
+                        rec.addProperty("_uid", req.uid);
+                        if (route.has("owner")) {
+                            rec.addProperty(str(route, "owner"), req.uid);
+                        }
+                    }
+                    setFields(route, rec);
+                    // newest first, as the app's lists show them
+                    JsonArray grown = new JsonArray();
+                    grown.add(rec);
+                    grown.addAll(records);
+                    store.put(coll, grown);
+                    result = rec;
+                    break;
+                }
+                case "exists": {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("exist", find(route, req, records) != null);
+                    result = rec;
+                    break;
+                }
+                case "update": {
+                    JsonObject rec = bool(route, "self") ? member(req.uid) : find(route, req, records);
+                    if (rec == null) {
+                        return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                    }
+                    copyParams(route, req, rec);
+                    String password = param(req, "password");
+                    if (password != null && rec.has("password")) {
+                        rec.addProperty("password", password.toLowerCase());
+                    }
+                    setFields(route, rec);
+                    result = rec;
+                    break;
+                }
+                case "delete": {
+                    JsonObject rec = find(route, req, records);
+                    if (rec == null) {
+                        return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                    }
+                    records.remove(rec);
+                    result = rec;
+                    break;
+                }
+                case "login":
+                    return login(route, req);
+                case "register":
+                    return register(route, req);
+                case "sms": {
+                    String phone = phone(req);
+                    if (phone == null) {
+                        return fail(422, "手机号不能为空");
+                    }
+                    String code = String.format("%06d", random.nextInt(1000000));
+                    smsCodes.put(phone, code);
+                    System.out.println("backend stand-in: sms code for " + phone + " is " + code);
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("mobile", phone);
+                    rec.addProperty("msg", "验证码已发送");
+                    result = rec;
+                    break;
+                }
+                case "verify": {
+                    String phone = phone(req);
+                    if (!checkSms(phone, req)) {
+                        return fail(400, "验证码错误");
+                    }
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("mobile", phone);
+                    rec.addProperty("msg", "验证成功");
+                    result = rec;
+                    break;
+                }
+                case "upload": {
+                    String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
+                    JsonArray list = new JsonArray();
+                    for (String[] up : req.uploads) {
+                        JsonObject rec = new JsonObject();
+                        rec.addProperty("id", nextId());
+                        rec.addProperty("url", base + up[1]);
+                        rec.addProperty("name", up[2]);
+                        list.add(rec);
+                        records.add(rec);
+                    }
+                    if (list.size() == 0) {
+                        return fail(422, "no file part in the upload");
+                    }
+                    result = "array".equals(str(route, "reply")) ? list : list.get(0);
+                    break;
+                }
+                default:
+                    return fail(500, "route " + route.get("path").getAsString() + " has unknown op " + op);
+            }
+        }
+        return reply(route, result);
+    }
+
+    private Object login(JsonObject route, Req req) {
+        String username = firstParam(req, "username", "mobile", "phone", "account");
+        if (username == null) {
+            username = req.vars.get("mobile");
+        }
+        JsonObject user = null;
+        for (JsonElement e : store.get("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (username != null && (username.equals(str(m, "username")) || username.equals(str(m, "mobile")))) {
+                user = m;
+            }
+        }
+        if (user == null) {
+            return fail(400, "账号不存在");
+        }
+        String password = firstParam(req, "password");
+        boolean ok;
+        if (password != null && !password.isEmpty()) {
+            ok = password.equalsIgnoreCase(str(user, "password")) || md5(password).equalsIgnoreCase(str(user, "password"));
+        } else {
+            ok = checkSms(username, req);
+        }
+        if (!ok) {
+            return fail(400, password != null ? "账号或密码错误" : "验证码错误");
+        }
+        return reply(route, session(user));
+    }
+
+    private Object register(JsonObject route, Req req) {
+        String phone = phone(req);
+        if (phone == null) {
+            return fail(422, "手机号不能为空");
+        }
+        if (!checkSms(phone, req)) {
+            return fail(400, "验证码错误");
+        }
+        for (JsonElement e : store.get("members")) {
+            if (phone.equals(str(e.getAsJsonObject(), "mobile"))) {
+                return fail(400, "手机号已注册");
+            }
+        }
+        JsonObject user = new JsonObject();
+        long id = nextId();
+        user.addProperty("id", id);
+        user.addProperty("uid", String.valueOf(id));
+        user.addProperty("member_id", id);
+        user.addProperty("username", phone);
+        user.addProperty("mobile", phone);
+        user.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        String password = firstParam(req, "password");
+        user.addProperty("password", password == null ? "" : password.toLowerCase());
+        user.addProperty("face", "");
+        store.get("members").add(user);
+        return reply(route, session(user));
+    }
+
+    /** Issues a fresh token for the member and answers what RegisterUserModel reads. */
+    private JsonObject session(JsonObject user) {
+        String token = newToken();
+        String refresh = newToken();
+        tokens.put(token, str(user, "uid"));
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        out.addProperty("access_token", token);
+        out.addProperty("refresh_token", refresh);
+        return out;
+    }
+
+    private boolean checkSms(String phone, Req req) {
+        String code = firstParam(req, "sms_code", "code", "smsCode", "verify_code");
+        return phone != null && code != null && code.equals(smsCodes.get(phone));
+    }
+
+    private String phone(Req req) {
+        String p = req.vars.get("mobile");
+        if (p == null) {
+            p = firstParam(req, "mobile", "phone", "username");
+        }
+        if (p == null && member(req.uid) != null) {
+            p = str(member(req.uid), "mobile");
+        }
+        return p;
+    }
+
+    private JsonObject member(String uid) {
+        if (uid == null) {
+            return null;
+        }
+        for (JsonElement e : store.get("members")) {
+            if (uid.equals(str(e.getAsJsonObject(), "uid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Records of the collection that pass the request's filters (and belong to the caller for "mine"). */
+    private List<JsonObject> filter(JsonObject route, Req req, JsonArray records) {
+        List<String> keys = new ArrayList<>();
+        if (route.has("filter")) {
+            for (JsonElement f : route.getAsJsonArray("filter")) {
+                keys.add(f.getAsString());
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : records) {
+            JsonObject rec = e.getAsJsonObject();
+            if (bool(route, "mine") && rec.has("_uid") && !String.valueOf(req.uid).equals(str(rec, "_uid"))) {
+                continue;
+            }
+            boolean keep = true;
+            for (String key : keys) {
+                String want = param(req, key);
+                if (want == null || want.isEmpty()) {
+                    continue;
+                }
+                if (contains(KEYWORD_KEYS, key)) {
+                    keep &= textMatches(rec, want);
+                } else if (rec.has(key)) {
+                    keep &= want.equals(str(rec, key));
+                }
+            }
+            if (keep) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    private static boolean textMatches(JsonObject rec, String want) {
+        for (String f : TEXT_FIELDS) {
+            String v = str(rec, f);
+            if (v != null && v.contains(want)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A page of the filtered records, in the route's page shape (or a plain array without one). */
+    private JsonElement listPage(JsonObject route, Req req, JsonArray records) {
+        List<JsonObject> all = filter(route, req, records);
+        int page = Math.max(1, intParam(req, PAGE_KEYS, 1));
+        int size = Math.max(1, intParam(req, SIZE_KEYS, 10));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            items.add(expand(all.get(i)));
+        }
+        String shape = str(route, "page");
+        if (shape == null) {
+            return items;
+        }
+        JsonObject tpl = pages.get(shape);
+        if (tpl == null) {
+            throw new IllegalStateException("no page shape " + shape);
+        }
+        return fillPage(tpl, items, all.size(), page, size);
+    }
+
+    /** Fills a page template: each value names a role (items, total, page, size, pages, more) or is a nested template. */
+    private static JsonObject fillPage(JsonObject tpl, JsonArray items, int total, int page, int size) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : tpl.entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                out.add(e.getKey(), fillPage(e.getValue().getAsJsonObject(), items, total, page, size));
+                continue;
+            }
+            String role = e.getValue().getAsString();
+            switch (role) {
+                case "items": out.add(e.getKey(), items); break;
+                case "total": out.addProperty(e.getKey(), total); break;
+                case "page": out.addProperty(e.getKey(), page); break;
+                case "size": out.addProperty(e.getKey(), size); break;
+                case "pages": out.addProperty(e.getKey(), (total + size - 1) / size); break;
+                case "more": out.addProperty(e.getKey(), page * size < total); break;
+                default: out.addProperty(e.getKey(), role);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A record's fields of the form {"$list": "coll", "size": n} become the collection's current records,
+     * so composite records (home pages) show what the store holds now.
+     */
+    private JsonElement expand(JsonElement el) {
+        if (el.isJsonObject()) {
+            JsonObject o = el.getAsJsonObject();
+            if (o.has("$list")) {
+                JsonArray src = store.getOrDefault(o.get("$list").getAsString(), new JsonArray());
+                int n = o.has("size") ? o.get("size").getAsInt() : src.size();
+                JsonArray out = new JsonArray();
+                for (int i = 0; i < Math.min(n, src.size()); i++) {
+                    out.add(expand(src.get(i)));
+                }
+                return out;
+            }
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (!e.getKey().equals("password")) {
+                    out.add(e.getKey(), expand(e.getValue()));
+                }
+            }
+            return out;
+        }
+        if (el.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : el.getAsJsonArray()) {
+                out.add(expand(e));
+            }
+            return out;
+        }
+        return el;
+    }
+
+    private JsonObject find(JsonObject route, Req req, JsonArray records) {
+        String field = route.has("field") ? str(route, "field") : "id";
+        return findIn(records, field, keyValue(route, req), bool(route, "mine") ? String.valueOf(req.uid) : null);
+    }
+
+    /** The first record whose field equals want (any record when want is null), owned by uid when given. */
+    private static JsonObject findIn(JsonArray records, String field, String want, String uid) {
+        for (JsonElement e : records) {
+            JsonObject rec = e.getAsJsonObject();
+            if (uid != null && rec.has("_uid") && !uid.equals(str(rec, "_uid"))) {
+                continue;
+            }
+            if (want == null || want.equals(str(rec, field))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** The record key: the route's "key" parameter, else the only path variable, else "id". */
+    private static String keyValue(JsonObject route, Req req) {
+        if (route.has("key")) {
+            return param(req, str(route, "key"));
+        }
+        if (req.vars.size() == 1) {
+            return req.vars.values().iterator().next();
+        }
+        return param(req, "id");
+    }
+
+    /** Copies the request's parameters into the record; the route's "map" also copies a parameter to another field. */
+    private static void copyParams(JsonObject route, Req req, JsonObject rec) {
+        for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+            if (!e.getKey().equals("password") && !e.getKey().equals("_uid")) {
+                rec.add(e.getKey(), e.getValue());
+            }
+        }
+        if (route.has("map")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("map").entrySet()) {
+                if (req.params.has(e.getKey())) {
+                    rec.add(e.getValue().getAsString(), req.params.get(e.getKey()));
+                }
+            }
+        }
+    }
+
+    /** The route's "set" fields: fixed values an operation gives a record (an order's status after cancel). */
+    private static void setFields(JsonObject route, JsonObject rec) {
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                rec.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ replies
+
+    /**
+     * Shapes the result by the route's "reply": envelope (BaseResponse, default), bare (the model itself),
+     * both (envelope and the model's fields side by side, for a path read both ways), array, string.
+     * "data" converts the result to what the declared type holds: obj, list, str, int, bool.
+     */
+    private JsonElement reply(JsonObject route, JsonElement result) {
+        String kind = route.has("data") ? str(route, "data") : "obj";
+        JsonElement data = expand(result);
+        String text = route.has("text") ? str(route, "text") : null;
+        switch (kind) {
+            case "list":
+                if (!data.isJsonArray()) {
+                    JsonArray a = new JsonArray();
+                    a.add(data);
+                    data = a;
+                }
+                break;
+            case "str":
+                if (text != null && data.isJsonObject() && data.getAsJsonObject().has(text)) {
+                    data = data.getAsJsonObject().get(text);
+                } else if (!data.isJsonPrimitive()) {
+                    data = new JsonPrimitive(data.isJsonObject() && data.getAsJsonObject().has("msg")
+                            ? str(data.getAsJsonObject(), "msg") : "ok");
+                }
+                break;
+            case "int":
+                if (text != null && data.isJsonObject() && data.getAsJsonObject().has(text)) {
+                    data = data.getAsJsonObject().get(text);
+                } else if (data.isJsonArray()) {
+                    data = new JsonPrimitive(data.getAsJsonArray().size());
+                } else if (!data.isJsonPrimitive()) {
+                    data = new JsonPrimitive(1);
+                }
+                break;
+            case "bool":
+                data = new JsonPrimitive(!data.isJsonNull());
+                break;
+            default:
+                // DataModel (the result of many posts) reads success
+                if (data.isJsonObject() && !"list".equals(str(route, "op")) && !data.getAsJsonObject().has("success")) {
+                    data.getAsJsonObject().addProperty("success", true);
+                }
+        }
+        String shape = route.has("reply") ? str(route, "reply") : "envelope";
+        switch (shape) {
+            case "bare":
+            case "array":
+            case "string":
+                return data;
+            case "both": {
+                JsonObject out = data.isJsonObject() ? data.getAsJsonObject().deepCopy() : new JsonObject();
+                JsonObject env = envelope(data);
+                for (Map.Entry<String, JsonElement> e : env.entrySet()) {
+                    out.add(e.getKey(), e.getValue());
+                }
+                return out;
+            }
+            default:
+                return envelope(data);
+        }
+    }
+
+    private static JsonObject envelope(JsonElement data) {
+        JsonObject env = new JsonObject();
+        env.addProperty("ret", 200);
+        env.addProperty("code", "200");
+        env.addProperty("msg", "success");
+        env.add("data", data == null ? JsonNull.INSTANCE : data);
+        return env;
+    }
+
+    /** A failed call: ret is not 200, so the app's converter throws StatusException(ret, msg). */
+    private static JsonObject fail(int ret, String msg) {
+        JsonObject env = new JsonObject();
+        env.addProperty("ret", ret);
+        env.addProperty("code", String.valueOf(ret));
+        env.addProperty("msg", msg);
+        env.addProperty("message", msg);
+        env.add("data", JsonNull.INSTANCE);
+        return env;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private synchronized long nextId() {
+        return ++nextId;
+    }
+
+    private String newToken() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String param(Req req, String key) {
+        JsonElement e = req.params.get(key);
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String firstParam(Req req, String... keys) {
+        for (String k : keys) {
+            String v = param(req, k);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static int intParam(Req req, String[] keys, int def) {
+        String v = firstParam(req, keys);
+        try {
+            return v == null ? def : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) {
+                return String.valueOf(p.getAsLong());
+            }
+            return p.getAsString();
+        }
+        return e.toString();
+    }
+
+    private static boolean bool(JsonObject o, String key) {
+        return o.has(key) && o.get(key).getAsBoolean();
+    }
+
+    private static boolean contains(String[] arr, String s) {
+        for (String a : arr) {
+            if (a.equals(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
