@@ -67,7 +67,7 @@ abstract class SupportFragment : BaseSupportFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventBusCome(event: Event<*>) {
+    open fun onEventBusCome(event: Event<*>?) {
 
     }
 
@@ -195,9 +195,9 @@ abstract class SupportFragment : BaseSupportFragment() {
                     )
                 )
 
-                "mall" -> EventBusUtil.sendEvent(Event(-1717987036))
+                "mall" -> EventBusUtil.sendEvent(Event<Any>(-1717987036))
 
-                "life" -> EventBusUtil.sendEvent(Event(-1717987052))
+                "life" -> EventBusUtil.sendEvent(Event<Any>(-1717987052))
 
                 "challenge" -> EventBusUtil.sendEvent(
                     Event(

@@ -150,39 +150,39 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                         if (isDestroyView) return
                         info = data
 
-                        requireView().findViewById<TextView>(R.id.tv_title).text = data?.getGoodsName()
-                        requireView().findViewById<TextView>(R.id.desc).text = data?.getGoodsName()
-                        bannerView.setDatas(data?.getGoodsGalleryList()?.map { it.getBig() })
+                        requireView().findViewById<TextView>(R.id.tv_title).text = data?.goodsName
+                        requireView().findViewById<TextView>(R.id.desc).text = data?.goodsName
+                        bannerView.setDatas(data?.goodsGalleryList?.map { it.big })
                         bannerView.setCurrentItem(1, false)
-                        requireView().findViewById<RoundTextView>(R.id.tv_store_name).text = "主办方：${data?.getEvent()?.getSponsor()}"
-                        requireView().findViewById<TextView>(R.id.tv_store_address).text = data?.getEvent()?.getAddress()
+                        requireView().findViewById<RoundTextView>(R.id.tv_store_name).text = "主办方：${data?.event?.getSponsor()}"
+                        requireView().findViewById<TextView>(R.id.tv_store_address).text = data?.event?.getAddress()
                         // appliedNum falls back to "0" and num to 0, so a missing event shows
                         // "0/0".
-                        requireView().findViewById<TextView>(R.id.tv_apply_num).text = "${data?.getEvent()?.getAppliedNum() ?: "0"}"
-                        requireView().findViewById<TextView>(R.id.tv_num).text = "/${data?.getEvent()?.getNum() ?: 0}"
-                        requireView().findViewById<TextView>(R.id.tv_date).text = "${data?.getEvent()?.getBeginTime()}至${data?.getEvent()?.getEndTime()}"
+                        requireView().findViewById<TextView>(R.id.tv_apply_num).text = "${data?.event?.getAppliedNum() ?: "0"}"
+                        requireView().findViewById<TextView>(R.id.tv_num).text = "/${data?.event?.getNum() ?: 0}"
+                        requireView().findViewById<TextView>(R.id.tv_date).text = "${data?.event?.getBeginTime()}至${data?.event?.getEndTime()}"
 
                         // The first SKU fills the adult row and an optional second SKU fills the
                         // child row. ll_child visibility set below is overwritten by the isPoint
                         // branch further down.
-                        if (!data?.getEventGoodsSkuList().isNullOrEmpty()) {
-                            val entity = data?.getEventGoodsSkuList()?.firstOrNull()
-                            requireView().findViewById<TextView>(R.id.tv_adult_point).text = "${entity?.getPointNum()}积分"
-                            requireView().findViewById<TextView>(R.id.tv_adult_price).text = "+￥${entity?.getPointPrice()}"
+                        if (!data?.eventGoodsSkuList.isNullOrEmpty()) {
+                            val entity = data?.eventGoodsSkuList?.firstOrNull()
+                            requireView().findViewById<TextView>(R.id.tv_adult_point).text = "${entity?.pointNum}积分"
+                            requireView().findViewById<TextView>(R.id.tv_adult_price).text = "+￥${entity?.pointPrice}"
                             // A null or zero cash part hides the "+￥" text, so a points-only SKU
                             // shows just its points.
-                            requireView().findViewById<TextView>(R.id.tv_adult_price).isVisible = (entity?.getPointPrice() ?: 0.0) > 0
-                            requireView().findViewById<TextView>(R.id.tv_adult_unit).text = "/${entity?.getSpecText()}"
+                            requireView().findViewById<TextView>(R.id.tv_adult_price).isVisible = (entity?.pointPrice ?: 0.0) > 0
+                            requireView().findViewById<TextView>(R.id.tv_adult_unit).text = "/${entity?.specText}"
 
-                            requireView().findViewById<TextView>(R.id.tv_payback_adult).text = "￥${entity?.getSkuPayback()}"
-                            requireView().findViewById<TextView>(R.id.tv_payback_adult_unit).text = "/${entity?.getSpecText()}"
+                            requireView().findViewById<TextView>(R.id.tv_payback_adult).text = "￥${entity?.skuPayback}"
+                            requireView().findViewById<TextView>(R.id.tv_payback_adult_unit).text = "/${entity?.specText}"
 
-                            requireView().findViewById<TextView>(R.id.tv_adult_cost).text = "￥${entity?.getSkuEnrollPrice()}"
-                            requireView().findViewById<TextView>(R.id.tv_adult_cost_unit).text = "/${entity?.getSpecText()}"
-                            requireView().findViewById<TextView>(R.id.tv_qz_adult).text = "￥${entity?.getSkuOffsetPrice()}"
-                            requireView().findViewById<TextView>(R.id.tv_qz_adult_unit).text = "/${entity?.getSpecText()}"
+                            requireView().findViewById<TextView>(R.id.tv_adult_cost).text = "￥${entity?.skuEnrollPrice}"
+                            requireView().findViewById<TextView>(R.id.tv_adult_cost_unit).text = "/${entity?.specText}"
+                            requireView().findViewById<TextView>(R.id.tv_qz_adult).text = "￥${entity?.skuOffsetPrice}"
+                            requireView().findViewById<TextView>(R.id.tv_qz_adult_unit).text = "/${entity?.specText}"
 
-                            data?.getEventGoodsSkuList()?.getOrNull(1)?.apply {
+                            data?.eventGoodsSkuList?.getOrNull(1)?.apply {
                                 requireView().findViewById<LinearLayout>(R.id.ll_child).isVisible = true
                                 requireView().findViewById<TextView>(R.id.tv_child_point).text = "${pointNum}积分"
                                 requireView().findViewById<TextView>(R.id.tv_child_price).text = "+￥${pointPrice}"
@@ -210,10 +210,10 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                         // The intro text, when non-empty, goes first as a type-1 entry. Each
                         // comma-separated image URL then adds a type-0 entry. Empty pieces are
                         // dropped, e.g. "a.jpg,,b.jpg," gives two image entries.
-                        if (null != data && (data?.getIntro()?.length ?: 0) > 0) {
-                            list.add(DetailEntity(1, data?.getIntro(), ""))
+                        if (null != data && (data?.intro?.length ?: 0) > 0) {
+                            list.add(DetailEntity(1, data?.intro ?: "", ""))
                         }
-                        data?.getIntroImg()?.split(",")?.filter { it.isNotEmpty() }?.forEach {
+                        data?.introImg?.split(",")?.filter { it.isNotEmpty() }?.forEach {
                             list.add(DetailEntity(0, "", it))
                         }
                         serviceDetailAdapter.setNewData(list)
@@ -222,7 +222,7 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                         // is constructed even though it is declared further down. A missing end
                         // time parses as the epoch, so the event counts as over. A null parse
                         // result compares now with a later now, so it does not count as over.
-                        isOver = System.currentTimeMillis() > (sdf.parse(data?.getEvent()?.getEndTime()
+                        isOver = System.currentTimeMillis() > (sdf.parse(data?.event?.getEndTime()
                                 ?: "1970-01-01 00:00")?.time ?: System.currentTimeMillis())
                         // Grey marks an ended event and orange an open one. The click handlers
                         // read the same isOver flag.
@@ -249,18 +249,18 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
 
                             // ll_zc stays hidden for point events (isPoint() == 1) or when is_zc()
                             // is 0. If data is null, both checks are false and it shows.
-                            requireView().findViewById<LinearLayout>(R.id.ll_zc).isVisible = !(data?.isPoint() == 1 || data?.is_zc() == 0)
+                            requireView().findViewById<LinearLayout>(R.id.ll_zc).isVisible = !(data?.isPoint == 1 || data?.is_zc == 0)
                             if (requireView().findViewById<LinearLayout>(R.id.ll_zc).isVisible) {
-                                if ((data?.getRecommend_id() ?: 0) > 0) {
+                                if ((data?.recommend_id ?: 0) > 0) {
                                     // A positive residue_seconds means counting down to the start.
                                     // Otherwise cancel_left_time counts down to the end. abs turns
                                     // negative values into positive tick counts. A duration of 0
                                     // makes take(0) complete at once, so tv_distance keeps its
                                     // layout text.
-                                    val (duration, tip) = if ((info?.getResidue_seconds() ?: 0L) > 0L)
-                                        Pair(abs(info?.getResidue_seconds() ?: 0L), "距开始")
+                                    val (duration, tip) = if ((info?.residue_seconds ?: 0L) > 0L)
+                                        Pair(abs(info?.residue_seconds ?: 0L), "距开始")
                                     else
-                                        Pair(abs(info?.getCancel_left_time() ?: 0L), "距结束")
+                                        Pair(abs(info?.cancel_left_time ?: 0L), "距结束")
                                     // The subscription is added to disposable in doOnSubscribe so
                                     // that onDestroyView stops the ticks. Otherwise onSuccess
                                     // would call requireView after the view is gone and throw.
@@ -306,9 +306,9 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
             R.id.cl_map -> {
                 // Both coordinates must be strictly positive. Zero, missing or negative values
                 // open no map.
-                if ((info?.getEvent()?.getLat() ?: 0.0) > 0.0 && (info?.getEvent()?.getLon()
+                if ((info?.event?.getLat() ?: 0.0) > 0.0 && (info?.event?.getLon()
                                 ?: 0.0) > 0.0) {
-                    start(NavigationFragment.newInstance("${info?.getEvent()?.getLat()}", "${info?.getEvent()?.getLon()}"))
+                    start(NavigationFragment.newInstance("${info?.event?.getLat()}", "${info?.event?.getLon()}"))
                 }
             }
             R.id.tv_done -> {
@@ -341,7 +341,7 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                     // The poster is built once and cached. An empty or null result leaves poster
                     // empty, so the next tap requests it again.
                     if (poster.isEmpty()) {
-                        ApiHelper.getServerGoodsApi().buildPoster("${info?.getEventGoodsSkuList()?.firstOrNull()?.getSkuId()}")
+                        ApiHelper.getServerGoodsApi().buildPoster("${info?.eventGoodsSkuList?.firstOrNull()?.skuId}")
                                 .compose(Transformer.switchSchedulers(loadingView))
                                 .subscribe(object : DataObserver<String>() {
                                     override fun onSuccess(data: String?) {
@@ -438,12 +438,12 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
      */
     private fun share2Wx(type: Int, image: String = "") {
         val params = Platform.ShareParams()
-        params.title = info?.getGoodsName() ?: ""
-        params.text = info?.getSimpleIntro() ?: ""
+        params.title = info?.goodsName ?: ""
+        params.text = info?.simpleIntro ?: ""
         if (type == 0) {
             //小程序分享
             params.setUrl("http://www.share-host.example")
-            params.imageUrl = info?.getGalleryList()?.firstOrNull()?.getBig()
+            params.imageUrl = info?.galleryList?.firstOrNull()?.big
             // E.g. uid "u1" and eventId "e9" give
             // "pagesA/Eventdetails/Eventdetails?share_id=u1&id=e9". With no user info the share_id
             // becomes "null".

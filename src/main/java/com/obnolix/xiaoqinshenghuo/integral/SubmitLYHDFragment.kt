@@ -130,7 +130,7 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
     desc.text = info?.goodsName
     bannerView.setDatas(info?.goodsGalleryList?.map { it.big })
     bannerView.setCurrentItem(1, false)
-    tv_date.text = info?.event?.beginTime + "至" + info?.event?.endTime
+    tv_date.text = info?.event?.getBeginTime() + "至" + info?.event?.getEndTime()
 
     if (isPoint) {
       cl_jf.visibility = View.GONE
@@ -138,7 +138,7 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
       cl_integral.visibility = View.GONE
     } else {
       // The points option is shown only when the goods report isPoint() == 1.
-      cl_jf.visibility = if (info?.isPoint() == 1) View.VISIBLE else View.GONE
+      cl_jf.visibility = if (info?.isPoint == 1) View.VISIBLE else View.GONE
       ll_discount.visibility = View.VISIBLE
       cl_integral.visibility = View.GONE
     }
@@ -255,7 +255,7 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
             }
             start(CreateEventZCFragment.newInstance(info ,edt_name.text.toString(), edt_tel.text.toString(), edt_remark.text.toString(), ids.toString(),discountPrice))
           }else {
-            if (isPoint || cb_jf.isChecked) {
+            if (this@SubmitLYHDFragment.isPoint || cb_jf.isChecked) {
               val pointApi = ApiHelper.getPointApi()
               pointApi.inegralHomeData.compose(Transformer.switchSchedulers())
                   .subscribe(object : DataObserver<IntegralHome?>() {

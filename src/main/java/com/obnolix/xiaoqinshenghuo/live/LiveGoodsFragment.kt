@@ -394,7 +394,7 @@ class LiveGoodsFragment : Fragment() {
         // Only GoodsPickerActivity holds a selection. Under any other host this returns an empty
         // list and nothing is pre-checked.
         return if (requireActivity() is GoodsPickerActivity) {
-            (requireActivity() as GoodsPickerActivity).getCheckedGoods()
+            (requireActivity() as GoodsPickerActivity).checkedGoods
         } else {
             ArrayList()
         }

@@ -199,7 +199,7 @@ class LiveIncomeFragment : SupportFragment() {
             .subscribe(object :
                 CommonObserver<BaseListEntity<LiveIncomeEntity>>() {
                 override fun onError(errorMsg: String?) {
-                    if (isDestroyView()) {
+                    if (isDestroyView) {
                         return
                     }
 
@@ -215,7 +215,7 @@ class LiveIncomeFragment : SupportFragment() {
                 }
 
                 override fun onSuccess(data: BaseListEntity<LiveIncomeEntity>?) {
-                    if (isDestroyView()) {
+                    if (isDestroyView) {
                         return
                     }
 
@@ -272,7 +272,7 @@ class LiveIncomeFragment : SupportFragment() {
 
     private fun showDatePicker(selectTime: Long) {
         val dialog = DatePickerDialog.newInstance(selectTime)
-        dialog.setDataPickedCallback {
+        dialog.dataPickedCallback = {
             // The picked date is reduced to "yyyy-MM" before the reload, so it filters by whole
             // month.
             monthTime = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(it)

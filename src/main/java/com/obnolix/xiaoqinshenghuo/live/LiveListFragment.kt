@@ -29,7 +29,7 @@ class LiveListFragment : SupportFragment() {
 
     private var page = 1
 
-    private val liveListAdapter by lazy { LiveListAdapter(false, 1, null) }
+    private val liveListAdapter by lazy { LiveListAdapter(false) }
 
     override fun initImmersionBar() {
         statusBarDarkFont(false)
@@ -132,7 +132,7 @@ class LiveListFragment : SupportFragment() {
             .subscribe(object : DataObserver<LifeNoteDataEntity>() {
                 override fun onError(errorMsg: String) {
                     // The response can arrive after the view is gone, so no view is touched then.
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     if (page == 1) {
                         refreshLayout.finishRefresh()
                     } else {
@@ -144,7 +144,7 @@ class LiveListFragment : SupportFragment() {
                 }
 
                 override fun onSuccess(data: LifeNoteDataEntity?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     if (page == 1) {
                         liveListAdapter.setNewData(data?.records)
                         refreshLayout.finishRefresh()

@@ -55,6 +55,7 @@ import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
+import com.obnolix.xiaoqinshenghuo.observer.BaseResponse;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity;
@@ -756,9 +757,9 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
         if (loadingDialog == null) {
             loadingDialog = new MyLoadingDialog(this);
         }
-        Observable<DataModel<LifeMemberEntity>> queryMemberById = ApiHelper.getLifeApi().queryMemberById(userId, mUserId);
-        Observable<DataModel<Integer>> queryRelationById = ApiHelper.getLifeApi().queryRelationById(mUserId, userId);
-        Observable<DataModel<Integer>> queryIsDisallow = ApiHelper.getLifeApi().queryIsDisallow(userId, mUserId);
+        Observable<BaseResponse<LifeMemberEntity>> queryMemberById = ApiHelper.getLifeApi().queryMemberById(userId, mUserId);
+        Observable<BaseResponse<Integer>> queryRelationById = ApiHelper.getLifeApi().queryRelationById(mUserId, userId);
+        Observable<BaseResponse<Integer>> queryIsDisallow = ApiHelper.getLifeApi().queryIsDisallow(userId, mUserId);
         Observable.zip(queryMemberById, queryRelationById, queryIsDisallow, TimelineZipEntity::new).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<TimelineZipEntity>() {
             @Override
             protected void onError(String errorMsg) {

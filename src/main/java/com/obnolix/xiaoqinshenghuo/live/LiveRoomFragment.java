@@ -413,7 +413,7 @@ public class LiveRoomFragment extends Fragment implements TCInputTextMsgDialog.O
         params.put("num", 1);
         params.put("type", 1);
         ApiHelper.getTradeApi().createGiftOrder(RequestBodyFactory.buildRequestBody(params))
-                .compose(Transformer.<LiveGiftOrderEntity>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<LiveGiftOrderEntity>() {
                     @Override
                     protected void onSuccess(LiveGiftOrderEntity data) {
@@ -603,7 +603,7 @@ public class LiveRoomFragment extends Fragment implements TCInputTextMsgDialog.O
         params.put("liveId", liveItem.getId());
         params.put("content", content);
         ApiHelper.getLifeApi().sendTextMsg(RequestBodyFactory.buildRequestBody(params))
-                .compose(Transformer.<String>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<String>() {
                     @Override
                     protected void onSuccess(String data) {

@@ -54,10 +54,10 @@ class QinCoinDetailsFragment : SupportFragment() {
             fragment.arguments = Bundle()
             start(fragment)
         }
-        datePicker.setDismissCallback {
+        datePicker.dismissCallback = {
             tv_time.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_live_cost_down, 0)
         }
-        datePicker.setDataPickedCallback {
+        datePicker.dataPickedCallback = {
             // The request uses "yyyy-MM", while the label shows the same month in Chinese format.
             time = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(it)
             tv_time.text = SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(it)
@@ -166,7 +166,7 @@ class QinCoinDetailsFragment : SupportFragment() {
                 override fun onError(errorMsg: String?) {
                     // The response can arrive after the view is gone, and the synthetic view
                     // references would then fail.
-                    if (isDestroyView()) {
+                    if (isDestroyView) {
                         return
                     }
                     if (page == 1) {
@@ -181,7 +181,7 @@ class QinCoinDetailsFragment : SupportFragment() {
 
 
                 override fun onSuccess(data: BaseListEntity<QinCoinDetailsEntity>?) {
-                    if (isDestroyView()) {
+                    if (isDestroyView) {
                         return
                     }
                     if (page == 1) {

@@ -516,7 +516,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     private void queryPKById(final String noteId) {
         ApiHelper.getLifeApi()
                 .queryPkById(noteId)
-                .compose(Transformer.<PKEntity>switchSchedulers(mDialog))
+                .compose(Transformer.switchSchedulers(mDialog))
                 .subscribe(new DataObserver<PKEntity>() {
 
                     @Override
@@ -550,7 +550,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     private void handleNoteById(final String noteId) {
         ApiHelper.getLifeApi()
                 .queryNoteInfoById(noteId, MyApplication.getUserInfo().getUid())
-                .compose(Transformer.<NoteRecordEntity>switchSchedulers(mDialog))
+                .compose(Transformer.switchSchedulers(mDialog))
                 .subscribe(new DataObserver<NoteRecordEntity>() {
 
                     @Override
@@ -626,7 +626,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 ApiHelper.getLifeApi()
                         .queryLifeNotes(params)
-                        .compose(Transformer.<LifeNoteExtDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteExtDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteExtDataEntity entity) {
@@ -744,7 +744,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 ApiHelper.getLifeApi()
                         .queryNotesByUserId(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -805,7 +805,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 ApiHelper.getLifeApi()
                         .queryNotesByPraised(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -854,7 +854,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 params.put("size", 20);
                 ApiHelper.getLifeApi()
                         .queryNotesByFollowed(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -917,7 +917,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 params.put("size", 20);
                 ApiHelper.getLifeApi()
                         .queryLifeNoteByTopicId(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -960,7 +960,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 if (!TextUtils.isEmpty(tiktokArgs.getNoteId())) {
                     ApiHelper.getLifeApi()
                             .queryNoteInfoById(tiktokArgs.getNoteId(), user.getUid())
-                            .compose(Transformer.<NoteRecordEntity>switchSchedulers())
+                            .compose(Transformer.switchSchedulers())
                             .subscribe(new DataObserver<NoteRecordEntity>() {
                                 @Override
                                 protected void onSuccess(NoteRecordEntity entity) {
@@ -999,7 +999,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 params.put("size", 20);
                 ApiHelper.getLifeApi()
                         .queryNotesByUserId(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -1052,7 +1052,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 ApiHelper.getLifeApi()
                         .queryNotesByUserId(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -1106,7 +1106,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 ApiHelper.getLifeApi()
                         .queryNotesByUserId(params)
-                        .compose(Transformer.<LifeNoteDataEntity>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<LifeNoteDataEntity>() {
                             @Override
                             protected void onSuccess(LifeNoteDataEntity entity) {
@@ -1221,7 +1221,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
         final NoteRecordEntity item = mAdapter.getData().get(position);
         ApiHelper.getLifeApi()
                 .queryVoteByNoteId(item.getId())
-                .compose(Transformer.<VoteEntity>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<VoteEntity>() {
                     @Override
                     protected void onSuccess(VoteEntity entity) {
@@ -1261,7 +1261,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
         params.put("videoId", item.getId());
         ApiHelper.getLifeApi()
                 .vote(RequestBodyFactory.buildRequestBody(params))
-                .compose(Transformer.<String>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<String>() {
                     @Override
                     protected void onSuccess(String data) {

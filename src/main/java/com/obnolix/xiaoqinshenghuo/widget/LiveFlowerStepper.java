@@ -93,6 +93,10 @@ public class LiveFlowerStepper extends LinearLayout {
         tvValue.setText(String.format(Locale.CHINA, "%d", value));
     }
 
+    public int getValue() {
+        return value;
+    }
+
     public void setOnStepperValueListener(OnStepperValueListener onStepperValueListener) {
         this.onStepperValueListener = onStepperValueListener;
     }

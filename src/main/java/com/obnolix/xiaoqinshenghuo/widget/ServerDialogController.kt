@@ -20,7 +20,7 @@ class ServerDialogController {
 
     fun show() {
         ServerDialog.newInstance().also {
-            it.setCallback {
+            it.callback = {
                 // Here it is the clicked view passed to the callback, not the dialog; ids other
                 // than the two server options do nothing.
                 when (it.id) {

@@ -101,6 +101,10 @@ public class ServiceStepper extends LinearLayout {
         }
     }
 
+    public int getMax() {
+        return max;
+    }
+
     public void setOnValueChangeListener(OnValueChangeListener onValueChangeListener) {
         this.onValueChangeListener = onValueChangeListener;
     }

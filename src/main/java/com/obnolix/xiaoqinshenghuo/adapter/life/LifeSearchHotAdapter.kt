@@ -13,7 +13,7 @@ import com.obnolix.xiaoqinshenghuo.model.life.LifeHotSearchEntity
 /**
  * Shows the hot search list as a numbered ranking, one entry per row.
  */
-class LifeSearchHotAdapter(data: MutableList<LifeHotSearchEntity>?) :
+class LifeSearchHotAdapter(data: List<LifeHotSearchEntity>?) :
     BaseQuickAdapter<LifeHotSearchEntity, BaseViewHolder>(
         R.layout.layout_life_search_hot_item, data
     ) {

@@ -8,7 +8,7 @@ import com.obnolix.xiaoqinshenghuo.model.life.LifeTopicEntity
 /**
  * Lists topic names, one per row, each shown with a leading "#".
  */
-class LifeSearchTopicAdapter(data: MutableList<LifeTopicEntity>?) :
+class LifeSearchTopicAdapter(data: List<LifeTopicEntity>?) :
     BaseQuickAdapter<LifeTopicEntity, BaseViewHolder>(
         R.layout.layout_life_search_topic_item, data
     ) {

@@ -50,6 +50,7 @@ class RecommendSubAdapter(data: List<NoteRecordEntity>)
                 3->{
                     helper.setGone(R.id.iv_play,true)
                 }
+                else->{}
             }
         }
         // The listener is set again on every bind so the click uses this row's item. Types other

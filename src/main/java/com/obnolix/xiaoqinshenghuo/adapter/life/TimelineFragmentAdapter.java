@@ -48,7 +48,7 @@ public class TimelineFragmentAdapter extends FragmentPagerAdapter {
     /**
      * mList must have at least as many entries as fragmentList. Only this method fills mTitles.
      */
-    public void updatePage(List<Fragment> fragmentList,List<String> mList) {
+    public void updatePage(List<? extends Fragment> fragmentList,List<String> mList) {
         mFragmentList.clear();
         mItemIdList.clear();
         mTitles.clear();

@@ -25,7 +25,7 @@ class ServiceCommentAdapter(private val showDivider: Boolean = false) :
             .setText(R.id.tv_standard, item?.specText)
             .setGone(R.id.view_div_, helper.adapterPosition != data.size - 1)
             .setGone(R.id.view_div__, showDivider)
-        helper.getView<RatingBar>(R.id.rb).setRating(item?.goodsScore ?: 0f)
+        helper.getView<RatingBar>(R.id.rb).setRating(item?.goodsScore ?: 0)
         GlideLoader.loadAvatar(mContext, item?.memberFace, helper.getView(R.id.iv_header))
         helper.getView<RecyclerView>(R.id.rv_display_photo).run {
             // The images field is comma-separated, so "a,b" gives two photos. A new adapter is set

@@ -215,7 +215,7 @@ public class ChooseShopAndDeliveryStyleDialog2 extends BaseNiceDialog {
 
     private void queryTransferFree() {
         if (address != null) {
-            ApiHelper.getMallApi().queryTransferFree(packID, address.getAddr_id(),num).compose(Transformer.<TransferFreeEntity>switchSchedulers())
+            ApiHelper.getMallApi().queryTransferFree(packID, address.getAddr_id(),num).compose(Transformer.switchSchedulers())
                     .subscribe(new DataObserver<TransferFreeEntity>() {
                         @Override
                         protected void onSuccess(TransferFreeEntity data) {

@@ -373,7 +373,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                                 CouponStants.shopname = null;
                                 CouponStants.addrid = null;
                                 CouponStants.addrname = null;
-                                CouponStants.shipping = 0;
+                                CouponStants.shipping = 0.0;
                                 CouponStants.deliveryType = null;
                                 CouponStants.zitiTime = null;
                                 CouponStants.packid = giftpackData.getId();
@@ -434,7 +434,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                         CouponStants.shopname = null;
                         CouponStants.addrid = null;
                         CouponStants.addrname = null;
-                        CouponStants.shipping = 0;
+                        CouponStants.shipping = 0.0;
                         CouponStants.deliveryType = null;
                         CouponStants.zitiTime = null;
                         CouponStants.packid = giftpackData.getId();
@@ -917,7 +917,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                         CouponStants.shopname = null;
                         CouponStants.addrid = null;
                         CouponStants.addrname = null;
-                        CouponStants.shipping = 0;
+                        CouponStants.shipping = 0.0;
                         CouponStants.deliveryType = null;
                         CouponStants.zitiTime = null;
                         CouponStants.packid = giftpackData.getId();
@@ -971,7 +971,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                 CouponStants.shopname = null;
                 CouponStants.addrid = null;
                 CouponStants.addrname = null;
-                CouponStants.shipping = 0;
+                CouponStants.shipping = 0.0;
                 CouponStants.deliveryType = null;
                 CouponStants.zitiTime = null;
                 CouponStants.packid = giftpackData.getId();

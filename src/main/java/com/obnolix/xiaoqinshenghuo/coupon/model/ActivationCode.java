@@ -24,7 +24,7 @@ public class ActivationCode {
         private int is_invalid;
         private Integer share_status;
         private int time_status;
-        private GiftsDTO gifts;
+        private BigPack.DataDTO gifts;
         private int itemType;
 
         public int getType() {
@@ -59,22 +59,13 @@ public class ActivationCode {
             return time_status;
         }
 
-        public GiftsDTO getGifts() {
+        public BigPack.DataDTO getGifts() {
             return gifts;
         }
 
         @Override
         public int getItemType() {
             return itemType;
-        }
-
-        public static class GiftsDTO {
-
-            private int gift_type;
-
-            public int getGift_type() {
-                return gift_type;
-            }
         }
     }
 }

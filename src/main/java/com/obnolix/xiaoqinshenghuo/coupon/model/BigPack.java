@@ -1,5 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,7 +16,9 @@ public class BigPack {
         return data;
     }
 
-    public static class DataDTO implements Serializable {
+    public static class DataDTO implements Serializable, MultiItemEntity {
+
+        private int itemType; // 0 未使用样式, 1 已使用样式
 
         private int id;
         private int gift_id;
@@ -75,6 +79,11 @@ public class BigPack {
 
         public boolean isCan_use() {
             return can_use;
+        }
+
+        @Override
+        public int getItemType() {
+            return itemType;
         }
     }
 }

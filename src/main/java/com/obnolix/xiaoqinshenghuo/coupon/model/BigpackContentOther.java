@@ -15,22 +15,22 @@ public class BigpackContentOther {
 
     public static class DataDTO {
 
-        private String goods_id;
-        private String sku_id;
+        private int goods_id;
+        private Integer sku_id;
         private String goods_name;
         private String img;
         private String simple_intro;
         private String specs;
-        private int num;
+        private Integer num;
         private String address;
         private String start_time;
         private String end_time;
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
-        public String getSku_id() {
+        public Integer getSku_id() {
             return sku_id;
         }
 
@@ -50,7 +50,7 @@ public class BigpackContentOther {
             return specs;
         }
 
-        public int getNum() {
+        public Integer getNum() {
             return num;
         }
 

@@ -1,5 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,7 +16,9 @@ public class Coupon {
         return data;
     }
 
-    public static class DataDTO implements Serializable {
+    public static class DataDTO implements Serializable, MultiItemEntity {
+
+        private int itemType; // 0 未使用样式, 1 已使用样式
 
         private Integer coupon_id;
         private Integer mc_id;
@@ -84,6 +88,11 @@ public class Coupon {
 
         public void setIs_check(boolean is_check) {
             this.is_check = is_check;
+        }
+
+        @Override
+        public int getItemType() {
+            return itemType;
         }
     }
 }

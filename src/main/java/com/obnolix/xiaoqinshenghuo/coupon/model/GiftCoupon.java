@@ -6,7 +6,7 @@ package com.obnolix.xiaoqinshenghuo.coupon.model;
 public class GiftCoupon {
 
     private int coupon_id;
-    private int day;
+    private String day;
     private String start_time;
     private String end_time;
     private int shop_type;
@@ -17,7 +17,7 @@ public class GiftCoupon {
         return coupon_id;
     }
 
-    public int getDay() {
+    public String getDay() {
         return day;
     }
 

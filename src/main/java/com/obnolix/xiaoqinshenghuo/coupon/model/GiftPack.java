@@ -1,5 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /**
@@ -13,9 +15,9 @@ public class GiftPack {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements MultiItemEntity {
 
-        private int id;
+        private Integer id;
         private String name;
         private String img;
         private double price;
@@ -25,7 +27,7 @@ public class GiftPack {
         private int sale_num;
         private int type;
 
-        public int getId() {
+        public Integer getId() {
             return id;
         }
 
@@ -59,6 +61,11 @@ public class GiftPack {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        @Override
+        public int getItemType() {
+            return type;
         }
     }
 }

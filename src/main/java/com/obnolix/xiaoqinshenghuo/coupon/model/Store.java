@@ -10,6 +10,7 @@ public class Store {
     private String address;
     private String business_hours;
     private Double distance; // 米
+    private String link_phone;
 
     public int getShop_id() {
         return shop_id;
@@ -29,5 +30,9 @@ public class Store {
 
     public Double getDistance() {
         return distance;
+    }
+
+    public String getLink_phone() {
+        return link_phone;
     }
 }

@@ -1,5 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,9 @@ public class WaitCoupon {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements MultiItemEntity {
+
+        private int itemType; // 0 未使用样式, 1 已使用样式
 
         private int coupon_id;
         private String title;
@@ -59,6 +63,11 @@ public class WaitCoupon {
 
         public int getLq_limit() {
             return lq_limit;
+        }
+
+        @Override
+        public int getItemType() {
+            return itemType;
         }
     }
 }

@@ -7,7 +7,7 @@ public class Category {
 
     private String icon;
     private String config_name;
-    private String config_type;
+    private int config_type;
 
     public String getIcon() {
         return icon;
@@ -17,7 +17,7 @@ public class Category {
         return config_name;
     }
 
-    public String getConfig_type() {
+    public int getConfig_type() {
         return config_type;
     }
 }

@@ -24,7 +24,7 @@ public class ZCGoods {
         private String explain;
         private Integer recommend_id;
         private String recommend_reason;
-        private String show_value;
+        private Integer show_value;
         private String show_status;
         private Long residue_seconds;
         private Integer initiate_count;
@@ -65,7 +65,7 @@ public class ZCGoods {
             return recommend_reason;
         }
 
-        public String getShow_value() {
+        public Integer getShow_value() {
             return show_value;
         }
 

@@ -8,7 +8,7 @@ public class GoodsBanner {
     private String img_url;
     private int jumpway;
     private String link;
-    private int link_type;
+    private String link_type;
     private String android_url;
     private int goods_type;
     private String goods_id;
@@ -27,7 +27,7 @@ public class GoodsBanner {
         return link;
     }
 
-    public int getLink_type() {
+    public String getLink_type() {
         return link_type;
     }
 

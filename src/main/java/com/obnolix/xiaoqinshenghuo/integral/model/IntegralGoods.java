@@ -1,5 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.integral.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public class IntegralGoods {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements MultiItemEntity {
 
         private int goods_type;
         private String goods_id;
@@ -26,7 +28,7 @@ public class IntegralGoods {
         private String price;
         private int exchange_num;
         private String address;
-        private int appliedNum;
+        private String appliedNum;
         private int num;
         private String sTime;
         private String eTime;
@@ -76,7 +78,7 @@ public class IntegralGoods {
             return address;
         }
 
-        public int getAppliedNum() {
+        public String getAppliedNum() {
             return appliedNum;
         }
 
@@ -98,6 +100,12 @@ public class IntegralGoods {
 
         public String geteTime() {
             return eTime;
+        }
+
+        // 0 活动, 6 礼包, 其余商品 -1
+        @Override
+        public int getItemType() {
+            return goods_type == 0 || goods_type == 6 ? goods_type : -1;
         }
     }
 }

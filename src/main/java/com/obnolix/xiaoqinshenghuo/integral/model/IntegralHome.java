@@ -32,6 +32,7 @@ public class IntegralHome {
         private String big;
         private String point;
         private String point_price;
+        private String price;
 
         public int getGoods_type() {
             return goods_type;
@@ -59,6 +60,10 @@ public class IntegralHome {
 
         public String getPoint_price() {
             return point_price;
+        }
+
+        public String getPrice() {
+            return price;
         }
     }
 

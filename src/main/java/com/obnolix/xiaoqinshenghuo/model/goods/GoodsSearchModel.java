@@ -20,7 +20,7 @@ public class GoodsSearchModel {
         private String name;
         private String thumbnail;
         private double price;
-        private double offset_price;
+        private String offset_price;
         private double payback;
         private int buy_count;
 
@@ -44,7 +44,7 @@ public class GoodsSearchModel {
             return price;
         }
 
-        public double getOffset_price() {
+        public String getOffset_price() {
             return offset_price;
         }
 

@@ -82,6 +82,11 @@ public class LiveGoods {
         }
 
         public static class GoodsSkuListDTO {
+            private String price;
+
+            public String getPrice() {
+                return price;
+            }
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.obnolix.xiaoqinshenghuo.model.income;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * 权重消息
  */
-public class QZMessageNew {
+public class QZMessageNew implements MultiItemEntity {
 
     private String date;
     private String desc;
@@ -36,5 +38,11 @@ public class QZMessageNew {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    // 0 月份标题行, 1 消息行
+    @Override
+    public int getItemType() {
+        return type;
     }
 }

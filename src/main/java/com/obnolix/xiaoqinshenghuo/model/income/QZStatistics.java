@@ -20,6 +20,11 @@ public class QZStatistics {
         private String grsy;
         private String fsqz;
         private String fssy;
+        private String qzylj;
+        private String ygsy;
+        private String jssy;
+        private String yjs;
+        private String djs;
 
         public String getTitle() {
             return title;
@@ -39,6 +44,26 @@ public class QZStatistics {
 
         public String getFssy() {
             return fssy;
+        }
+
+        public String getQzylj() {
+            return qzylj;
+        }
+
+        public String getYgsy() {
+            return ygsy;
+        }
+
+        public String getJssy() {
+            return jssy;
+        }
+
+        public String getYjs() {
+            return yjs;
+        }
+
+        public String getDjs() {
+            return djs;
         }
     }
 }

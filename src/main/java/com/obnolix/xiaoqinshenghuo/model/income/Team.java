@@ -17,6 +17,12 @@ public class Team {
 
         private int member_id;
         private String nickname;
+        private String face;
+        private String mobile;
+        private String fs;
+        private String byqz;
+        private String yjs;
+        private String djs;
 
         public int getMember_id() {
             return member_id;
@@ -24,6 +30,30 @@ public class Team {
 
         public String getNickname() {
             return nickname;
+        }
+
+        public String getFace() {
+            return face;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getFs() {
+            return fs;
+        }
+
+        public String getByqz() {
+            return byqz;
+        }
+
+        public String getYjs() {
+            return yjs;
+        }
+
+        public String getDjs() {
+            return djs;
         }
     }
 }

@@ -18,6 +18,9 @@ public class WithdrawRecord {
         private String status;
         private int status_code;
         private String fail_reason;
+        private String title;
+        private String time;
+        private String money;
 
         public String getStatus() {
             return status;
@@ -29,6 +32,18 @@ public class WithdrawRecord {
 
         public String getFail_reason() {
             return fail_reason;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getMoney() {
+            return money;
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.obnolix.xiaoqinshenghuo.model.life;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * 生活圈会员资料
  */
-public class LifeMemberEntity {
+public class LifeMemberEntity implements Parcelable {
 
     private String id;
     private String memberId;
@@ -27,11 +30,12 @@ public class LifeMemberEntity {
     private Integer disallow;
     private Long liveId;
     private String videoImGroupid;
-    private boolean isRealName;
-    private boolean isOpenLive;
-    private boolean isLiveCommerce;
+    private int isRealName; // 0 否 1 是
+    private int isOpenLive; // 0 否 1 是
+    private int isLiveCommerce; // 0 否 1 是
     private Integer isAgeDisclosed;
     private Integer isBlack;
+    private Integer sex; // 0 男 1 女
 
     public String getId() {
         return id;
@@ -145,8 +149,16 @@ public class LifeMemberEntity {
         return followNum;
     }
 
+    public void setFollowNum(int followNum) {
+        this.followNum = followNum;
+    }
+
     public int getFansNum() {
         return fansNum;
+    }
+
+    public void setFansNum(int fansNum) {
+        this.fansNum = fansNum;
     }
 
     public Integer getFans() {
@@ -177,15 +189,15 @@ public class LifeMemberEntity {
         return videoImGroupid;
     }
 
-    public boolean isRealName() {
+    public int isRealName() {
         return isRealName;
     }
 
-    public boolean isOpenLive() {
+    public int isOpenLive() {
         return isOpenLive;
     }
 
-    public boolean isLiveCommerce() {
+    public int isLiveCommerce() {
         return isLiveCommerce;
     }
 
@@ -204,4 +216,91 @@ public class LifeMemberEntity {
     public void setBlack(Integer isBlack) {
         this.isBlack = isBlack;
     }
+
+    public Integer getSex() {
+        return sex;
+    }
+
+    public LifeMemberEntity() {
+    }
+
+    protected LifeMemberEntity(Parcel in) {
+        id = in.readString();
+        memberId = in.readString();
+        userId = in.readString();
+        nickName = in.readString();
+        remarkName = in.readString();
+        face = in.readString();
+        picture = in.readString();
+        backgroundId = (Integer) in.readValue(Integer.class.getClassLoader());
+        profile = in.readString();
+        birthday = in.readLong();
+        province = in.readString();
+        city = in.readString();
+        county = in.readString();
+        relation = (Integer) in.readValue(Integer.class.getClassLoader());
+        follow = (Integer) in.readValue(Integer.class.getClassLoader());
+        followNum = in.readInt();
+        fansNum = in.readInt();
+        fans = (Integer) in.readValue(Integer.class.getClassLoader());
+        praisedNum = in.readInt();
+        disallow = (Integer) in.readValue(Integer.class.getClassLoader());
+        liveId = (Long) in.readValue(Long.class.getClassLoader());
+        videoImGroupid = in.readString();
+        isRealName = in.readInt();
+        isOpenLive = in.readInt();
+        isLiveCommerce = in.readInt();
+        isAgeDisclosed = (Integer) in.readValue(Integer.class.getClassLoader());
+        isBlack = (Integer) in.readValue(Integer.class.getClassLoader());
+        sex = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(memberId);
+        dest.writeString(userId);
+        dest.writeString(nickName);
+        dest.writeString(remarkName);
+        dest.writeString(face);
+        dest.writeString(picture);
+        dest.writeValue(backgroundId);
+        dest.writeString(profile);
+        dest.writeLong(birthday);
+        dest.writeString(province);
+        dest.writeString(city);
+        dest.writeString(county);
+        dest.writeValue(relation);
+        dest.writeValue(follow);
+        dest.writeInt(followNum);
+        dest.writeInt(fansNum);
+        dest.writeValue(fans);
+        dest.writeInt(praisedNum);
+        dest.writeValue(disallow);
+        dest.writeValue(liveId);
+        dest.writeString(videoImGroupid);
+        dest.writeInt(isRealName);
+        dest.writeInt(isOpenLive);
+        dest.writeInt(isLiveCommerce);
+        dest.writeValue(isAgeDisclosed);
+        dest.writeValue(isBlack);
+        dest.writeValue(sex);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LifeMemberEntity> CREATOR = new Creator<LifeMemberEntity>() {
+        @Override
+        public LifeMemberEntity createFromParcel(Parcel in) {
+            return new LifeMemberEntity(in);
+        }
+
+        @Override
+        public LifeMemberEntity[] newArray(int size) {
+            return new LifeMemberEntity[size];
+        }
+    };
 }

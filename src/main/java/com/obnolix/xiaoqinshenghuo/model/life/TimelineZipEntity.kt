@@ -6,7 +6,7 @@ import com.obnolix.xiaoqinshenghuo.observer.BaseResponse
  * Groups three responses into one value, each keeping its own BaseResponse wrapper.
  */
 data class TimelineZipEntity(
-    val lifeMemberData: BaseResponse<LifeMemberEntity>,
-    val lifeMemberRelationData: BaseResponse<Int>,
-    val lifeMemberDisallowData: BaseResponse<Int>
+    var lifeMemberData: BaseResponse<LifeMemberEntity> = BaseResponse(),
+    var lifeMemberRelationData: BaseResponse<Int> = BaseResponse(),
+    var lifeMemberDisallowData: BaseResponse<Int> = BaseResponse()
 )

@@ -1,20 +1,34 @@
 package com.obnolix.xiaoqinshenghuo.model.live;
 
-/**
- * 送礼消息
- */
-public class SendGiftBean {
+import com.obnolix.xiaoqinshenghuo.widget.gift.reward.RewardLayout;
 
-    private String theUserId;
+/**
+ * 送礼消息：谁送了什么礼物，连击栏里这一条停留多久（毫秒）
+ */
+public class SendGiftBean implements Cloneable, RewardLayout.GiftStay {
+
+    private int theUserId;
     private String userName;
     private String userAvatar;
-    private String theGiftId;
+    private int theGiftId;
     private String giftName;
     private String giftImg;
     private int theGiftCount;
-    private int theSendGiftSize;
+    private int theSendGiftSize = 1;
+    private long theGiftStay;
 
-    public String getTheUserId() {
+    public SendGiftBean(int userId, int giftId, String userAvatar, String userName, String giftName,
+                        String giftImg, long stay) {
+        this.theUserId = userId;
+        this.theGiftId = giftId;
+        this.userAvatar = userAvatar;
+        this.userName = userName;
+        this.giftName = giftName;
+        this.giftImg = giftImg;
+        this.theGiftStay = stay;
+    }
+
+    public int getTheUserId() {
         return theUserId;
     }
 
@@ -26,7 +40,7 @@ public class SendGiftBean {
         return userAvatar;
     }
 
-    public String getTheGiftId() {
+    public int getTheGiftId() {
         return theGiftId;
     }
 
@@ -48,5 +62,15 @@ public class SendGiftBean {
 
     public int getTheSendGiftSize() {
         return theSendGiftSize;
+    }
+
+    @Override
+    public long getTheGiftStay() {
+        return theGiftStay;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

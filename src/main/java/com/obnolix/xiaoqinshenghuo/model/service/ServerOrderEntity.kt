@@ -61,7 +61,7 @@ data class ServerOrderEntity(@SerializedName("adult_num")
                              @SerializedName("point")
                              val point: Int?,
                              @SerializedName("is_point")
-                             val isPoint: Int?,
+                             private val isPoint: Int?,
                              @SerializedName("reason")
                              val reason: String?,
                              @SerializedName("receive_time")
@@ -191,6 +191,8 @@ data class ServerOrderEntity(@SerializedName("adult_num")
         parcel.writeString(serviceSn)
         parcel.writeString(pay_method_details)
     }
+
+    fun isPoint() = isPoint
 
     // 0 means no file descriptors are written into the parcel.
     override fun describeContents(): Int {

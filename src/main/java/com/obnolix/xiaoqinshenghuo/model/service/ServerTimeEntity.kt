@@ -19,6 +19,10 @@ data class ServerTimeEntity(
         val startTime: String,
         var isCheck: Boolean = false
 ) {
+    /** The slot's time stage, sent back as time_stage when the order is placed. */
+    @SerializedName("time_stage")
+    val timeStage: String? = null
+
     /**
      * residueCount is a var, so it can change after parsing. limitCount and residueCount may be
      * null.

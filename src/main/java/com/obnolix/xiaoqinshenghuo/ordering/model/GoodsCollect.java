@@ -15,6 +15,13 @@ public class GoodsCollect {
 
     public static class DataDTO {
 
+        private int goods_id;
+
+        public int getGoods_id() {
+            return goods_id;
+        }
+
+
         private int type;
         private String img;
         private String price;
@@ -54,9 +61,14 @@ public class GoodsCollect {
         public static class GoodsSkuListDTO {
 
             private String price;
+            private String spec;
 
             public String getPrice() {
                 return price;
+            }
+
+            public String getSpec() {
+                return spec;
             }
         }
     }

@@ -25,8 +25,8 @@ public class OrderingShop {
         private String portal_img;
         private String business_hours;
         private String distance;
-        private double lat;
-        private double lon;
+        private String lat;
+        private String lon;
 
         public String getSeller_id() {
             return seller_id;
@@ -48,11 +48,11 @@ public class OrderingShop {
             return distance;
         }
 
-        public double getLat() {
+        public String getLat() {
             return lat;
         }
 
-        public double getLon() {
+        public String getLon() {
             return lon;
         }
     }

@@ -81,7 +81,7 @@ public class ShopGoods {
 
             private String spec_text;
             private String sku_id;
-            private int type;
+            private String type;
             private String price;
             private String origin_price;
             private int enable_quantity;
@@ -94,7 +94,7 @@ public class ShopGoods {
                 return sku_id;
             }
 
-            public int getType() {
+            public String getType() {
                 return type;
             }
 

@@ -275,7 +275,7 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             // unreadable source: no duration
         } finally {
             // Released in every case, including when setDataSource fails.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { } // SDK 29+ declares IOException
         }
         return !TextUtils.isEmpty(duration) ? DateTimeUtil.duration(Integer.parseInt(duration)) : duration;
     }

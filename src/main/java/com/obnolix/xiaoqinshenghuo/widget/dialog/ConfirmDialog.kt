@@ -92,4 +92,18 @@ class ConfirmDialog : SupportDialog(), View.OnClickListener {
     fun setCallback(callback: (View) -> Unit) {
         this.callback = callback
     }
+
+    fun interface onConfirmClickListener {
+        fun onConfirm()
+    }
+
+    // The layout has no cancel button, so cancel is not shown.
+    fun init(title: String, text: String, cancel: String, confirm: String, listener: onConfirmClickListener) {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("text", text)
+            putString("done", confirm)
+        }
+        callback = { listener.onConfirm() }
+    }
 }

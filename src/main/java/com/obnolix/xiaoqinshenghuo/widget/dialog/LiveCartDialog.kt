@@ -112,7 +112,7 @@ class LiveCartDialog : SupportActionSheetDialog(), View.OnClickListener {
         // Only the first page with a page size of 2 is requested, so the list shows at most two
         // goods.
         RxHttpUtils.createApi(ApiConfig.DEFAULT_KEY, ApiConfig.BASE_URL, LifeApi::class.java)
-            .queryLiveGoods(hashMapOf("page_size" to 2, "page_no" to 1, "live_id" to liveId))
+            .queryLiveGoods(hashMapOf<String, Any>("page_size" to 2, "page_no" to 1, "live_id" to liveId))
             .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<LiveGoodsResponse>() {
                 // The loading view is hidden on both outcomes. On error the list keeps whatever it

@@ -74,21 +74,21 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
                     if (lastPosition==position) return@setOnItemClickListener
                     if (lastPosition > -1) {
                         (data[lastPosition] as LiveGiftEntity).run {
-                            checked = false
+                            isChecked = false
                             notifyItemChanged(lastPosition)
                         }
                     }
                     (data[position] as LiveGiftEntity).run {
-                        checked = true
+                        isChecked = true
                         notifyItemChanged(position)
                     }
                     lastPosition = position
                     tvTips?.visibility = View.VISIBLE
                     tvSend?.isEnabled = true
                 }
-                setCallback { position, value ->
+                callback = { position, value ->
                     NumberInputDialog.newInstance(value).apply {
-                        setCallback {
+                        callback = {
                             (data[position] as LiveGiftEntity).value = it
                             notifyItemChanged(position)
                         }
@@ -147,7 +147,7 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
     private var page = 1
 
     private fun queryFlower() {
-        hashMapOf(
+        hashMapOf<String, Any>(
             "page_no" to page, "page_size" to 20, "status" to 1, "type" to 3
         ).run {
             ApiHelper.getTradeApi().queryGifts(this).compose(Transformer.switchSchedulers())
@@ -212,7 +212,7 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
                                     showTips()
                                     // Hands the recharge view to viewCallback, the same path a tap
                                     // on tv_recharge takes.
-                                    viewCallback?.invoke(tvRecharge)
+                                    viewCallback?.invoke(tvRecharge!!)
                                 } else {
                                     // Votes are quantity times votes per gift, e.g. 3 gifts worth
                                     // 2 votes each give 6.

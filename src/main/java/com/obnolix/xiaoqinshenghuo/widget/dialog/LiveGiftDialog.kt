@@ -74,10 +74,10 @@ class LiveGiftDialog : LiveActionSheetDialog(), View.OnClickListener {
                     if (lastPosition == position) return@setOnItemClickListener
 
                     if (lastPosition > -1) {
-                        (data[lastPosition] as LiveGiftEntity).checked = false
+                        (data[lastPosition] as LiveGiftEntity).isChecked = false
                         notifyItemChanged(lastPosition)
                     }
-                    (data[position] as LiveGiftEntity).checked = true
+                    (data[position] as LiveGiftEntity).isChecked = true
                     notifyItemChanged(position)
                     lastPosition = position
 
@@ -202,7 +202,7 @@ class LiveGiftDialog : LiveActionSheetDialog(), View.OnClickListener {
                         tvCoin?.text = String.format("我的亲币: %d",coinCount)
                     } else {
                         showTips()
-                        viewCallback?.invoke(tvRecharge)
+                        viewCallback?.invoke(tvRecharge!!)
                     }
                 }
 

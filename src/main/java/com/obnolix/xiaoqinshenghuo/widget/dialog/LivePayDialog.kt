@@ -111,7 +111,7 @@ class LivePayDialog : LiveActionSheetDialog(),
                 if (v.id == R.id.tv_pay) {
                     pay()
                 } else {
-                    getViewCallback()?.invoke(v)
+                    viewCallback?.invoke(v)
                 }
             }
             R.id.tv_pay_wx -> {
@@ -317,7 +317,7 @@ class LivePayDialog : LiveActionSheetDialog(),
                             // to the prompt to set a payment password.
                             if (t == true) {
                                 val dialog = PasswordDialog.newInstance(amount)
-                                dialog.setPasswordCallback { password ->
+                                dialog.passwordCallback = { password ->
                                     ApiHelper.getTradeApi()
                                         .balancePay(
                                             sn,

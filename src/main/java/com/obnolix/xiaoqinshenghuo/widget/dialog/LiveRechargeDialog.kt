@@ -66,10 +66,10 @@ class LiveRechargeDialog : LiveActionSheetDialog(), View.OnClickListener {
                     return@setOnItemClickListener
                 }
                 if(lastPosition > -1) {
-                    data?.get(lastPosition)?.checked = false
+                    data?.get(lastPosition)?.isChecked = false
                     notifyItemChanged(lastPosition)
                 }
-                data?.get(position)?.checked = true
+                data?.get(position)?.isChecked = true
                 notifyItemChanged(position)
                 lastPosition = position
                 tvRecharge?.isEnabled = true
@@ -148,7 +148,7 @@ class LiveRechargeDialog : LiveActionSheetDialog(), View.OnClickListener {
                         liveRechargeAdapter.setNewData(data?.data)
                         if(liveRechargeAdapter.data.isNotEmpty()) {
                             lastPosition = 0
-                            liveRechargeAdapter.data?.get(lastPosition)?.checked = true
+                            liveRechargeAdapter.data?.get(lastPosition)?.isChecked = true
                             liveRechargeAdapter.notifyItemChanged(lastPosition)
                             tvRecharge?.isEnabled = true
                         }

@@ -56,7 +56,7 @@ class SignTipsDialog : SupportDialog() {
                         if (!isDetached) {
                             dismiss()
                             // event codes: refresh user config, then open the sign-in page
-                            EventBusUtil.sendEvent(Event(-1717987020))
+                            EventBusUtil.sendEvent(Event<Any>(-1717987020))
                             // Both events are sent only after dismiss, in this order.
                             EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(IntegralSignFragment.newInstance())))
                         }

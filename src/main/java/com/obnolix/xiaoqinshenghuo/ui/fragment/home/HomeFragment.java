@@ -93,7 +93,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TikTokMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSearchFragment;
-import com.obnolix.xiaoqinshenghuo.ui.fragment.mine.RefreshNicknameFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.ModifyFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceInfoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -1104,7 +1104,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 layoutShop05root.setVisibility(View.VISIBLE);
                 // recommend05 and recommend06 receive layoutImage02's own LayoutParams instance.
                 // All three views share it.
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutImage02.getLayoutParams();
+                layoutParams2 = (LinearLayout.LayoutParams) layoutImage02.getLayoutParams();
                 layoutParams2.height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30)) / 2;
                 recommend05.setLayoutParams(layoutParams2);
                 recommend06.setLayoutParams(layoutParams2);
@@ -1689,7 +1689,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
 
     private void getConfig() {
         RxHttpUtils.createApi(MemberApi.class)
-                .getCponfig()
+                .getCponfig().map(res -> com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(res.getData() == null ? new Object() : res.getData()), ConfigBean.class))
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<ConfigBean>() {
                     @Override
@@ -1706,7 +1706,11 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                                 @Override
                                 public void onRightBtnClick(MyDialog dialog) {
                                     dialog.dismiss();
-                                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(RefreshNicknameFragment.newInstance(0))));
+                                    Bundle nicknameArgs = new Bundle();
+                                    nicknameArgs.putInt("type", 0);
+                                    ModifyFragment modifyFragment = new ModifyFragment();
+                                    modifyFragment.setArguments(nicknameArgs);
+                                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(modifyFragment)));
                                 }
 
                             }).build();

@@ -416,7 +416,6 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 竖屏
                 .isOriginalImageControl(false)// 是否开启原图功能
                 .selectionMode(multiSelect ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
@@ -636,12 +635,12 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 // rejected and "abcd1234" is accepted. The toast gravity is set to centre before
                 // each message.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("邀请码不能为空");
                     return;
                 }
                 if (editText.getText().toString().length() < 4 || editText.getText().toString().length() > 8) {
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("邀请码应为4-8位数");
                     return;
                 }
@@ -660,7 +659,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 .subscribe(new CommonObserver<DataModel>() {
                     @Override
                     protected void onError(String errorMsg) {
-                        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                         ToastUtils.showShort(errorMsg);
                     }
 

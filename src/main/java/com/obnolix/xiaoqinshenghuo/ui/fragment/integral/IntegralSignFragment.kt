@@ -256,7 +256,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {}
             override fun onScroll(appBarLayout: AppBarLayout, offset: Int) {
                 // Offset callbacks can still fire while the view is torn down.
-                if (isDestroyView()) return
+                if (isDestroyView) return
                 // The mask fades in over the first 200 px of collapse. An offset of -100 gives
                 // alpha 0.5.
                 val alpha = 1.0f * abs(offset) / 200
@@ -448,7 +448,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                 override fun onSuccess(t: SignInfoResponse?) {
                     // Replies can arrive after the view is destroyed. requireView would then
                     // throw, so each callback checks first.
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     // signInfo is assigned before bindData, because bindData reads only the field.
                     t?.let {
                         requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
@@ -458,7 +458,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                 }
 
                 override fun onError(errorMsg: String?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
                 }
             })
@@ -476,7 +476,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                 // The award list request needs luck_draw_id from this response, so it is started
                 // only after a non-null result.
                 override fun onSuccess(t: LuckDrawCountEntity?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     t?.let {
                         requireView().findViewById<TextView>(R.id.tv_luck_count).text =
                             "-您已参与${it.luckDrawCount}次抽奖 剩余${it.residueCount}次-"
@@ -487,7 +487,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                             .compose(Transformer.switchSchedulers())
                             .subscribe(object : DataObserver<List<AwardEntity>>() {
                                 override fun onSuccess(t: List<AwardEntity>?) {
-                                    if (isDestroyView()) return
+                                    if (isDestroyView) return
                                     t?.let {
                                         val list = java.util.ArrayList<IMarqueeItem>()
                                         t.forEach { entity ->
@@ -607,7 +607,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
             .compose(Transformer.switchSchedulers())
             .subscribe(object : CommonObserver<List<Calendar>>() {
                 override fun onSuccess(t: List<Calendar>?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     // The result is cached before the scheme dates are added, so any later month
                     // change back to this month skips the request.
                     cacheQueryMap[queryKey] = t!!
@@ -635,7 +635,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
             .compose(Transformer.switchSchedulers())
             .subscribe(object : CommonObserver<IntegralRecordResponse.Data>() {
                 override fun onSuccess(t: IntegralRecordResponse.Data?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     // A successful sign is applied to the local signInfo instead of refetching.
                     // Both counters go up by one, and signInPoint is added to the total and to
                     // today's points. bindData below then hides the sign button because isSignIn
@@ -663,7 +663,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                             }
                         }
                         val dialog = SignRewardDialog.newInstance()
-                        dialog.callback = {
+                        dialog.setCallback {
                             //抽奖
                             start(StoreHtmlFragment.newInstance(ApiUrl.LUCK_DRAW))
                         }
@@ -672,7 +672,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                 }
 
                 override fun onError(errorMsg: String?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     txtSign.isEnabled = true
                     // This server message means today was already signed. The same event as a
                     // success is sent, but signInfo is left unchanged.
@@ -711,18 +711,18 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
             .createApi(MemberApi::class.java)
             .getMemberHome()
             .compose(
-                Transformer.switchSchedulers(getLoadingView())
+                Transformer.switchSchedulers(loadingView)
             )
             .subscribe(object : CommonObserver<MemberHomeModel>() {
                 override fun onSuccess(t: MemberHomeModel?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     // A missing invitation_url becomes an empty string. The dialog is still shown.
                     inviteUrl = t?.invitation_url ?: ""
                     showShareImg()
                 }
 
                 override fun onError(errorMsg: String?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                 }
             })
     }

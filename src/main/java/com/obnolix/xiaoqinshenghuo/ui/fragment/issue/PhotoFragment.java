@@ -117,7 +117,6 @@ public class PhotoFragment extends BaseFragment {
                     .minSelectNum(1)
                     .imageSpanCount(4) //每行显示个数
                     .isReturnEmpty(false)
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//横屏 or 竖屏
                     .isOriginalImageControl(false) //原图功能
                     .selectionMode(PictureConfig.MULTIPLE) //多选 or单选

@@ -147,7 +147,7 @@ class PicturePreviewFragment : SupportFragment() {
                         // goods to the visible page. With a single item there is no listener, and
                         // the position passed in the arguments is used.
                         currentPosition = position
-                        mAdapter.currentPosition = position
+                        mAdapter.setCurrentPosition(position)
                         tv_picture_count.text = "${position + 1}/$size"
 
                         // The add button shows only on pages that have no goods yet.
@@ -195,7 +195,7 @@ class PicturePreviewFragment : SupportFragment() {
             val cover = data?.getString("goods_cover") ?: ""
             if(id.isNotEmpty() && name.isNotEmpty() && cover.isNotEmpty()){
                 mAdapter.imageInfo[currentPosition].goods = GoodsInfo(id, name, cover)
-                mAdapter.currentPosition = currentPosition
+                mAdapter.setCurrentPosition(currentPosition)
                 mAdapter.notifyDataSetChanged()
                 tv_add.visibility = View.GONE
             }

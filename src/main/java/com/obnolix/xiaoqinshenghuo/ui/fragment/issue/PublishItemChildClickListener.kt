@@ -33,7 +33,7 @@ internal class PublishItemChildClickListener(private val fragment: PublishFragme
                                         0 -> PictureSelectorHelper.pickPictureByCamera(fragment)
                                         // Gallery picking is capped at remainderCount, the number
                                         // of media slots still free.
-                                        1 -> PictureSelectorHelper.pickPictureByGallery(fragment, fragment.publishMediaAdapter.remainderCount)
+                                        1 -> PictureSelectorHelper.pickPictureByGallery(fragment, fragment.publishMediaAdapter.getRemainderCount())
                                     }
                                 }
                             })

@@ -212,7 +212,6 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
 
                     .imageSpanCount(4)// 每行显示个数 int
                     .isReturnEmpty(false)// 如果视频为空，则按确定键会关闭窗口
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())//缓存选择过的资源
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 设置相册Activity方向，不设置默认使用系统
                     .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
                     .selectionMode(PictureConfig.SINGLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE

@@ -387,7 +387,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 	}
 
 	private void queryPKById(String id) {
-		ApiHelper.getLifeApi().queryPkById(id).compose(Transformer.<PKEntity>switchSchedulers(mDialog))
+		ApiHelper.getLifeApi().queryPkById(id).compose(Transformer.switchSchedulers(mDialog))
 				.subscribe(new DataObserver<PKEntity>() {
 					@Override
 					protected void onSuccess(PKEntity pkEntity) {
@@ -430,7 +430,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 	 */
 	private void handleNoteById(final String noteId) {
 		ApiHelper.getLifeApi().queryNoteInfoById(noteId, MyApplication.getUserInfo().getUid())
-				.compose(Transformer.<NoteRecordEntity>switchSchedulers(mDialog)).subscribe(new DataObserver<NoteRecordEntity>() {
+				.compose(Transformer.switchSchedulers(mDialog)).subscribe(new DataObserver<NoteRecordEntity>() {
 			@Override
 			protected void onSuccess(NoteRecordEntity noteEntity) {
 				if (noteEntity.getType() == 1) {

@@ -88,6 +88,10 @@ public class NotesListFragment extends BaseFragment {
         isFollow = follow;
     }
 
+    public boolean isFollow() {
+        return isFollow;
+    }
+
     @Override
     public void init(Bundle savedInstanceState) {
         // Throws if the fragment was built without arguments, as newInstance always sets them. A

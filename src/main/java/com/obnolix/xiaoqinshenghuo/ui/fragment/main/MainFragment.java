@@ -109,10 +109,10 @@ public class MainFragment extends BaseFragment {
             // menu index.
             mCurrentItem = savedInstanceState.getInt("activityFragmentReplace");
             final FragmentManager fragmentManager = getChildFragmentManager();
-            newHomeFragment = FragmentUtils.findFragment(fragmentManager, NewHomeFragment.class);
+            newHomeFragment = (NewHomeFragment) FragmentUtils.findFragment(fragmentManager, NewHomeFragment.class);
             lifeFragment = (LifeMainParentFragment) FragmentUtils.findFragment(fragmentManager, LifeFragment.class);
-            mallFragment = FragmentUtils.findFragment(fragmentManager, MallFragment.class);
-            mineFragment = FragmentUtils.findFragment(fragmentManager, PersonalCenterFragment.class);
+            mallFragment = (MallFragment) FragmentUtils.findFragment(fragmentManager, MallFragment.class);
+            mineFragment = (PersonalCenterFragment) FragmentUtils.findFragment(fragmentManager, PersonalCenterFragment.class);
 
             if (newHomeFragment == null) {
                 newHomeFragment = NewHomeFragment.newInstance();

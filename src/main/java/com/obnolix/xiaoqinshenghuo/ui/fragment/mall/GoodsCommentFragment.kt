@@ -100,7 +100,7 @@ class GoodsCommentFragment : SupportFragment()
             .queryGoodsComments(goodsId, page, 20)
             .compose(Transformer.switchSchedulers())
             .subscribe(
-                object : DataObserver<BaseListEntity<GoodsCommentEntity>?>()
+                object : DataObserver<BaseListEntity<GoodsCommentEntity>>()
                 {
                     override fun onError(errorMsg: String?)
                     {

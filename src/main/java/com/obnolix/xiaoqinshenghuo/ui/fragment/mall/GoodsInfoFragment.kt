@@ -155,8 +155,8 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_goods_info
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_goods_info
 
     /**
      * isPoint is read from the arguments here, so it stays false until the first lazy init. The
@@ -313,7 +313,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
         val mallApi: MallApi = ApiHelper.getMallApi()
         mallApi.queryGoodsInfo(goodsId)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(QueryInfoByIdObserver(this))
+                .subscribe(QueryInfoObserver(this))
     }
 
     internal fun bindSku() {
@@ -518,7 +518,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                             override fun onSuccess(data: Int?) {
                                 // Results that arrive after the view is destroyed are dropped,
                                 // since the synthetic view references would no longer be valid.
-                                if (isDestroyView()) {
+                                if (isDestroyView) {
                                     return
                                 }
                                 ll_integral.visibility = if ((data
@@ -550,7 +550,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : DataObserver<BaseListEntity<GoodsCommentEntity>>() {
                     override fun onSuccess(data: BaseListEntity<GoodsCommentEntity>?) {
-                        if (isDestroyView()) {
+                        if (isDestroyView) {
                             return
                         }
                         goodsInfoAdapter.notifyComments(data?.dataTotal ?: 0, data?.data
@@ -574,7 +574,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : DataObserver<Int>() {
                     override fun onSuccess(t: Int?) {
-                        if (isDestroyView()) {
+                        if (isDestroyView) {
                             return
                         }
                         val count = t ?: 0
@@ -608,7 +608,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                     .compose(Transformer.switchSchedulers())
                     .subscribe(object : DataObserver<List<Store>>() {
                         override fun onSuccess(t: List<Store>?) {
-                            if (isDestroyView()) {
+                            if (isDestroyView) {
                                 return
                             }
                             stores.clear()
@@ -693,7 +693,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : DataObserver<AddCartEntity>() {
                     override fun onSuccess(t: AddCartEntity?) {
-                        if (isDestroyView()) {
+                        if (isDestroyView) {
                             return
                         }
                         // The pending flag is cleared only on success, then the badge count is
@@ -714,7 +714,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : CommonObserver<List<Address>>() {
                     override fun onSuccess(t: List<Address>?) {
-                        if (isDestroyView()) {
+                        if (isDestroyView) {
                             return
                         }
                         if (!t.isNullOrEmpty()) {
@@ -741,7 +741,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                     .compose(Transformer.switchSchedulers())
                     .subscribe(object : DataObserver<TransferFreeEntity>() {
                         override fun onSuccess(t: TransferFreeEntity?) {
-                            if (isDestroyView()) {
+                            if (isDestroyView) {
                                 return
                             }
                             // Freight is shown as a price only when needFreight is 1. transferFree
@@ -759,7 +759,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
             // the freight query.
             mallApi.setDeliverAddress(address?.addr_id ?: 0)
                     .compose(Transformer.switchSchedulers())
-                    .subscribe(QueryTransferFreeObserver())
+                    .subscribe(TransferFreeObserver())
         }
     }
 
@@ -821,10 +821,10 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 .subscribe(ZcObserver(this))
     }
 
-    private fun displayZcView(promoType: Int = -1) {
+    internal fun displayZcView(promoType: Int = -1) {
         // Crowdfunding UI appears only when isZc() is 1 and the goods carry no point price. A null
         // pointNum counts as 0.
-        if (info?.isZc() == 1 && info?.pointNum ?: 0 == 0) {
+        if (info?.isZc == 1 && info?.pointNum ?: 0 == 0) {
             ll_zc.visibility = View.VISIBLE
             tv_zc.visibility = View.VISIBLE
             tv_more_zc.visibility = View.VISIBLE
@@ -1015,7 +1015,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                 // The dial prompt is offered only once a store's phone is known.
                 if (phone.isNotEmpty()) {
                     val dialog = AlertDialog.newInstance("是否呼叫商家电话？", "取消", "拨打")
-                    dialog.setCallback(OnClickCallback(dialog, this))
+                    dialog.setCallback(DialPhoneListener(dialog, this))
                     dialog.show(childFragmentManager, "AlertDialog")
                 } else {
                     ToastUtils.showShort("请选择门店")
@@ -1119,7 +1119,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
 
     private fun showSharePop() {
         val sharePop: SharePop = SharePop.create(_mActivity, "poster").setDimView(cl)
-        sharePop.setOnItemClickListener(SharePopItemClickListener(this, sharePop)).apply()
+        sharePop.setOnItemClickListener(SharePopClickListener(this, sharePop)).apply()
         sharePop.showAtLocation(cl, Gravity.BOTTOM, 0, 0)
     }
 
@@ -1153,7 +1153,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
      * type 2 targets Moments and any other value targets WeChat. Types 1 and 2 share the poster
      * image, while 0 shares a mini program page with the first gallery image.
      */
-    private fun share2Wx(type: Int, image: String = "") {
+    internal fun share2Wx(type: Int, image: String = "") {
         val shareParams = Platform.ShareParams()
         shareParams.title = info?.goodsName ?: ""
         shareParams.text = info?.simpleIntro ?: ""

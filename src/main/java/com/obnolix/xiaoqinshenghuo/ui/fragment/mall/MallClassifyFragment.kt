@@ -99,7 +99,7 @@ class MallClassifyFragment: SupportFragment(){
         })
 
         rv_parent.adapter = classifyParentAdapter.apply {
-            setCallback{
+            callback = {
                 var layoutManager = rv_child.layoutManager as LinearLayoutManager
                 // Offset 0 puts the tapped entry at the top, so it becomes the first visible
                 // child. The scroll listener then selects that same parent row.
@@ -109,7 +109,7 @@ class MallClassifyFragment: SupportFragment(){
         rv_parent.layoutManager = LinearLayoutManager(rv_parent.context)
 
         rv_child.adapter = classifyChildAdapter.apply {
-            setCallback {
+            callback = {
                 start(MallSearchFragment.newInstance(it))
             }
         }

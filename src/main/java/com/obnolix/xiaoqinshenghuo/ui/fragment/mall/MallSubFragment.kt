@@ -99,14 +99,14 @@ class MallSubFragment : SupportFragment() {
                 override fun onError(errorMsg: String?) {
                     // Responses that arrive after the view is destroyed are ignored and leave all
                     // state as it is.
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     page--
                     mallSubAdapter.loadMoreFail()
                     isLoading = false
                 }
 
                 override fun onSuccess(data: BaseListEntity<MallGoodsEntity>?) {
-                    if (isDestroyView()) return
+                    if (isDestroyView) return
                     isLoading = false
                     if (page == 1) mallSubAdapter.setNewData(data?.data) else mallSubAdapter.addData(
                         data?.data ?: listOf()

@@ -222,7 +222,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                     )
                                     // Code 72 is sent after every gender, work and birthday
                                     // change. Nickname and avatar changes send 67 instead.
-                                    EventBusUtil.sendEvent(Event(72))
+                                    EventBusUtil.sendEvent(Event<Any>(72))
                                 }
 
                                 override fun onError(errorMsg: String?) {
@@ -263,7 +263,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                         R.mipmap.ic_life_arrow_right,
                                         0
                                     )
-                                    EventBusUtil.sendEvent(Event(72))
+                                    EventBusUtil.sendEvent(Event<Any>(72))
                                 }
 
                                 override fun onError(errorMsg: String?) {
@@ -351,7 +351,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                                 R.mipmap.ic_life_arrow_right,
                                                 0
                                             )
-                                            EventBusUtil.sendEvent(Event(72))
+                                            EventBusUtil.sendEvent(Event<Any>(72))
                                         }
                                         override fun onError(errorMsg: String?) {
                                         }
@@ -422,7 +422,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                 // from the "data" key.
                 if (resultCode == Activity.RESULT_OK) {
                     tv_nick.text = data?.getString("data")
-                    EventBusUtil.sendEvent(Event(67))
+                    EventBusUtil.sendEvent(Event<Any>(67))
                 }
             }
             2 -> {
@@ -464,7 +464,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                         .subscribe(object : CommonObserver<DataModel>() {
                             override fun onSuccess(t: DataModel?) {
                                 GlideLoader.loadUrlImage(context, avatar, iv_avatar)
-                                EventBusUtil.sendEvent(Event(67))
+                                EventBusUtil.sendEvent(Event<Any>(67))
                             }
 
                             override fun onError(errorMsg: String) {
@@ -516,7 +516,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                         ToastUtils.showCustomToast(_mActivity,"授权信息有误")
                     } else {
                         RxHttpUtils.createApi(PassportApi::class.java)
-                            .binderWx(hashMapOf("info_json" to GsonUtils.toJson(weChat)))
+                            .binderWx(hashMapOf<String, Any>("info_json" to GsonUtils.toJson(weChat)))
                             .compose(Transformer.switchSchedulers())
                             .subscribe(object : CommonObserver<RegisterUserModel>() {
                                 override fun onError(errorMsg: String) {

@@ -571,7 +571,6 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .isOriginalImageControl(false)
                 .selectionMode(isMultiple ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
@@ -800,7 +799,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                     ProjectUtils.setEditTextInputSpace(et_code);
                     v.findViewById(R.id.btn_conform).setOnClickListener(view -> {
                         if (TextUtils.isEmpty(et_code.getText().toString())) {
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                             ToastUtils.showShort("邀请码不能为空");
                             return;
                         }
@@ -808,7 +807,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                         // rejected and "abcd" passes. Emptiness is checked first so that case gets
                         // its own message.
                         if (et_code.getText().toString().length() < 4 || et_code.getText().toString().length() > 8) {
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                             ToastUtils.showShort("邀请码应为4-8位数");
                             return;
                         }
@@ -825,7 +824,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 .subscribe(new CommonObserver<DataModel>() {
                     @Override
                     protected void onError(String error) {
-                        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                         ToastUtils.showShort(error);
                     }
 

@@ -146,7 +146,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     // ktx only receives a field. Its clickable area is the separate ktx_layout bound further down,
     // which routes to target.onClick.
     target.ktx = Utils.findRequiredViewAsType(source, R.id.ktx, "field 'ktx'", TextView.class);
-    target.layoutIncome = Utils.findRequiredViewAsType(source, R.id.layout_income, "field 'layoutIncome'", LinearLayout.class);
+    target.layout_income = Utils.findRequiredViewAsType(source, R.id.layout_income, "field 'layoutIncome'", LinearLayout.class);
     target.invitationCode = Utils.findRequiredViewAsType(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edit_invitation_code, "field 'editInvitationCode' and method 'onClick'");
     target.editInvitationCode = Utils.castView(view, R.id.edit_invitation_code, "field 'editInvitationCode'", ImageView.class);
@@ -176,7 +176,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share_invitation_code, "field 'shareInvitationCode' and method 'onClick'");
-    target.shareInvitationCode = Utils.castView(view, R.id.share_invitation_code, "field 'shareInvitationCode'", LinearLayout.class);
+    target.invitationLayout = Utils.castView(view, R.id.share_invitation_code, "field 'shareInvitationCode'", LinearLayout.class);
     shareInvitationCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,9 +196,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     // The point fields require the custom RoundTextView. A plain TextView at these ids fails the
     // cast.
     target.point = Utils.findRequiredViewAsType(source, R.id.point, "field 'point'", RoundTextView.class);
-    target.point_coupon = Utils.findRequiredViewAsType(source, R.id.point_coupon, "field 'point_coupon'", RoundTextView.class);
-    target.point_pack = Utils.findRequiredViewAsType(source, R.id.point_pack, "field 'point_pack'", RoundTextView.class);
-    target.point_code = Utils.findRequiredViewAsType(source, R.id.point_code, "field 'point_code'", RoundTextView.class);
+    target.pointCoupon = Utils.findRequiredViewAsType(source, R.id.point_coupon, "field 'point_coupon'", RoundTextView.class);
+    target.pointPack = Utils.findRequiredViewAsType(source, R.id.point_pack, "field 'point_pack'", RoundTextView.class);
+    target.pointCode = Utils.findRequiredViewAsType(source, R.id.point_code, "field 'point_code'", RoundTextView.class);
     target.ljsy = Utils.findRequiredViewAsType(source, R.id.ljsy, "field 'ljsy'", TextView.class);
     target.ljdz = Utils.findRequiredViewAsType(source, R.id.ljdz, "field 'ljdz'", TextView.class);
     target.qzljsy = Utils.findRequiredViewAsType(source, R.id.qzljsy, "field 'qzljsy'", TextView.class);
@@ -256,7 +256,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
       }
     });
     target.msg_content = Utils.findRequiredViewAsType(source, R.id.msg_content, "field 'msg_content'", TextView.class);
-    target.point_msg = Utils.findRequiredViewAsType(source, R.id.point_msg, "field 'point_msg'", RoundTextView.class);
+    target.pointMsg = Utils.findRequiredViewAsType(source, R.id.point_msg, "field 'point_msg'", RoundTextView.class);
     target.byqz_title = Utils.findRequiredViewAsType(source, R.id.byqz_title, "field 'byqz_title'", TextView.class);
     target.ljfxsy = Utils.findRequiredViewAsType(source, R.id.ljfxsy, "field 'ljfxsy'", TextView.class);
     target.ljxzfs = Utils.findRequiredViewAsType(source, R.id.ljxzfs, "field 'ljxzfs'", TextView.class);
@@ -287,7 +287,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     target.lsdssy = Utils.findRequiredViewAsType(source, R.id.ljdssy, "field 'lsdssy'", TextView.class);
     target.jrsy = Utils.findRequiredViewAsType(source, R.id.jrsy, "field 'jrsy'", TextView.class);
     target.bysy = Utils.findRequiredViewAsType(source, R.id.bysy, "field 'bysy'", TextView.class);
-    target.liveDsLayout = Utils.findRequiredViewAsType(source, R.id.live_ds_layout, "field 'liveDsLayout'", LinearLayout.class);
+    target.layoutLive = Utils.findRequiredViewAsType(source, R.id.live_ds_layout, "field 'liveDsLayout'", LinearLayout.class);
     // viewF1 and viewF2 are taken as plain View with no cast. Only a missing id can make these
     // lookups fail.
     target.viewF1 = Utils.findRequiredView(source, R.id.f1, "field 'viewF1'");
@@ -500,12 +500,12 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     target.ivMessage = null;
     target.set = null;
     target.ktx = null;
-    target.layoutIncome = null;
+    target.layout_income = null;
     target.invitationCode = null;
     target.editInvitationCode = null;
     target.teamMember = null;
     target.promoteGoods = null;
-    target.shareInvitationCode = null;
+    target.invitationLayout = null;
     target.teamMemberTxt = null;
     target.promoteGoodsTxt = null;
     target.mRefreshLayout = null;
@@ -514,9 +514,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     target.quantity_dlb = null;
     target.quantity_jhm = null;
     target.point = null;
-    target.point_coupon = null;
-    target.point_pack = null;
-    target.point_code = null;
+    target.pointCoupon = null;
+    target.pointPack = null;
+    target.pointCode = null;
     target.ljsy = null;
     target.ljdz = null;
     target.qzljsy = null;
@@ -553,7 +553,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     target.img_direction = null;
     target.msg_content_layout = null;
     target.msg_content = null;
-    target.point_msg = null;
+    target.pointMsg = null;
     target.byqz_title = null;
     target.ljfxsy = null;
     target.ljxzfs = null;
@@ -565,7 +565,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     target.lsdssy = null;
     target.jrsy = null;
     target.bysy = null;
-    target.liveDsLayout = null;
+    target.layoutLive = null;
     target.viewF1 = null;
     target.viewF2 = null;
     target.hzView = null;

@@ -58,8 +58,8 @@ class ApplyCancelFragment : SupportFragment() {
                 // The second argument is a fixed literal. reason is the default or the label of
                 // the last checked button.
                 ApiHelper.getServerGoodsApi().cancelServerOrder(sn, "APP用户手动取消", reason)
-                        .compose(Transformer.switchSchedulers(getLoadingView() as ILoadingView))
-                        .subscribe(object : DataObserver<String?>() {
+                        .compose(Transformer.switchSchedulers(loadingView as ILoadingView))
+                        .subscribe(object : DataObserver<String>() {
                             // An empty error message means the cancellation went through
                             override fun onError(errorMsg: String?) {
                                 if (errorMsg.isNullOrEmpty()) {

@@ -73,7 +73,7 @@ class ApplyRefundFragment : SupportFragment() {
                 params["refund_price"] = orderData?.orderPrice ?: 0.0
                 params["mobile"] = orderData?.shipMobile.orEmpty()
                 ApiHelper.getServerGoodsApi().applyRefund(RequestBodyFactory.buildRequestBody(params))
-                        .compose(Transformer.switchSchedulers(getLoadingView() as ILoadingView))
+                        .compose(Transformer.switchSchedulers(loadingView as ILoadingView))
                         .subscribe(object : CommonObserver<RefoundEntity?>() {
                             override fun onError(errorMsg: String?) {
                                 // Any error text containing "HTTP 500" shows a fixed message

@@ -26,7 +26,7 @@ class DateSelectListener(val adapter: DatesAdapter,
         // them for this date.
         if (adapter.data[position].isLoad) {
             for (t in date.times) {
-                t.check = false
+                t.isCheck = false
             }
             fragment.timesAdapter.setNewData(date.times)
         } else {

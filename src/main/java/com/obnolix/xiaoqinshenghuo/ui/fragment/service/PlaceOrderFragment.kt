@@ -74,8 +74,8 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
     private var discountName = ""
     private var jfPopupWindow: JFPopupWindow? = null
     private var serviceDatePickerDialog: ServiceDatePickerDialog? = null
-    private val timesAdapter: TimesAdapter by lazy { TimesAdapter() }
-    private val centerLayoutManager: CenterLayoutManager by lazy {
+    val timesAdapter: TimesAdapter by lazy { TimesAdapter() }
+    val centerLayoutManager: CenterLayoutManager by lazy {
         CenterLayoutManager(
             context,
             RecyclerView.HORIZONTAL,
@@ -293,7 +293,7 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
             // Picking a date outside the strip either appends it while fewer than 4 are shown, or
             // overwrites the 4th. The strip is then re-sorted by time and the date is looked up
             // again, because sorting moves it.
-            setDateCallback { date ->
+            dateCallback = { date ->
                 date?.let {
                     val i = findDatePosition(it.date)
                     if (i >= 0 && datesAdapter.data.size > i) {
@@ -775,9 +775,9 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
         ApiHelper.getServerGoodsApi()
             .queryTimesByDay(skuId, day)
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : DataObserver<List<ServerTimeEntity>>() {
+            .subscribe(object : DataObserver<MutableList<ServerTimeEntity>>() {
                 // Results are cached on the date at the index captured when the request was made.
-                override fun onSuccess(it: List<ServerTimeEntity>?) {
+                override fun onSuccess(it: MutableList<ServerTimeEntity>?) {
                     datesAdapter.data[position].isLoad = true
                     datesAdapter.data[position].times = it ?: emptyList()
                     it?.forEach { time ->
@@ -1197,7 +1197,7 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
                 RequestBodyFactory.buildRequestBody(mParams)
             )
             .compose(Transformer.switchSchedulers(loadingView))
-            .subscribe(object : DataObserver<PaymentInfoEntity?>() {
+            .subscribe(object : DataObserver<PaymentInfoEntity>() {
                 override fun onSuccess(it: PaymentInfoEntity?) {
                     // Zero total is detected by comparing strings, so only "0.00" and "0.0" count
                     // as already paid. Any other form goes to the payment page.

@@ -126,7 +126,7 @@ class ServiceInfoFragment: SupportFragment(), View.OnClickListener, PlatformActi
         requireView().findViewById<RecyclerView>(R.id.rv_specs).apply {
             adapter = specAdapter.apply {
                 // The position is stored so the buy buttons read the same SKU index that is shown.
-                setCallback {
+                callback = {
                     currentSkuPosition = it
                     bindSku(specAdapter.data[it])
                 }
@@ -453,7 +453,7 @@ class ServiceInfoFragment: SupportFragment(), View.OnClickListener, PlatformActi
                                 // missing id becomes the string "null".
                                 ApiHelper.getServerGoodsApi().buildPoster(info?.serverSkuList?.firstOrNull()?.skuId.toString())
                                     .compose(Transformer.switchSchedulers(loadingView))
-                                    .subscribe(object : DataObserver<String?>() {
+                                    .subscribe(object : DataObserver<String>() {
                                         override fun onSuccess(data: String?) {
                                             poster = data?:""
                                             if(poster.isNotEmpty()) showImagePop()

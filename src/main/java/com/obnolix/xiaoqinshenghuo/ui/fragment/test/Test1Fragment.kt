@@ -20,7 +20,7 @@ class Test1Fragment : SupportFragment() {
         button.setOnClickListener {
             // The event is posted before popping back; false keeps MainFragment itself on the
             // stack.
-            EventBusUtil.sendEvent(Event(-1717987055))
+            EventBusUtil.sendEvent(Event<Any>(-1717987055))
             popTo(MainFragment::class.java,false)
         }
     }

@@ -5,6 +5,7 @@
 // dialogs.
 package com.tencent.qcloud.xiaozhibo.anchor;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +26,8 @@ import com.tencent.qcloud.xiaozhibo.common.msg.TCChatEntity;
 import com.tencent.qcloud.xiaozhibo.common.msg.TCGiftEntity;
 import com.tencent.qcloud.xiaozhibo.common.msg.TCSimpleUserInfo;
 import com.tencent.qcloud.xiaozhibo.common.widget.TCInputTextMsgDialog;
+
+import java.util.HashMap;
 
 public class TCBaseAnchorActivity extends AppCompatActivity implements IMLVBLiveRoomListener, View.OnClickListener, TCInputTextMsgDialog.OnTextSendListener {
     /** Room custom message commands. */
@@ -55,6 +58,8 @@ public class TCBaseAnchorActivity extends AppCompatActivity implements IMLVBLive
     protected TCInputTextMsgDialog mInputTextMsgDialog;
     protected MessagePanelView mLvMessage;
     protected Handler mMainHandler;
+    /** Avatar bitmaps by URL, loaded by the screen for its bullet comments. */
+    protected final HashMap<String, Bitmap> avatars = new HashMap<>();
     private boolean publishing;
 
     private final Runnable broadcastTimer = new Runnable() {

@@ -104,7 +104,7 @@ public class GoodsListDialog extends BaseNiceDialog{
     private void requestData() {
         RxHttpUtils.createApi(LifeApi.class)
                 .queryLiveGoodsData(live_id, 100, 1)
-                .compose(Transformer.<LiveGoods>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<LiveGoods>() {
                     @Override
                     protected void onSuccess(LiveGoods bean) {
@@ -154,7 +154,7 @@ public class GoodsListDialog extends BaseNiceDialog{
             // path, and nothing opens if the result is null or the request fails.
             RxHttpUtils.createApi(MemberApi.class)
                     .queryStores(id, latitude, longitude)
-                    .compose(Transformer.<BestStoreEntity>switchSchedulers())
+                    .compose(Transformer.switchSchedulers())
                     .subscribe(new DataObserver<BestStoreEntity>() {
                         @Override
                         protected void onSuccess(BestStoreEntity data) {

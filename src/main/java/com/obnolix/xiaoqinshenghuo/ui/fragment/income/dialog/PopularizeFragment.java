@@ -100,7 +100,7 @@ public class PopularizeFragment extends BaseFragment implements OnRefreshListene
 
         RxHttpUtils.createApi(LifeApi.class)
                 .queryPopularizeIncomeData(status, searchContent, 20, page)
-                .compose(Transformer.<PromoteIncomeData>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<PromoteIncomeData>() {
                     @Override
                     protected void onSuccess(PromoteIncomeData promoteIncomeDataEntity) {

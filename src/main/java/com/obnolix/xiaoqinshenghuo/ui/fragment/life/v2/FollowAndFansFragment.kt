@@ -48,7 +48,7 @@ class FollowAndFansFragment : SupportFragment() {
             }
         })
         // Only the owner of the list gets the friends entry
-        if (memberId != MyApplication.userInfo?.uid) {
+        if (memberId != MyApplication.getUserInfo()?.uid) {
             toolbar.rightIconView.visibility = View.GONE
         }
 

@@ -79,7 +79,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                     Jzvd.goOnPlayOnPause()
                     EventBusUtil.sendEvent(Event(17, false))
                 } else {
-                    EventBusUtil.sendEvent(Event(80))
+                    EventBusUtil.sendEvent(Event<Any>(80))
                     (pagerAdapter.fragments[position] as TikTokFragmentFragment).let {
                         EventBusUtil.sendEvent(Event(17, it.canScroll()))
                     }
@@ -92,7 +92,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
         // the adapter is assigned above.
         requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(requireView().findViewById(R.id.viewPager))
         //设置默认选项
-        val defaultIndex = if (parentFragment is LifeMainParentFragment) (parentFragment as LifeMainParentFragment).getDefaultTab() else
+        val defaultIndex = if (parentFragment is LifeMainParentFragment) (parentFragment as LifeMainParentFragment).defaultTab else
             2
         // Falls back to tab 2 when not hosted by LifeMainParentFragment; only the initially
         // selected title gets the fake-bold text.

@@ -34,6 +34,7 @@ import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.income.MemberHomeModel
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberDataEntity
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity
+import com.obnolix.xiaoqinshenghuo.observer.BaseResponse
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver
 import com.obnolix.xiaoqinshenghuo.utils.ProjectUtils
@@ -116,7 +117,7 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
                 R.id.iv_remark -> {
                     var bean = membersAdapter.data[position] as LifeMemberEntity
                     var remarkDialog = RemarkDialog.newInstance(bean.remarkName?: "")
-                    remarkDialog.callback = {
+                    remarkDialog.setCallback {
                         remark(it, position)
                     }
                     remarkDialog.show(childFragmentManager, "RemarkDialog")
@@ -188,7 +189,7 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
             }
         } else {
             // Remarks can only be edited on the friend list.
-            membersAdapter.setShowRemark(type == MEMBER_LIST_TYPE_FRIEND)
+            membersAdapter.showRemark = type == MEMBER_LIST_TYPE_FRIEND
 
             // The search bar is only shown on the signed-in user's own follow or friend list.
             ll_search.visibility = if (memberId == MyApplication.getUserInfo()?.uid) View.VISIBLE else View.GONE
@@ -240,7 +241,7 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
             hideSoftInput()
         }
 
-        var observable: Observable<*>? = null
+        var observable: Observable<BaseResponse<LifeMemberDataEntity>>? = null
 
         // Friends and contacts use the same endpoint. Friends add the isFrients flag, and contacts
         // add the phone number array.
@@ -359,7 +360,7 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
     private fun notifyNumberChange() {
         // The count-change event is only sent when this list belongs to the signed-in user.
         if (memberId == MyApplication.getUserInfo()?.uid) {
-            EventBusUtil.sendEvent(Event(48))
+            EventBusUtil.sendEvent(Event<Any>(48))
         }
     }
 

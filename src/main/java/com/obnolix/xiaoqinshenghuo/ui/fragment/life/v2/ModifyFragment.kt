@@ -158,7 +158,7 @@ class ModifyFragment : SupportFragment() {
                     override fun onSuccess(t: DataModel) {
                         // If the view was destroyed while the request was running, nothing is
                         // shown and no result is sent.
-                        if (isDestroyView()) {
+                        if (isDestroyView) {
                             return
                         }
                         ToastUtils.showCustomToast(_mActivity, "修改成功！")

@@ -91,10 +91,10 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     if (isDestroyView) return
                     // Kept for BirthdayDialog. It stays false if this request fails or has not
                     // answered yet.
-                    isAc = data?.isAc() == true
+                    isAc = data?.isAc == true
                     // The notice appears only when the account is verified and the server also
                     // flags getShow() as true.
-                    if (data?.isAc() == true && data.getShow() == true) {
+                    if (data?.isAc == true && data.show == true) {
                         val dialog = ConfirmDialog.newInstance("提示", "你已通过实名认证\n生日信息自动完善", "知道了")
                         dialog.show(childFragmentManager, "ConfirmDialog")
                     }

@@ -63,7 +63,7 @@ class RecommendMemberFragment : SupportFragment() {
     private fun loadRecommend(){
         // With no signed-in user info, an empty uid is sent rather than skipping the request.
         ApiHelper.getLifeApi().queryRecommend(MyApplication.getUserInfo()?.uid ?: "")
-            .compose<List<LifeRecommendEntity>>(Transformer.switchSchedulers<List<LifeRecommendEntity>>())
+            .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<List<LifeRecommendEntity>>() {
                 override fun onError(errorMsg: String) {}
 

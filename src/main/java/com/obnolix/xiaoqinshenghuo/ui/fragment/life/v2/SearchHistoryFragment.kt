@@ -130,7 +130,7 @@ class SearchHistoryFragment : SupportFragment() {
 
     private fun querySearchHistory() {
         ApiHelper.getLifeApi().queryUserSearchList(MyApplication.getUserInfo()?.uid)
-            .compose<List<String>>(Transformer.switchSchedulers<List<String>>())
+            .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<List<String>>() {
                 override fun onError(errorMsg: String?) {}
 
@@ -146,7 +146,7 @@ class SearchHistoryFragment : SupportFragment() {
 
     private fun queryHotTopic() {
         ApiHelper.getLifeApi().queryHotTopic()
-            .compose<List<LifeTopicEntity>>(Transformer.switchSchedulers<List<LifeTopicEntity>>())
+            .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<List<LifeTopicEntity>>() {
                 override fun onError(errorMsg: String?) {
                 }
@@ -172,7 +172,7 @@ class SearchHistoryFragment : SupportFragment() {
 
     private fun queryHotSearch(position: Int) {
         ApiHelper.getLifeApi().queryHotSearch(7)
-            .compose<List<LifeHotSearchEntity>>(Transformer.switchSchedulers<List<LifeHotSearchEntity>>())
+            .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<List<LifeHotSearchEntity>>() {
                 override fun onError(errorMsg: String?) {}
 

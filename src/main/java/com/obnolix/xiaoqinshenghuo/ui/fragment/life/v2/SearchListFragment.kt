@@ -569,7 +569,7 @@ class SearchListFragment : SupportFragment() {
         clickView.isEnabled = false
         val model = discoverTypeAdapter.data[position] as NoteRecordEntity
         val map = HashMap<String, Any>()
-        map["praiseId"] = model.id
+        map["praiseId"] = model.id ?: ""
         map["userId"] = MyApplication.getUserInfo()?.uid ?: ""
         val requestBody = RequestBodyFactory.buildRequestBody(map)
         ApiHelper.getLifeApi().praise(requestBody)

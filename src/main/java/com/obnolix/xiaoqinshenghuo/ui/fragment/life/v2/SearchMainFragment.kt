@@ -138,7 +138,7 @@ class SearchMainFragment : SupportFragment() {
                 .queryNoteInfoById(
                         id, MyApplication.getUserInfo().uid
                 )
-                .compose(Transformer.switchSchedulers<NoteRecordEntity>(loadingView))
+                .compose(Transformer.switchSchedulers(loadingView))
                 .subscribe(object : DataObserver<NoteRecordEntity>() {
                     override fun onSuccess(data: NoteRecordEntity?) {
                         // Only note types 1 and 2 open a screen. A null result or any other type

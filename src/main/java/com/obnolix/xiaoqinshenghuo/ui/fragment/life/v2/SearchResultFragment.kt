@@ -17,7 +17,7 @@ class SearchResultFragment : SupportFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val titles = resources.getStringArray(R.array.search_result_titles).toList()
-        val fragments = ArrayList<Fragment>(titles.size)
+        val fragments = ArrayList<SearchListFragment>(titles.size)
         val position = arguments?.getInt("position") ?: 0
         val keyword = arguments?.getString("keyword")
                 ?: ""

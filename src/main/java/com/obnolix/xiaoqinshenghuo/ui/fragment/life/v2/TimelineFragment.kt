@@ -37,6 +37,7 @@ import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity
 import com.obnolix.xiaoqinshenghuo.model.life.LifeWallpaperEntity
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity
 import com.obnolix.xiaoqinshenghuo.model.life.TimelineZipEntity
+import com.obnolix.xiaoqinshenghuo.observer.BaseResponse
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity
@@ -47,6 +48,7 @@ import com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory
 import com.obnolix.xiaoqinshenghuo.utils.ToastUtils
 import com.obnolix.xiaoqinshenghuo.widget.AppBarStateChangeListener
 import com.obnolix.xiaoqinshenghuo.widget.CustomVerticalCenterSpan
+import com.obnolix.xiaoqinshenghuo.widget.dialog.ConfirmDialog
 import com.obnolix.xiaoqinshenghuo.widget.dialog.TimelineBottomSheet
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -60,7 +62,7 @@ import io.reactivex.functions.Function3
  */
 class TimelineFragment : SupportFragment(), View.OnClickListener {
 
-    private var lifeMember: LifeMemberEntity? = null
+    internal var lifeMember: LifeMemberEntity? = null
     /**
      * Uses childFragmentManager, so the tab pages belong to this fragment.
      */
@@ -85,10 +87,10 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                 if(_mActivity is MainActivity){
                     when(parentFragment){
                         is LifeMainParentFragment ->{
-                            EventBusUtil.sendEvent(Event(19))
+                            EventBusUtil.sendEvent(Event<Any>(19))
                         }
                         is TikTokMainFragment ->{
-                            EventBusUtil.sendEvent(Event(305))
+                            EventBusUtil.sendEvent(Event<Any>(305))
                         }
                         else ->{
                             pop()
@@ -144,6 +146,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                         }
                         view.findViewById<TextView>(R.id.tv_title).visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
 
@@ -408,7 +411,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
             ApiHelper.getLifeApi().queryMemberById(userId, MyApplication.getUserInfo()?.uid),
             ApiHelper.getLifeApi().queryRelationById(MyApplication.getUserInfo()?.uid, userId),
             ApiHelper.getLifeApi().queryIsDisallow(userId, MyApplication.getUserInfo()?.uid),
-            Function3<DataModel<LifeMemberEntity>, DataModel<Int>, DataModel<Int>, TimelineZipEntity> { t1, t2, t3 ->
+            Function3<BaseResponse<LifeMemberEntity>, BaseResponse<Int>, BaseResponse<Int>, TimelineZipEntity> { t1, t2, t3 ->
                 val timelineZipDataModel = TimelineZipEntity()
                 timelineZipDataModel.apply {
                     lifeMemberData = t1
@@ -848,7 +851,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
      */
     private fun queryUnread() {
         ApiHelper.getLifeApi()
-            .queryUnreadNum(hashMapOf(
+            .queryUnreadNum(hashMapOf<String, Any>(
                 "userId" to (MyApplication.getUserInfo()?.uid ?: ""),
                 "status" to 0
             ))
@@ -878,11 +881,11 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     "userId" to (MyApplication.getUserInfo()?.uid ?: "")
                 )))
                 .compose(Transformer.switchSchedulers())
-                .subscribe(object : CommonObserver<DataModel<Any>>() {
+                .subscribe(object : CommonObserver<DataModel>() {
 
                     override fun isHideToast(): Boolean = true
 
-                    override fun onSuccess(t: DataModel<Any>) {
+                    override fun onSuccess(t: DataModel) {
                         if (isDestroyView) return
                         clickView.isEnabled = true
                         // Follow and unfollow use the same call, and the new relation is computed
@@ -934,15 +937,15 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
         }
     }
 
-    private fun disallow() {
+    internal fun disallow() {
         ApiHelper.getLifeApi()
             .disallow(RequestBodyFactory.buildRequestBody(hashMapOf<String, Any>(
                 "praiseId" to (lifeMember?.memberId ?: ""),
                 "userId" to (MyApplication.getUserInfo()?.uid ?: "")
             )))
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : CommonObserver<DataModel<Any>>() {
-                override fun onSuccess(t: DataModel<Any>) {
+            .subscribe(object : CommonObserver<DataModel>() {
+                override fun onSuccess(t: DataModel) {
                     if (isDestroyView) return
                     // isBlack flips locally on success, and relation drops to 0 in either
                     // direction.
@@ -961,7 +964,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
             })
     }
 
-    private fun remark(remark: String) {
+    internal fun remark(remark: String) {
         ApiHelper.getLifeApi()
             .updateRemark(
                 lifeMember?.memberId ?: "",
@@ -969,8 +972,8 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                 remark
             )
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : CommonObserver<DataModel<Any>>() {
-                override fun onSuccess(t: DataModel<Any>) {
+            .subscribe(object : CommonObserver<DataModel>() {
+                override fun onSuccess(t: DataModel) {
                     if (isDestroyView) return
                     // The remark shows in the header at once, whatever the relation. The next
                     // bindProfile applies the relation-3 rule again.

@@ -2,16 +2,16 @@
 package com.tencent.qcloud.xiaozhibo.common.msg;
 
 public class TCGiftEntity {
-    private String giftId;
+    private int giftId;
     private String giftName;
     private String giftImage;
     private String giftSvgaUrl;
 
-    public String getGiftId() {
+    public int getGiftId() {
         return giftId;
     }
 
-    public void setGiftId(String giftId) {
+    public void setGiftId(int giftId) {
         this.giftId = giftId;
     }
 

@@ -19,7 +19,7 @@ public class TCInputTextMsgDialog extends Dialog {
     private final EditText messageText;
     private final CheckBox danmuSwitch;
     private OnTextSendListener onTextSendListener;
-    private String danmuGoodsId;
+    private int danmuGoodsId;
     private int danmuCoin;
     private double offsetPrice;
     private boolean danmuSuc;
@@ -57,11 +57,11 @@ public class TCInputTextMsgDialog extends Dialog {
         this.onTextSendListener = listener;
     }
 
-    public void setDanmuGoodsId(String danmuGoodsId) {
+    public void setDanmuGoodsId(int danmuGoodsId) {
         this.danmuGoodsId = danmuGoodsId;
     }
 
-    public String getDanmuGoodsId() {
+    public int getDanmuGoodsId() {
         return danmuGoodsId;
     }
 

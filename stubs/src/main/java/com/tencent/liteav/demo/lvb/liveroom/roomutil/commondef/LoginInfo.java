@@ -2,7 +2,7 @@
 package com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef;
 
 public class LoginInfo {
-    public long sdkAppID;
+    public int sdkAppID;
     public String userID;
     public String userSig;
     public String userName;

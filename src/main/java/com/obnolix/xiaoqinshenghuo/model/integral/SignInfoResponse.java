@@ -1,4 +1,0 @@
-package com.obnolix.xiaoqinshenghuo.model.integral;
-
-public class SignInfoResponse {
-}
