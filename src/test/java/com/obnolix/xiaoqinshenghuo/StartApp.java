@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -24,6 +22,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: starts the app as a phone would (MyApplication from the manifest, then the
@@ -52,8 +51,8 @@ public class StartApp {
     public void start() throws Exception {
         String account = System.getProperty("start.account");
         if (account != null) {
-            com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(ApplicationProvider.getApplicationContext(), "account", account);
-            com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(ApplicationProvider.getApplicationContext(), "password",
+            com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", account);
+            com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password",
                     com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(System.getProperty("start.password", "")).toLowerCase());
         }
         Activity screen = launch();
@@ -75,14 +74,14 @@ public class StartApp {
 
     /** Starts the manifest's launcher and follows each activity it starts until the screen settles. */
     public static Activity launch() {
-        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity current = null;
         while (intent != null) {
             current = start(intent);
             Activity started = current;
-            await(() -> started.isFinishing() || shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).peekNextStartedActivity() != null);
-            intent = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+            await(() -> started.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return current;
     }
