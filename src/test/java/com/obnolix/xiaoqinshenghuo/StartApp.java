@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
  * The README's start command: starts the app as a phone would (MyApplication from the manifest, then the
  * manifest's launcher activity, each started activity in turn) against the backend stand-in, and shows
  * what the screen shows: its visible texts, and target/start.png where native graphics runs.
- * With -Dstart.account=... -Dstart.password=... the account is stored first, as the login screen stores it.
+ * With -Dstart.account=13800000000 -Dstart.password=abc123 the account is stored first, as the login screen
+ * stores it, and the launcher logs in.
  * Not a test (no *Test name): `mvn -q test-compile exec:java -Dexec.classpathScope=test
  * -Dexec.mainClass=com.obnolix.xiaoqinshenghuo.StartApp`.
  */
@@ -53,7 +54,7 @@ public class StartApp {
         if (account != null) {
             com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", account);
             com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password",
-                    com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(System.getProperty("start.password", "")).toLowerCase());
+                    com.obnolix.xiaoqinshenghuo.utils.ProjectUtils.encryptionMd5(System.getProperty("start.password", "")));
         }
         Activity screen = launch();
         System.out.println("Screen: " + screen.getClass().getName());
@@ -70,6 +71,33 @@ public class StartApp {
             }
             System.out.println("PNG: " + png.getAbsolutePath());
         }
+    }
+
+    /** The backend stand-in's account (its password passes the app's own password rule). */
+    public static final String ACCOUNT = "13800000000";
+    public static final String PASSWORD = "abc123";
+
+    /**
+     * Starts the app with the account stored as the login screen stores it, so the launcher logs in
+     * (PassportApi.login against the backend stand-in) and opens the main screen.
+     */
+    public static com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity launchLoggedIn() {
+        com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", ACCOUNT);
+        com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password",
+                com.obnolix.xiaoqinshenghuo.utils.ProjectUtils.encryptionMd5(PASSWORD));
+        return (com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity) launch();
+    }
+
+    /**
+     * Opens a screen on top of the main screen the way the app does (event 1118481 with a
+     * StartBrotherEvent, which MainFragment starts) and waits until it is shown.
+     */
+    public static <T extends com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment> T open(
+            com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main, T fragment) {
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118481,
+                new com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent(fragment)));
+        await(() -> fragment.isResumed() && fragment.getView() != null);
+        return fragment;
     }
 
     /** Starts the manifest's launcher and follows each activity it starts until the screen settles. */

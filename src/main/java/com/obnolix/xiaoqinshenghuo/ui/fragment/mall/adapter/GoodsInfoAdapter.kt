@@ -50,9 +50,9 @@ class GoodsInfoAdapter : BaseMultiItemQuickAdapter<GoodsItemType, BaseViewHolder
                 // only when at least one comment exists.
                 helper.setText(R.id.tv_comment, if (item?.comment?.comments?.size ?: 0 > 0) "商品评价（${item?.comment?.comments?.size}）" else "暂无评论")
                         .setText(R.id.tv_score, item?.comment?.score.toString())
-                        .setGone(R.id.tv_more_comment, item?.comment?.comments?.size ?: 0 > 2)
+                        .setGone(R.id.tv_more, item?.comment?.comments?.size ?: 0 > 2)
                         .setGone(R.id.ll_score, item?.comment?.comments?.isNotEmpty() == true)
-                        .addOnClickListener(R.id.tv_more_comment)
+                        .addOnClickListener(R.id.tv_more)
 
                 val llTitle: LinearLayout = helper.getView(R.id.ll_comment_title)
 
