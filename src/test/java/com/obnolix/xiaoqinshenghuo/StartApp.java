@@ -30,8 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * what the screen shows: its visible texts, and target/start.png where native graphics runs.
  * With -Dstart.account=13800000000 -Dstart.password=abc123 the account is stored first, as the login screen
  * stores it, and the launcher logs in.
- * Not a test (no *Test name): `mvn -q test-compile exec:java -Dexec.classpathScope=test
- * -Dexec.mainClass=com.obnolix.xiaoqinshenghuo.StartApp`.
+ * Not a test (no *Test name): `mvn -q test-compile exec:exec@start`.
  */
 @RunWith(AppRunner.class)
 public class StartApp {
@@ -51,7 +50,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String account = System.getProperty("start.account");
-        if (account != null) {
+        if (account != null && !account.isEmpty()) {
             com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", account);
             com.obnolix.xiaoqinshenghuo.utils.SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password",
                     com.obnolix.xiaoqinshenghuo.utils.ProjectUtils.encryptionMd5(System.getProperty("start.password", "")));
