@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The server. Usage: {@code int port = new BackendServer().start(0);} then point ApiConfig's base URLs at
- * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, delete,
+ * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, updateAll, delete,
  * login, register, sms, verify, upload); see backend/data.json.
  */
 public class BackendServer {
@@ -51,6 +51,7 @@ public class BackendServer {
     private final Map<String, JsonObject> pages = new HashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
@@ -381,6 +382,9 @@ public class BackendServer {
                         }
                     }
                     copyParams(route, req, rec);
+                    if (route.has("charge")) {
+                        charge(route.getAsJsonObject("charge"), req, rec);
+                    }
                     String idField = route.has("field") ? str(route, "field") : "id";
                     long id = nextId();
                     if (!rec.has(idField)) {
@@ -410,9 +414,80 @@ public class BackendServer {
                     result = rec;
                     break;
                 }
+                case "toggle": {
+                    // a relation (a like, a follow) keyed by the route's "match" parameters: removed when
+                    // the caller already holds it, else added; "flag" marks the liked/followed records
+                    JsonObject found = null;
+                    for (JsonElement e : records) {
+                        JsonObject r = e.getAsJsonObject();
+                        boolean same = req.uid == null || req.uid.equals(str(r, "_uid"));
+                        for (JsonElement m : route.getAsJsonArray("match")) {
+                            same &= param(req, m.getAsString()) != null && param(req, m.getAsString()).equals(str(r, m.getAsString()));
+                        }
+                        if (same) {
+                            found = r;
+                        }
+                    }
+                    boolean on = found == null;
+                    JsonObject rec = found;
+                    if (on) {
+                        rec = new JsonObject();
+                        if (route.has("from")) {
+                            JsonObject src = findIn(store.getOrDefault(str(route, "from"), new JsonArray()),
+                                    str(route, "fromField"), keyValue(route, req), null);
+                            if (src != null) {
+                                for (Map.Entry<String, JsonElement> e : src.entrySet()) {
+                                    rec.add(e.getKey(), e.getValue().deepCopy());
+                                }
+                            }
+                        }
+                        for (JsonElement m : route.getAsJsonArray("match")) {
+                            rec.add(m.getAsString(), req.params.get(m.getAsString()));
+                        }
+                        if (route.has("map")) {
+                            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("map").entrySet()) {
+                                rec.add(e.getValue().getAsString(), req.params.get(e.getKey()));
+                            }
+                        }
+                        rec.addProperty("id", nextId());
+                        if (req.uid != null) {
+                            rec.addProperty("_uid", req.uid);
+                        }
+                        records.add(rec);
+                    } else {
+                        records.remove(found);
+                    }
+                    if (route.has("flag")) {
+                        JsonObject flag = route.getAsJsonObject("flag");
+                        String want = keyValue(route, req);
+                        for (JsonElement e : store.getOrDefault(str(flag, "coll"), new JsonArray())) {
+                            JsonObject t = e.getAsJsonObject();
+                            if (want != null && want.equals(str(t, str(flag, "field")))) {
+                                t.addProperty(str(flag, "set"), on ? 1 : 0);
+                                if (flag.has("count") && t.has(str(flag, "count"))) {
+                                    t.addProperty(str(flag, "count"), t.get(str(flag, "count")).getAsInt() + (on ? 1 : -1));
+                                }
+                            }
+                        }
+                    }
+                    result = rec.deepCopy();
+                    result.getAsJsonObject().addProperty("on", on);
+                    break;
+                }
                 case "exists": {
                     JsonObject rec = new JsonObject();
                     rec.addProperty("exist", find(route, req, records) != null);
+                    result = rec;
+                    break;
+                }
+                case "updateAll": {
+                    // the route's "set" fields on every record the request reaches ("read all")
+                    List<JsonObject> hit = filter(route, req, records);
+                    for (JsonObject rec : hit) {
+                        setFields(route, rec);
+                    }
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("count", hit.size());
                     result = rec;
                     break;
                 }
@@ -441,6 +516,22 @@ public class BackendServer {
                 }
                 case "login":
                     return login(route, req);
+                case "refresh": {
+                    // a known refresh token gets a new token pair (the old access token stays valid)
+                    String uid = refreshTokens.remove(String.valueOf(firstParam(req, "refresh_token", "refreshToken")));
+                    if (uid == null) {
+                        return fail(403, "登录已失效，请重新登录");
+                    }
+                    String token = newToken();
+                    String refresh = newToken();
+                    tokens.put(token, uid);
+                    refreshTokens.put(refresh, uid);
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("accessToken", token);
+                    rec.addProperty("refreshToken", refresh);
+                    result = rec;
+                    break;
+                }
                 case "register":
                     return register(route, req);
                 case "sms": {
@@ -488,6 +579,7 @@ public class BackendServer {
                 default:
                     return fail(500, "route " + route.get("path").getAsString() + " has unknown op " + op);
             }
+            touch(route, req);
         }
         return reply(route, result);
     }
@@ -553,6 +645,7 @@ public class BackendServer {
         String token = newToken();
         String refresh = newToken();
         tokens.put(token, str(user, "uid"));
+        refreshTokens.put(refresh, str(user, "uid"));
         JsonObject out = user.deepCopy();
         out.remove("password");
         out.addProperty("access_token", token);
@@ -603,6 +696,17 @@ public class BackendServer {
                 continue;
             }
             boolean keep = true;
+            if (route.has("in")) {
+                // e.g. the notes of the members the caller follows: {"field": "userId", "coll": "follows", "by": "followUserId"}
+                JsonObject in = route.getAsJsonObject("in");
+                boolean any = false;
+                for (JsonElement r : store.getOrDefault(str(in, "coll"), new JsonArray())) {
+                    JsonObject rel = r.getAsJsonObject();
+                    any |= String.valueOf(req.uid).equals(str(rel, "_uid")) && str(rec, str(in, "field")) != null
+                            && str(rec, str(in, "field")).equals(str(rel, str(in, "by")));
+                }
+                keep = any;
+            }
             for (String key : keys) {
                 String want = param(req, key);
                 if (want == null || want.isEmpty()) {
@@ -749,6 +853,51 @@ public class BackendServer {
                 if (req.params.has(e.getKey())) {
                     rec.add(e.getValue().getAsString(), req.params.get(e.getKey()));
                 }
+            }
+        }
+    }
+
+    /**
+     * The route's "charge": an order paid from an in-app wallet (Qin coins). The cost is the record's
+     * price field times the request's num; when the wallet's field covers it, it is deducted and the
+     * order gets status 1, else status 0 and the wallet is left as it was.
+     */
+    private void charge(JsonObject charge, Req req, JsonObject rec) {
+        JsonArray wallets = store.getOrDefault(str(charge, "wallet"), new JsonArray());
+        JsonObject wallet = findIn(wallets, "id", null, req.uid);
+        String field = str(charge, "field");
+        double price = rec.has(str(charge, "price")) ? rec.get(str(charge, "price")).getAsDouble() : 0;
+        String num = param(req, str(charge, "num"));
+        double cost = price * (num == null || num.isEmpty() ? 1 : Double.parseDouble(num));
+        double balance = wallet != null && wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
+        if (wallet != null && balance >= cost) {
+            double left = balance - cost;
+            wallet.addProperty(field, left == Math.rint(left) ? (Number) (long) left : (Number) left);
+            rec.addProperty("status", 1);
+        } else {
+            rec.addProperty("status", 0);
+        }
+    }
+
+    /**
+     * The route's "touch": another record the operation changes as well (signing in marks the
+     * caller's sign state): {"coll": c, "set": {fixed fields}, "inc": {field: step}} on the
+     * caller's record of that collection.
+     */
+    private void touch(JsonObject route, Req req) {
+        if (!route.has("touch")) {
+            return;
+        }
+        JsonObject t = route.getAsJsonObject("touch");
+        JsonObject rec = findIn(store.computeIfAbsent(str(t, "coll"), k -> new JsonArray()), "id", null, req.uid);
+        if (rec == null) {
+            return;
+        }
+        setFields(t, rec);
+        if (t.has("inc")) {
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject("inc").entrySet()) {
+                long now = rec.has(e.getKey()) && !rec.get(e.getKey()).isJsonNull() ? rec.get(e.getKey()).getAsLong() : 0;
+                rec.addProperty(e.getKey(), now + e.getValue().getAsLong());
             }
         }
     }

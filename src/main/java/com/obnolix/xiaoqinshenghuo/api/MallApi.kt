@@ -150,14 +150,14 @@ interface MallApi{
      * 限时秒杀列表
      */
     @GET("promotions/v2/promo_stage")
-    fun queryPromoStage(@retrofit2.http.QueryMap params: Map<String, Any?>): Observable<BaseResponse<MutableList<SecKillTabEntity>>>
+    fun queryPromoStage(@retrofit2.http.QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<MutableList<SecKillTabEntity>>>
 
 
     /**
      * 活动列表
      */
     @GET("promotions/v2/promo_goods_page")
-    fun queryPromoGoodsStage(@retrofit2.http.QueryMap params: Map<String, Any?>): Observable<BaseResponse<BaseListEntity<PromoGoodsEntity>>>
+    fun queryPromoGoodsStage(@retrofit2.http.QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<BaseListEntity<PromoGoodsEntity>>>
 
 
     //获取商城评论列表
@@ -176,7 +176,7 @@ interface MallApi{
      * 领券购买
      */
     @GET("promotions/v2/promo_mj")
-    fun queryPromoGoodsMJ(@retrofit2.http.QueryMap params: Map<String, Any?>): Observable<BaseResponse<BaseListEntity<PromoGoodsEntity>>>
+    fun queryPromoGoodsMJ(@retrofit2.http.QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<BaseListEntity<PromoGoodsEntity>>>
 
     /**
      * This returns a single coupon for one promotion id. The list of promotions comes from
