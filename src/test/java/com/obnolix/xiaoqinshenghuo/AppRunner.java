@@ -10,9 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Runs the app the way a phone would, with the backend stand-in as its server: one server per JVM on
- * 127.0.0.1, and ApiConfig's four base URLs pointed at it before the app (MyApplication, from the
- * manifest) is created. The COS upload stand-in posts to the same server.
+ * Runs the app the way a phone would, with the backend stand-in as its server: a fresh server for each
+ * test on 127.0.0.1 (so what one test stores doesn't reach the next), and ApiConfig's four base URLs
+ * pointed at it before the app (MyApplication, from the manifest) is created. The COS upload stand-in
+ * posts to the same server.
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -23,26 +24,33 @@ public class AppRunner extends RobolectricTestRunner {
     }
 
     /**
-     * Starts the server on first use. Code inside the sandbox reads its address from the system
-     * property "backend.url" (the sandbox loads its own copy of this class).
+     * Starts a fresh server from the stand-in's data file. Code inside the sandbox reads its address
+     * from the system property "backend.url" (the sandbox loads its own copy of this class).
      */
-    private static synchronized String backendUrl() throws java.io.IOException {
-        if (server == null) {
-            server = new BackendServer();
-            server.start(0);
-            System.setProperty("backend.url", server.baseUrl());
-            System.setProperty("cos.stub.url", server.baseUrl().replaceAll("/$", ""));
+    private static synchronized String newBackend() throws java.io.IOException {
+        if (server != null) {
+            server.stop();
         }
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty("backend.url", server.baseUrl());
+        System.setProperty("cos.stub.url", server.baseUrl().replaceAll("/$", ""));
         return server.baseUrl();
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        String url = backendUrl();
+        String url = newBackend();
         Class<?> apiConfig = sandbox.getRobolectricClassLoader().loadClass("com.obnolix.xiaoqinshenghuo.api.ApiConfig");
         for (String field : new String[]{"BASE_URL", "BASE_FILE_URL", "BASE_USER_URL", "BASE_LIFE_URL"}) {
             apiConfig.getField(field).set(null, url);
         }
+        // screens left over from an earlier test (Robolectric keeps no process per test) would still
+        // receive the app's events: each test starts with a new default EventBus
+        java.lang.reflect.Field bus = sandbox.getRobolectricClassLoader().loadClass("org.greenrobot.eventbus.EventBus")
+                .getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

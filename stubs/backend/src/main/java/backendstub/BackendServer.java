@@ -43,8 +43,8 @@ public class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final String[] PAGE_KEYS = {"page_no", "pageNo", "page", "current", "pageNum", "page_num"};
     private static final String[] SIZE_KEYS = {"page_size", "pageSize", "size", "limit", "page_num_size"};
-    private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name"};
-    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name"};
+    private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name", "written", "param"};
+    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName"};
 
     private final Map<String, JsonArray> store = new LinkedHashMap<>();
     private final List<JsonObject> routes = new ArrayList<>();
@@ -344,6 +344,30 @@ public class BackendServer {
     private Object answer(JsonObject route, Req req, HttpExchange ex) {
         String op = str(route, "op");
         String coll = str(route, "coll");
+        if (route.has("by")) {
+            // one path, several collections chosen by a request parameter (a search's type), each
+            // with its own fixed fields ("where")
+            JsonObject by = route.getAsJsonObject("by");
+            JsonObject pick = by.getAsJsonObject(String.valueOf(param(req, str(by, "param"))));
+            if (pick == null) {
+                return fail(422, "unknown " + str(by, "param") + " " + param(req, str(by, "param")));
+            }
+            JsonArray picked = new JsonArray();
+            for (JsonElement e : store.getOrDefault(str(pick, "coll"), new JsonArray())) {
+                boolean keep = true;
+                if (pick.has("where")) {
+                    for (Map.Entry<String, JsonElement> w : pick.getAsJsonObject("where").entrySet()) {
+                        keep &= w.getValue().getAsString().equals(str(e.getAsJsonObject(), w.getKey()));
+                    }
+                }
+                if (keep) {
+                    picked.add(e);
+                }
+            }
+            synchronized (store) {
+                return reply(route, listPage(route, req, picked));
+            }
+        }
         JsonArray records = coll == null ? new JsonArray() : store.computeIfAbsent(coll, k -> new JsonArray());
         JsonElement result;
         synchronized (store) {
@@ -355,6 +379,10 @@ public class BackendServer {
                     break;
                 case "get": {
                     JsonObject rec = find(route, req, records);
+                    if (rec == null && bool(route, "orNull")) {
+                        // nothing to show (no floating activity now): success without data
+                        return envelope(JsonNull.INSTANCE);
+                    }
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
                     }
@@ -707,12 +735,25 @@ public class BackendServer {
                 }
                 keep = any;
             }
+            if (route.has("where")) {
+                // fixed fields the listed records have (the service orders among all orders)
+                for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
+                    keep &= w.getValue().getAsString().equals(str(rec, w.getKey()));
+                }
+            }
             for (String key : keys) {
                 String want = param(req, key);
                 if (want == null || want.isEmpty()) {
                     continue;
                 }
-                if (contains(KEYWORD_KEYS, key)) {
+                JsonObject states = route.has("states") && route.getAsJsonObject("states").has(key)
+                        ? route.getAsJsonObject("states").getAsJsonObject(key).getAsJsonObject(want) : null;
+                if (states != null) {
+                    // a list tab (ALL, WAIT_PAY, REFUND, ...) stands for record fields within sets of values
+                    for (Map.Entry<String, JsonElement> st : states.entrySet()) {
+                        keep &= rec.has(st.getKey()) && st.getValue().getAsJsonArray().contains(rec.get(st.getKey()));
+                    }
+                } else if (contains(KEYWORD_KEYS, key)) {
                     keep &= textMatches(rec, want);
                 } else if (rec.has(key)) {
                     keep &= want.equals(str(rec, key));
@@ -889,7 +930,13 @@ public class BackendServer {
             return;
         }
         JsonObject t = route.getAsJsonObject("touch");
-        JsonObject rec = findIn(store.computeIfAbsent(str(t, "coll"), k -> new JsonArray()), "id", null, req.uid);
+        // with "key", the record whose "field" holds that request parameter (a refund marks its order)
+        String want = t.has("key") ? param(req, str(t, "key")) : null;
+        if (t.has("key") && want == null) {
+            return;
+        }
+        JsonObject rec = findIn(store.computeIfAbsent(str(t, "coll"), k -> new JsonArray()),
+                t.has("field") ? str(t, "field") : "id", want, req.uid);
         if (rec == null) {
             return;
         }
@@ -922,6 +969,12 @@ public class BackendServer {
         String kind = route.has("data") ? str(route, "data") : "obj";
         JsonElement data = expand(result);
         String text = route.has("text") ? str(route, "text") : null;
+        if ("none".equals(kind)) {
+            // an operation with nothing to answer: success without data or message
+            JsonObject env = envelope(JsonNull.INSTANCE);
+            env.addProperty("msg", "");
+            return env;
+        }
         switch (kind) {
             case "list":
                 if (!data.isJsonArray()) {

@@ -357,8 +357,8 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 case R.id.tv_share:
                     showShare(position);
                     break;
-                case R.id.iv_user:
-                case R.id.tv_user:
+                case R.id.iv_head:
+                case R.id.tv_name:
                     // A user who is live opens the live player when a live id is present.
                     // Otherwise type 0 posts event 18 and other types open that user's timeline.
                     if (entity.getIslive() == 1) {

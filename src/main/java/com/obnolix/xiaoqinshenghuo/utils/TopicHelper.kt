@@ -53,15 +53,15 @@ object TopicHelper {
     fun formatSpan(topicText: String?, topicIds: String?, topicNames: String?): SpannableStringBuilder {
         var span = SpannableStringBuilder(topicText)
 
-        topicIds?.apply {
+        topicIds?.apply ids@{
             if (isNotEmpty()) {
                 topicNames?.apply {
                     if (isNotEmpty()) {
 
                         // Only ids decide between the list and single branches; the loop walks
                         // ids, so ids must not outnumber names.
-                        if (this@apply.contains(",")) {
-                            val ids = this@apply.split(",")
+                        if (this@ids.contains(",")) {
+                            val ids = this@ids.split(",")
                             val names = this.split(",")
 
                             var newSpan = span
@@ -92,7 +92,7 @@ object TopicHelper {
 
                             span = span.replace(start, end,
                                     SpanFactory.newSpannableWithColor(key, Color.parseColor("#3289EB"),
-                                            TopicSpan(this@apply, this)))
+                                            TopicSpan(this@ids, this)))
                         }
 
                     }

@@ -62,7 +62,7 @@ class LiveGiftDialog : LiveActionSheetDialog(), View.OnClickListener {
         tvRecharge = findViewById(R.id.tv_recharge)
         tvTips = findViewById(R.id.tv_send_gift_tips)
         tvSend = findViewById(R.id.tv_send)
-        rvList = findViewById(R.id.rv_gift)
+        rvList = findViewById(R.id.rv_list)
         loadingView = findViewById(com.tencent.qcloud.xiaozhibo.R.id.pb_loading)
 
         tvSend?.setOnClickListener(this)

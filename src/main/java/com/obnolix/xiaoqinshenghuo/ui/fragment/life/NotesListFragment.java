@@ -333,7 +333,7 @@ public class NotesListFragment extends BaseFragment {
                         // the same id.
                         EventBusUtil.sendEvent(new Event<>(50,entity));
                         ToastUtils.showShort("删除成功");
-                        mAdapter.remove(position);
+                        if (position < mAdapter.getData().size() && mAdapter.getData().get(position) == entity) mAdapter.remove(position);
                     }
                 });
     }

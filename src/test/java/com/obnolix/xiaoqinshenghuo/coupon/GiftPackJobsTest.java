@@ -1,0 +1,84 @@
+package com.obnolix.xiaoqinshenghuo.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.RxHttpUtils;
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.ActivationCodeFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.BigGiftpackFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.SubmitOrderFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs A5, A6 (buy a gift pack), A8 and A9 (activation code → my gift packs). */
+@RunWith(AppRunner.class)
+public class GiftPackJobsTest {
+
+    /** A5 + A6: Me → 福利 lists the packs; buying one opens the web pay page and the order stays unpaid. */
+    @Test
+    public void boughtGiftPackGoesToThePayPageAndStaysUnpaid() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Screens.meTab(main).findViewById(R.id.vip_bg).performClick();
+        GiftPackFragment packs = Screens.top(main, GiftPackFragment.class);
+        RecyclerView list = packs.getView().findViewById(R.id.recyclerView);
+        Screens.assertRowShows(list, 1, "新人礼包");   // row 0 is the sort header
+        Screens.tapRow(list, 1);
+
+        GiftPackDetailFragment detail = Screens.top(main, GiftPackDetailFragment.class);
+        StartApp.await(() -> "新人礼包".contentEquals(((TextView) detail.getView().findViewById(R.id.name)).getText()));
+        assertEquals("9.9", ((TextView) detail.getView().findViewById(R.id.price)).getText().toString());
+        detail.getView().findViewById(R.id.tv_authentication).performClick();
+        StartApp.idle();
+
+        SubmitOrderFragment submit = Screens.top(main, SubmitOrderFragment.class);
+        assertEquals("¥9.9", ((TextView) submit.getView().findViewById(R.id.total_price)).getText().toString());
+        TextView post = submit.getView().findViewById(R.id.tv_authentication);
+        assertEquals("提交订单", post.getText().toString());
+        post.performClick();
+
+        StoreHtmlFragment pay = Screens.top(main, StoreHtmlFragment.class);
+        String url = pay.getArguments().getString("arg_tag");
+        assertTrue(url, url.contains("total_price=9.90") && url.contains("type=TRADE") && url.contains("idtype=7"));
+        String tradeSn = url.replaceAll(".*trade_sn=([^&]*).*", "$1");
+        PackOrder.DataDTO order = null;
+        for (PackOrder.DataDTO o : RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData()) {
+            if (tradeSn.equals(o.getTrade_sn())) {
+                order = o;
+            }
+        }
+        assertEquals("CONFIRM", order.getOrder_status());
+    }
+
+    /** A9 + A8: Me → 激活码, redeem a code; the success dialog leads to my gift packs, which list the pack. */
+    @Test
+    public void redeemedActivationCodeListsThePackInMyGiftPacks() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Screens.meTab(main).findViewById(R.id.layout_code).performClick();
+        ActivationCodeFragment codes = Screens.top(main, ActivationCodeFragment.class);
+        ((EditText) codes.getView().findViewById(R.id.code)).setText("XQ2024NEW");
+        codes.getView().findViewById(R.id.use).performClick();
+
+        // the app shows its success dialog 2 s after the server accepted the code
+        Screens.awaitWithClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+
+        BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);
+        Screens.assertRowShows(mine.getView().findViewById(R.id.recycler_view), 0, "新人礼包");
+    }
+}

@@ -1,0 +1,152 @@
+package com.obnolix.xiaoqinshenghuo.coupon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.me.PersonalCenterFragment;
+import com.obnolix.xiaoqinshenghuo.widget.MenuView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** Small steps the coupon-area tests share: the Me tab, the activity an event starts, list rows. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The Me tab of the main screen, as a person opens it from the bottom menu. */
+    static View meTab(MainActivity main) {
+        MainFragment mainFragment = main.findFragment(MainFragment.class);
+        ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(3);
+        StartApp.idle();
+        for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof PersonalCenterFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("Me tab not shown");
+    }
+
+    /** Starts the activity the app asked for last (SingleTaskActivity for event 1118483). */
+    static Activity startNext() {
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity started");
+        }
+        return StartApp.start(next);
+    }
+
+    /** The fragment on top of the activity's stack once it is shown. */
+    @SuppressWarnings("unchecked")
+    static <T> T top(SupportActivity activity, Class<T> type) {
+        StartApp.await(() -> type.isInstance(activity.getTopFragment()) && ((Fragment) activity.getTopFragment()).isResumed());
+        ISupportFragment top = activity.getTopFragment();
+        if (!type.isInstance(top)) {
+            throw new AssertionError("top is " + top + ", expected " + type.getSimpleName());
+        }
+        return (T) top;
+    }
+
+    /** Waits until the list holds at least n rows, then returns them laid out. */
+    static RecyclerView rows(RecyclerView list, int n) {
+        StartApp.await(() -> dataRows(list) >= n);
+        if (dataRows(list) < n) {
+            throw new AssertionError("list has " + dataRows(list) + " rows, wanted " + n);
+        }
+        if (StartApp.await(() -> list.findViewHolderForAdapterPosition(n - 1) != null)) {
+            return list;
+        }
+        list.scrollToPosition(n - 1);
+        StartApp.await(() -> {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 480), android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 800), android.view.View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(n - 1) != null;
+        });
+        if (list.findViewHolderForAdapterPosition(n - 1) == null) {
+            throw new AssertionError("row " + (n - 1) + " not laid out; list " + list.getWidth() + "x" + list.getHeight() + " shown=" + list.isShown());
+        }
+        return list;
+    }
+
+    /** Header and data rows of the list (an empty-list view is not a row). */
+    private static int dataRows(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            return adapter.getHeaderLayoutCount() + adapter.getData().size();
+        }
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps row i of the list, as a finger on it. */
+    static void tapRow(RecyclerView list, int i) {
+        rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView.performClick();
+        StartApp.idle();
+    }
+
+    /** The texts shown in row i. */
+    static java.util.List<String> rowTexts(RecyclerView list, int i) {
+        return texts(rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** The texts of the row's visible text views (the row itself may lie below the screen's edge). */
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(c)));
+            }
+        }
+        return texts;
+    }
+
+    /** As StartApp.await, but lets the app's clock run too (for what the app posts with a delay), at most 10 s. */
+    static boolean awaitWithClock(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Row i of the list shows the text (with the row's texts in the failure message). */
+    static void assertRowShows(RecyclerView list, int i, String text) {
+        java.util.List<String> texts = rowTexts(list, i);
+        if (!texts.contains(text)) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            throw new AssertionError("row " + i + " of " + list.getAdapter().getItemCount() + " ("
+                    + row.getClass().getSimpleName() + " " + (row.getId() == View.NO_ID ? "" : row.getResources().getResourceEntryName(row.getId()))
+                    + ") shows " + texts + ", not " + text);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.obnolix.xiaoqinshenghuo.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchMainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchResultFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TopicListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A member's timeline and following them; searching notes, users and topics from the discover tab. */
+@RunWith(AppRunner.class)
+public class LifeMemberTest {
+
+    /** L9 + L11: the author's timeline (from a note's avatar) shows their profile and counts; follow is kept by the server and toggles. */
+    @Test
+    public void memberTimelineShowsProfileAndFollowIsStored() {
+        MainActivity main = StartApp.launchLoggedIn();
+        DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
+        assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
+        note.getView().findViewById(R.id.iv_avatar).performClick();
+        TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
+        TextView nick = timeline.getView().findViewById(R.id.tv_nick);
+        assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));
+        assertTrue(LifeScreens.texts(timeline.getView(), "分享生活"));
+        assertEquals("8 粉丝", ((TextView) timeline.getView().findViewById(R.id.tv_fans_count)).getText().toString());
+        TextView follow = timeline.getView().findViewById(R.id.tv_follow);
+        assertEquals("关注", follow.getText().toString());
+
+        follow.performClick();
+        assertTrue(StartApp.await(() -> "已关注".contentEquals(follow.getText())));
+        TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("2"));
+        TextView followAgain = again.getView().findViewById(R.id.tv_follow);
+        assertTrue(StartApp.await(() -> "已关注".contentEquals(followAgain.getText())));
+
+        followAgain.performClick();
+        assertTrue(StartApp.await(() -> "关注".contentEquals(followAgain.getText())));
+    }
+
+    /** L19: the discover search bar opens search; a keyword lists matching notes, then users and topics by tab. */
+    @Test
+    public void searchFindsNotesUsersAndTopics() {
+        MainActivity main = StartApp.launchLoggedIn();
+        SearchMainFragment search = openSearch(main);
+        SearchResultFragment result = searchFor(search, "早餐");
+        RecyclerView notes = page(result, 0);
+        LifeScreens.awaitRow(notes, "周末的早餐");
+        assertTrue(LifeScreens.row(notes, "小区花园") == null);
+
+        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(1);
+        searchFor(search, "生活");
+        LifeScreens.awaitRow(page(result, 1), "生活达人");
+        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        LifeScreens.awaitRow(page(result, 5), "生活");
+    }
+
+    /** L20: a topic found by search opens its page: the topic's name and the notes filed under it. */
+    @Test
+    public void topicPageListsItsNotes() {
+        MainActivity main = StartApp.launchLoggedIn();
+        SearchMainFragment search = openSearch(main);
+        SearchResultFragment result = searchFor(search, "生活");
+        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        searchFor(search, "生活");
+        LifeScreens.clickRow(page(result, 5), "生活");
+        TopicListFragment topic = LifeScreens.awaitTop(main, TopicListFragment.class);
+        assertTrue(LifeScreens.awaitText(topic.getView(), "#生活"));
+        // the topic's grid shows covers only: what it holds are the notes filed under the topic
+        RecyclerView notes = topic.getView().findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() > 0));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object note : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) notes.getAdapter()).getData()) {
+            titles.add(((com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity) note).getTitle());
+        }
+        assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("周末的早餐", "小区花园", "做个蛋糕")));
+        assertFalse(titles.contains("我的旧笔记"));
+    }
+
+    private static SearchMainFragment openSearch(MainActivity main) {
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        DiscoverListFragment discover = LifeScreens.subTab(life, 1, DiscoverListFragment.class);
+        // the bar shows the first hot search word once the discover config has loaded
+        assertTrue(StartApp.await(() -> "早餐".contentEquals(((TextView) discover.getView().findViewById(R.id.et_search)).getText())));
+        discover.getView().findViewById(R.id.fl_search).performClick();
+        return LifeScreens.awaitTop(main, SearchMainFragment.class);
+    }
+
+    private static SearchResultFragment searchFor(SearchMainFragment search, String keyword) {
+        ((EditText) search.getView().findViewById(R.id.et_search)).setText(keyword);
+        search.getView().findViewById(R.id.tv_search).performClick();
+        StartApp.await(() -> LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class) != null
+                && LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class).getView() != null);
+        return LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class);
+    }
+
+    private static RecyclerView page(SearchResultFragment result, int index) {
+        StartApp.await(() -> pageFragment(result, index) != null && pageFragment(result, index).getView() != null);
+        return pageFragment(result, index).getView().findViewById(R.id.rv_list);
+    }
+
+    private static SearchListFragment pageFragment(SearchResultFragment result, int index) {
+        androidx.viewpager.widget.ViewPager pager = result.getView().findViewById(R.id.vp_result);
+        return (SearchListFragment) ((com.obnolix.xiaoqinshenghuo.adapter.life.SearchViewPageAdapter) pager.getAdapter()).getItem(index);
+    }
+}

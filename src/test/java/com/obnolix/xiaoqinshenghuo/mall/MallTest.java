@@ -1,0 +1,204 @@
+package com.obnolix.xiaoqinshenghuo.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallClassifyFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSearchFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSubFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.obnolix.xiaoqinshenghuo.widget.badgeview.BGABadgeImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The mall tab's jobs (map B, "Mall (tab 2)"), each from the app's start. */
+@RunWith(AppRunner.class)
+public class MallTest {
+
+    private static MallFragment openMallTab(MainActivity main) {
+        MallScreens.tab(main, 2);
+        MallFragment mall = MallScreens.child(main.findFragment(MainFragment.class), MallFragment.class, null);
+        StartApp.await(() -> MallScreens.child(mall, MallSubFragment.class, "1") != null
+                && MallScreens.texts(MallScreens.child(mall, MallSubFragment.class, "1")).contains("有机苹果"));
+        return mall;
+    }
+
+    /** Taps the row at the position of the fragment's list (the goods grid). */
+    private static void tapRow(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.idle();
+    }
+
+    // M1
+    @Test
+    public void mallTabShowsTheBackendsCategoriesAndEachTabOnlyItsGoods() {
+        MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+
+        String shown = MallScreens.texts(mall);
+        assertTrue(shown, shown.contains("生鲜") && shown.contains("日用") && shown.contains("服务"));
+        String fresh = MallScreens.texts(MallScreens.child(mall, MallSubFragment.class, "1"));
+        assertTrue(fresh, fresh.contains("有机苹果") && fresh.contains("新鲜牛奶"));
+        assertFalse(fresh, fresh.contains("洗衣液") || fresh.contains("上门保洁"));
+    }
+
+    // M3 (the title's search opens ST(10); the results come from goods/search filtered by the keyword)
+    @Test
+    public void searchingAKeywordListsOnlyTheMatchingGoods() {
+        MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+        mall.getView().findViewById(R.id.iv_search).performClick();
+        MallSearchFragment search = MallScreens.started(MallSearchFragment.class);
+
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText("牛奶");
+        search.getView().findViewById(R.id.search_btn).performClick();
+        StartApp.await(() -> MallScreens.texts(search).contains("新鲜牛奶"));
+
+        String shown = MallScreens.texts(search);
+        assertTrue(shown, shown.contains("新鲜牛奶"));
+        assertFalse(shown, shown.contains("有机苹果") || shown.contains("洗衣液"));
+    }
+
+    // M2 (the title's 分类 opens ST(11); a child category opens the search on that category)
+    @Test
+    public void pickingAChildCategoryListsThatCategorysGoods() {
+        MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+        mall.getView().findViewById(R.id.tv_classify).performClick();
+        MallClassifyFragment classify = MallScreens.started(MallClassifyFragment.class);
+        StartApp.await(() -> MallScreens.texts(classify).contains("洗护"));
+        assertTrue(MallScreens.texts(classify).contains("水果"));
+
+        RecyclerView rows = classify.getView().findViewById(R.id.rv_child);
+        View daily = rows.findViewHolderForAdapterPosition(1).itemView;
+        tapRow(daily, R.id.rv_display, 1); // 日用 › 洗护
+        MallSearchFragment search = MallScreens.shown((me.yokeyword.fragmentation.SupportActivity) classify.requireActivity(), MallSearchFragment.class);
+        StartApp.await(() -> MallScreens.texts(search).contains("洗衣液"));
+
+        String shown = MallScreens.texts(search);
+        assertTrue(shown, shown.contains("洗衣液"));
+        assertFalse(shown, shown.contains("抽纸") || shown.contains("有机苹果"));
+    }
+
+    // M4 (a goods of the tab opens ST(5, goodsId, skuId))
+    @Test
+    public void tappingAGoodsShowsItsDetailWithThePassedSku() {
+        MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+        tapRow(MallScreens.child(mall, MallSubFragment.class, "1").getView(), R.id.recyclerView, 0);
+        GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
+        StartApp.await(() -> MallScreens.texts(goods).contains("有机苹果"));
+
+        String shown = MallScreens.texts(goods);
+        assertTrue(shown, shown.contains("有机苹果") && shown.contains("500g") && shown.contains("销量11"));
+    }
+
+    // M7 (add to cart: pick the store, the server keeps the cart line, the cart badge counts it)
+    @Test
+    public void addingToCartStoresTheLineAndTheCartBadgeCountsIt() {
+        StartApp.launchLoggedIn();
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+                new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, "2", "20")));
+        GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
+        StartApp.await(() -> MallScreens.texts(goods).contains("1L"));
+        BGABadgeImageView cart = goods.getView().findViewById(R.id.go_cart);
+        int before = cart.isShowBadge() ? Integer.parseInt(cart.getBadgeViewHelper().getBadgeText()) : 0;
+
+        goods.getView().findViewById(R.id.tv_add_cart).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.await(() -> cart.isShowBadge() && Integer.parseInt(cart.getBadgeViewHelper().getBadgeText()) == before + 1);
+
+        assertEquals("已加入购物车!", MallScreens.toast());
+        assertEquals(String.valueOf(before + 1), cart.getBadgeViewHelper().getBadgeText());
+    }
+
+    // M8 (buy now: the server answers, then the settlement page opens; paying happens in that page)
+    @Test
+    public void buyingNowOpensTheSettlementPageForTheSkuAndStore() {
+        StartApp.launchLoggedIn();
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+                new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, "3", "30")));
+        GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
+        StartApp.await(() -> MallScreens.texts(goods).contains("6包"));
+
+        goods.getView().findViewById(R.id.tv_buy).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
+        StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
+
+        String url = page.getArguments().getString("arg_tag");
+        assertTrue(url, url.contains("way=BUY_NOW") && url.contains("type=NORMAL") && url.contains("seller_id=1"));
+    }
+
+    /** Opens a goods detail the way the mall's goods rows do (ST(5, goodsId, skuId)). */
+    private static GoodsInfoFragment openGoods(String goodsId, String skuId, String shows) {
+        StartApp.launchLoggedIn();
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+                new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, goodsId, skuId)));
+        GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
+        StartApp.await(() -> MallScreens.texts(goods).contains(shows));
+        return goods;
+    }
+
+    // M5 (the detail shows two reviews inline; its 查看全部 opens every review of the goods)
+    @Test
+    public void seeingAllReviewsListsEveryReviewOfTheGoods() {
+        GoodsInfoFragment goods = openGoods("1", "10", "商品评价（3）");
+        String inline = MallScreens.texts(goods);
+        assertTrue(inline, inline.contains("很新鲜") && inline.contains("甜度刚好"));
+        assertFalse(inline, inline.contains("包装很好，下次还买"));
+
+        RecyclerView details = goods.getView().findViewById(R.id.rv_details);
+        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more).performClick();
+        com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsCommentFragment all = MallScreens.shown(
+                (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity(), com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsCommentFragment.class);
+        RecyclerView rows = all.getView().findViewById(R.id.rv_list);
+        StartApp.await(() -> reviews(rows).size() == 3);
+
+        assertEquals(java.util.Arrays.asList("很新鲜", "甜度刚好", "包装很好，下次还买"), reviews(rows));
+        assertTrue(MallScreens.texts(all), MallScreens.texts(all).contains("小林"));
+    }
+
+    /** The texts of the reviews a list holds (rows below the screen are not laid out). */
+    private static java.util.List<String> reviews(RecyclerView rows) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            out.add(((com.obnolix.xiaoqinshenghuo.model.mall.GoodsCommentEntity) o).getContent());
+        }
+        return out;
+    }
+
+    // M10 (share: the share sheet's WeChat entry reaches the share stand-in, which has no WeChat client)
+    @Test
+    public void sharingToWeChatWithoutTheClientSaysTheShareFailed() {
+        GoodsInfoFragment goods = openGoods("2", "20", "新鲜牛奶");
+        goods.getView().findViewById(R.id.iv_share).performClick();
+        StartApp.idle();
+        android.widget.PopupWindow sheet = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet != null && sheet.isShowing());
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> entries.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(MallScreens.allTexts(entries).toString(), MallScreens.allTexts(entries).size() == 2);
+
+        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.idle();
+
+        assertFalse(sheet.isShowing());
+        assertEquals("分享失败", MallScreens.toast());
+    }
+}

@@ -1,0 +1,79 @@
+package com.obnolix.xiaoqinshenghuo.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSubFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.service.PlaceOrderFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceInfoFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** The service goods jobs (map B, "Service goods"): detail from the mall's 服务 tab, booking, ordering. */
+@RunWith(AppRunner.class)
+public class ServiceGoodsTest {
+
+    /** The mall tab's 服务 page, first service (上门保洁: type 3 → ST(1)). */
+    private static ServiceInfoFragment openCleaningService() {
+        MainActivity main = StartApp.launchLoggedIn();
+        MallScreens.tab(main, 2);
+        MallFragment mall = MallScreens.child(main.findFragment(MainFragment.class), MallFragment.class, null);
+        androidx.viewpager.widget.ViewPager pages = mall.getView().findViewById(R.id.vp);
+        StartApp.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(2);
+        StartApp.await(() -> MallScreens.child(mall, MallSubFragment.class, "3") != null);
+        MallSubFragment services = MallScreens.child(mall, MallSubFragment.class, "3");
+        RecyclerView list = services.getView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> list.findViewHolderForAdapterPosition(0) != null && MallScreens.texts(services).contains("上门保洁"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ServiceInfoFragment info = MallScreens.started(ServiceInfoFragment.class);
+        StartApp.await(() -> MallScreens.texts(info).contains("示例店铺3"));
+        return info;
+    }
+
+    // S1
+    @Test
+    public void serviceDetailShowsTheServiceAndBuyingOpensTheBookingPage() {
+        ServiceInfoFragment info = openCleaningService();
+        String shown = MallScreens.texts(info);
+        assertTrue(shown, shown.contains("上门保洁") && shown.contains("示例路 1 号") && shown.contains("成人"));
+
+        info.getView().findViewById(R.id.tv_adult_buy).performClick();
+        PlaceOrderFragment order = MallScreens.shown((SupportActivity) info.requireActivity(), PlaceOrderFragment.class);
+        StartApp.await(() -> MallScreens.texts(order).contains("09:00"));
+        assertTrue(MallScreens.texts(order), MallScreens.texts(order).contains("09:00"));
+    }
+
+    // S2 (date, slot, phone → the order is created and the payment page opens; nothing is paid)
+    @Test
+    public void bookingASlotCreatesTheOrderAndOpensThePaymentPage() {
+        ServiceInfoFragment info = openCleaningService();
+        info.getView().findViewById(R.id.tv_adult_buy).performClick();
+        PlaceOrderFragment order = MallScreens.shown((SupportActivity) info.requireActivity(), PlaceOrderFragment.class);
+        RecyclerView times = order.getView().findViewById(R.id.rv_times);
+        StartApp.await(() -> times.findViewHolderForAdapterPosition(0) != null);
+        times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb).performClick();
+        ((EditText) order.getView().findViewById(R.id.edt_tel)).setText(StartApp.ACCOUNT);
+
+        order.getView().findViewById(R.id.tv_place_order).performClick();
+        StoreHtmlFragment pay = MallScreens.shown((SupportActivity) info.requireActivity(), StoreHtmlFragment.class);
+
+        assertEquals("订单提交成功", MallScreens.toast());
+        String url = pay.getArguments().getString("arg_tag");
+        assertTrue(url, url.contains("99.00") && url.contains("SN"));
+    }
+}

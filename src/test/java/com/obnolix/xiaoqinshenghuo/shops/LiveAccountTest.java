@@ -1,0 +1,60 @@
+package com.obnolix.xiaoqinshenghuo.shops;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.live.LiveIncomeFragment;
+import com.obnolix.xiaoqinshenghuo.live.QinCoinDetailsFragment;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs D13, D14: the Qin-coin statement and the anchor's income, opened from the Me page as it opens them. */
+@RunWith(AppRunner.class)
+public class LiveAccountTest {
+
+    @Before
+    public void freshProcess() {
+        Shops.freshEventBus();
+    }
+
+    @Test
+    public void coinStatementListsRechargesAndSpendingAndFiltersByType() {
+        MainActivity main = StartApp.launchLoggedIn();
+        QinCoinDetailsFragment statement = StartApp.open(main, QinCoinDetailsFragment.Companion.newInstance());
+        View list = statement.getView().findViewById(R.id.rv_list);
+        boolean shown = StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("充值亲币", "+60", "购买礼物", "-60")));
+        assertTrue(StartApp.visibleTexts(statement.getView()).toString(), shown);
+
+        statement.getView().findViewById(R.id.tv_type).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Shops.clickText(popup, "充值");
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(list).contains("购买礼物")));
+        assertTrue(StartApp.visibleTexts(list).contains("充值亲币"));
+        assertTrue(StartApp.visibleTexts(statement.getView()).contains("充值"));
+    }
+
+    @Test
+    public void anchorIncomeIsGroupedByMonthUnderTheMonthsTotal() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LiveIncomeFragment income = StartApp.open(main, LiveIncomeFragment.Companion.newInstance());
+        View root = income.getView();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("春日野餐直播")));
+        List<String> texts = StartApp.visibleTexts(root);
+        int may = texts.indexOf("2024年05月");
+        int april = texts.indexOf("2024年04月");
+        assertTrue(texts.toString(), may >= 0 && april > may);
+        assertTrue(texts.toString(), texts.indexOf("今晚直播：做蛋糕") > may && texts.indexOf("今晚直播：做蛋糕") < april);
+        assertTrue(texts.toString(), texts.contains("月累计收益：¥12.50") && texts.contains("月累计收益：¥2.50"));
+    }
+}

@@ -1,0 +1,248 @@
+package com.obnolix.xiaoqinshenghuo.shops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.live.LiveContainerActivity;
+import com.obnolix.xiaoqinshenghuo.live.LiveListFragment;
+import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity;
+import com.obnolix.xiaoqinshenghuo.live.LiveRoomFragment;
+import com.obnolix.xiaoqinshenghuo.ui.activity.AccusationActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D1, D2, D4, D5, D6, D7, D8, D9, D15: live rooms, from the live list the home page opens. */
+@RunWith(AppRunner.class)
+public class LiveTest {
+
+    @Before
+    public void freshProcess() {
+        Shops.freshEventBus();
+    }
+
+    @Test
+    public void liveListShowsOnlyLiveRoomsAndARoomOpensWhileVideoIsNotAvailable() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LiveListFragment list = StartApp.open(main, LiveListFragment.Companion.newInstance());
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("今晚直播：做蛋糕")));
+        assertFalse(StartApp.visibleTexts(rv).contains("周末的早餐"));
+
+        LivePlayer3Activity player = enterRoom(rv);
+        LiveRoomFragment room = room(player);
+        List<String> texts = StartApp.visibleTexts(room.getView());
+        assertTrue(texts.toString(), texts.contains("生活达人"));
+        assertTrue(texts.toString(), texts.contains("5点赞"));
+        // The player stand-in has no stream: the screen shows its error and stays open.
+        assertTrue(ShadowToast.showedToast("live stream is not available"));
+        assertFalse(player.isFinishing());
+        assertFalse(player.isLoginTim);
+    }
+
+    @Test
+    public void liveCartListsTheRoomsGoods() {
+        LiveRoomFragment room = room(openRoom());
+        View cart = room.getView().findViewById(R.id.iv_cart);
+        assertTrue(StartApp.await(() -> cart.getVisibility() == View.VISIBLE));
+        cart.performClick();
+        DialogFragment dialog = dialog(room, "LiveCartDialog");
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(dialog.getDialog().getWindow().getDecorView()).contains("有机苹果")));
+    }
+
+    @Test
+    public void sendingTheSameGiftTwiceFoldsItIntoOneRowOfTheGiftBar() {
+        LiveRoomFragment room = room(openRoom());
+        room.getView().findViewById(R.id.iv_gift).performClick();
+        DialogFragment gifts = dialog(room, "LiveGiftDialog");
+        View window = gifts.getDialog().getWindow().getDecorView();
+        RecyclerView rv = window.findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
+        clickRow(rv, 0);
+        window.findViewById(R.id.tv_send).performClick();
+        assertTrue(StartApp.await(() -> ShadowToast.showedToast("已赠送礼物！")));
+        assertTrue(StartApp.await(() -> window.findViewById(R.id.tv_send).isEnabled()));
+        window.findViewById(R.id.tv_send).performClick();
+        ViewGroupCount bar = new ViewGroupCount(room.getView().findViewById(R.id.rewardLayout));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(bar.group).toString().contains("2")));
+        assertEquals(1, bar.rows());
+        assertTrue(StartApp.visibleTexts(bar.group).contains("送小红花"));
+    }
+
+    @Test
+    public void rechargeFromTheGiftSheetCreatesAnOrderAndPaymentAnswersUnpaid() {
+        LiveRoomFragment room = room(openRoom());
+        room.getView().findViewById(R.id.iv_gift).performClick();
+        DialogFragment gifts = dialog(room, "LiveGiftDialog");
+        gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge).performClick();
+        DialogFragment recharge = dialog(room, "LiveRechargeDialog");
+        View window = recharge.getDialog().getWindow().getDecorView();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).containsAll(List.of("60", "6元", "300", "30元"))
+                && window.findViewById(R.id.tv_recharge).isEnabled()));
+        window.findViewById(R.id.tv_recharge).performClick();
+        DialogFragment pay = dialog(room, "LivePayDialog");
+        View payWindow = pay.getDialog().getWindow().getDecorView();
+        assertTrue(StartApp.visibleTexts(payWindow).toString(), StartApp.visibleTexts(payWindow).contains("6.00"));
+        View payButton = payWindow.findViewById(R.id.tv_pay);
+        payButton.performClick();
+        assertFalse(payButton.isEnabled());                 // while the pay request runs
+        assertTrue(StartApp.await(payButton::isEnabled));   // answered
+        assertFalse(ShadowToast.showedToast("充值成功"));
+        assertTrue(pay.isAdded());
+    }
+
+    @Test
+    public void tapsOfTheLikeButtonAreCountedTogetherOntoTheRoomsLikes() {
+        LiveRoomFragment room = room(openRoom());
+        View like = room.getView().findViewById(R.id.iv_like);
+        like.performClick();
+        like.performClick();
+        like.performClick();
+        TextView praise = room.getView().findViewById(R.id.tv_live_nice_count);
+        assertEquals("5点赞", praise.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("8点赞", praise.getText().toString());
+    }
+
+    @Test
+    public void followingTheAnchorHidesTheButtonAndTheirCardShowsFollowed() {
+        LiveRoomFragment room = room(openRoom());
+        View follow = room.getView().findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_follow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        assertTrue(StartApp.await(() -> follow.getVisibility() == View.INVISIBLE));
+        room.getView().findViewById(R.id.iv_avatar).performClick();
+        assertTrue(StartApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("生活达人")));
+        assertTrue(StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已关注"));
+    }
+
+    @Test
+    public void reportingTheRoomFromItsMoreMenuOpensTheReportScreenForIt() {
+        LivePlayer3Activity player = openRoom();
+        room(player).getView().findViewById(R.id.iv_more).performClick();
+        Shops.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccusationActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("4", report.getStringExtra("arg_tag"));
+    }
+
+    @Test
+    public void theRechargeAgreementLinkOpensTheAgreementText() {
+        LivePlayer3Activity player = openRoom();
+        LiveRoomFragment room = room(player);
+        room.getView().findViewById(R.id.iv_gift).performClick();
+        dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge).performClick();
+        dialog(room, "LiveRechargeDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_agreement).performClick();
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(LiveContainerActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity page = StartApp.start(next);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(page.getWindow().getDecorView()).contains("用户充值协议")
+                && webView(page.getWindow().getDecorView()) != null
+                && shadowOf(webView(page.getWindow().getDecorView())).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(webView(page.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("亲币仅用于直播间内消费"));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    static LivePlayer3Activity openRoom() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LiveListFragment list = StartApp.open(main, LiveListFragment.Companion.newInstance());
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null));
+        return enterRoom(rv);
+    }
+
+    /** Taps the first live room and waits until the player has put the room on the settled page. */
+    private static LivePlayer3Activity enterRoom(RecyclerView rv) {
+        clickRow(rv, 0);
+        Intent next = shadowOf((android.app.Activity) rv.getContext()).getNextStartedActivity();
+        assertEquals(LivePlayer3Activity.class.getName(), next.getComponent().getClassName());
+        LivePlayer3Activity player = (LivePlayer3Activity) StartApp.start(next);
+        assertTrue(StartApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            LiveRoomFragment room = room(player);
+            return room != null && room.getView() != null && room.getView().findViewById(R.id.iv_gift) != null
+                    && StartApp.visibleTexts(room.getView()).contains("生活达人");
+        }));
+        return player;
+    }
+
+    static LiveRoomFragment room(LivePlayer3Activity player) {
+        for (Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveRoomFragment) {
+                return (LiveRoomFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static DialogFragment dialog(Fragment host, String tag) {
+        assertTrue(tag, StartApp.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
+                && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing()));
+        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.idle();
+    }
+
+    /** The gift bar's shown rows. */
+    private static final class ViewGroupCount {
+        final android.view.ViewGroup group;
+
+        ViewGroupCount(android.view.ViewGroup group) {
+            this.group = group;
+        }
+
+        int rows() {
+            int n = 0;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    n++;
+                }
+            }
+            return n;
+        }
+    }
+}

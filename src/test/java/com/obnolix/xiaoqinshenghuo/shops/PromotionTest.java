@@ -1,0 +1,130 @@
+package com.obnolix.xiaoqinshenghuo.shops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.promotion.SeckillFragment;
+import com.obnolix.xiaoqinshenghuo.promotion.adapter.PromoGoodsAdapter;
+import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
+import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened as the mall's promo section opens them (SingleTask 6, 7, 8). */
+@RunWith(AppRunner.class)
+public class PromotionTest {
+
+    @Before
+    public void freshProcess() {
+        Shops.freshEventBus();
+    }
+
+    @Test
+    public void flashSaleShowsTimeSlotsByStateAndTheRunningSlotsGoods() {
+        FragmentActivity screen = openTask(6, "1");
+        View root = screen.getWindow().getDecorView();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("有机苹果")));
+        List<String> texts = StartApp.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains("已结束"));
+        assertTrue(texts.toString(), texts.contains("抢购中"));
+        assertTrue(texts.toString(), texts.contains("即将开始"));
+        // In the running slot a goods with stock can be bought, a sold-out one can't.
+        assertTrue(texts.toString(), texts.contains("立即抢购") && texts.contains("¥ 9.90"));
+        RecyclerView goods = goodsList(root);
+        goods.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartApp.visibleTexts(goods).toString(), StartApp.visibleTexts(goods).contains("  抢完了"));
+        assertTrue(anyShown(screen, SeckillFragment.class));
+    }
+
+    @Test
+    public void fullReductionShowsItsCouponWhichCanBeClaimedUpToItsLimit() {
+        FragmentActivity screen = openTask(7, "1");
+        View root = screen.getWindow().getDecorView();
+        boolean shown = StartApp.await(() -> StartApp.visibleTexts(root).contains("满 50 减 5"));
+        assertTrue(StartApp.visibleTexts(root).toString(), shown);
+        List<String> texts = StartApp.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains("2024-01-01～2030-12-31"));
+        View get = root.findViewById(R.id.iv_get);
+        assertTrue(get.isEnabled());
+        get.performClick();
+        // Claimed ("领取成功!"): the coupon's limit of one is reached and the button turns off.
+        assertTrue(StartApp.await(() -> !get.isEnabled()));
+    }
+
+    @Test
+    public void groupBuyListsThePromotionsGoodsUnderItsHotAndNewTabs() {
+        FragmentActivity screen = openTask(8, "2");
+        View root = screen.getWindow().getDecorView();
+        boolean shown = StartApp.await(() -> StartApp.visibleTexts(root).contains("家庭装披萨"));
+        List<String> texts = StartApp.visibleTexts(root);
+        assertTrue(texts.toString(), shown);
+        assertFalse(texts.toString(), texts.contains("有机苹果"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("天天团购", "最热", "最新")));
+        assertFalse(texts.toString(), texts.contains("价格"));
+    }
+
+    /** Opens a promotion as the mall's promo section does: event 1118483 with a SingleTask. */
+    private static FragmentActivity openTask(int task, String promoId) {
+        StartApp.launchLoggedIn();
+        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(task, promoId)));
+        StartApp.idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleTaskActivity.class.getName(), next.getComponent().getClassName());
+        return (FragmentActivity) StartApp.start(next);
+    }
+
+    /** The goods list that holds the running slot's goods. */
+    private static RecyclerView goodsList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof PromoGoodsAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = goodsList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean anyShown(FragmentActivity screen, Class<?> type) {
+        return StartApp.await(() -> find(screen.getSupportFragmentManager().getFragments(), type));
+    }
+
+    private static boolean find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return true;
+            }
+            if (f.isAdded() && find(f.getChildFragmentManager().getFragments(), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

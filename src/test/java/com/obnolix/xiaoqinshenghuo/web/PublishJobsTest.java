@@ -1,0 +1,161 @@
+package com.obnolix.xiaoqinshenghuo.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.app.MyApplication;
+import com.obnolix.xiaoqinshenghuo.model.ImageMediaEntity;
+import com.obnolix.xiaoqinshenghuo.model.PublishMediaEntity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.AccusationActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.BgmActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.PicturePreviewActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.PublishActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.PublishFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 58–61: reporting a post, publishing a note, background music for it, previewing its pictures. */
+@RunWith(AppRunner.class)
+public class PublishJobsTest {
+
+    /** Job 58: report a note: pick a reason, describe, submit: the server stores the report. */
+    @Test
+    public void reportingANoteStoresTheReport() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Activity report = openReport(main, "1", false);
+
+        WebJobsTest.clickItem(report.findViewById(R.id.recycler_view), 1);
+        ((EditText) report.findViewById(R.id.et_description)).setText("广告刷屏");
+        report.findViewById(R.id.tv_submit).performClick();
+        StartApp.await(report::isFinishing);
+
+        assertTrue(Web.toasted("举报成功"));
+        String stored = Web.stored("life_user_accusation");
+        assertTrue(stored, stored.contains("\"accusationNoteId\":\"1\"") && stored.contains("\"reasonCode\":\"2\"")
+                && stored.contains("\"description\":\"广告刷屏\""));
+    }
+
+    /** Job 60: publish a note with a photo (as the picture preview hands it over): the server stores it and it lists. */
+    @Test
+    public void publishedPhotoNoteIsStoredAndListed() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Activity publish = StartApp.start(publishIntent(System.getProperty("backend.url") + "files/balcony.jpg"));
+
+        ((EditText) publish.findViewById(R.id.edt_title)).setText("阳台的花");
+        ((EditText) publish.findViewById(R.id.edt_content)).setText("今天开了");
+        publish.findViewById(R.id.tv_publish).performClick();
+        StartApp.await(publish::isFinishing);
+        assertTrue(Web.toasts().toString(), Web.toasted("发布成功"));
+        assertTrue(Web.stored("notes"), Web.stored("notes").contains("\"title\":\"阳台的花\""));
+
+        TimelineFragment mine = StartApp.open(main, TimelineFragment.Companion.timelineInstance(MyApplication.getUserInfo().getUid()));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine.getView()).contains("阳台的花")));
+    }
+
+    /** Job 59: background music for a note: the music list comes from the server. */
+    @Test
+    public void musicPickerListsServerMusic() {
+        StartApp.launchLoggedIn();
+        Activity publish = StartApp.start(publishIntent(System.getProperty("backend.url") + "files/a.jpg"));
+
+        publish.findViewById(R.id.ll_music).performClick();
+        Activity music = StartApp.start(LiveV1JobsTest.next(BgmActivity.class));
+
+        // each track: name - singers (joined by commas)
+        StartApp.await(() -> StartApp.visibleTexts(music.getWindow().getDecorView()).contains("清晨 - 小亲乐队"));
+        List<String> shown = StartApp.visibleTexts(music.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("清晨 - 小亲乐队") && shown.contains("午后 - 甲,乙"));
+    }
+
+    /** Job 61: tapping a picture on the publish screen previews it; confirming hands the pictures back and closes. */
+    @Test
+    public void pictureOnPublishScreenOpensPreviewAndConfirmCloses() {
+        StartApp.launchLoggedIn();
+        Activity publish = StartApp.start(publishIntent(System.getProperty("backend.url") + "files/b.jpg"));
+        RecyclerView pictures = publish.findViewById(R.id.rv_photo);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover).performClick();
+
+        Activity preview = StartApp.start(LiveV1JobsTest.next(PicturePreviewActivity.class));
+        preview.findViewById(R.id.btn_next).performClick();
+        StartApp.idle();
+        assertTrue(preview.isFinishing());
+        assertEquals(1, ((PublishFragment) ((PublishActivity) publish).getTopFragment()).getPublishMediaAdapter().getData()
+                .stream().filter(m -> m.getType() == 1).count());
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    /** A report needs a description; a member report goes as type 1; publishing needs a picture. */
+    @Test
+    public void reportNeedsDescriptionMemberReportAndPublishNeedsMedia() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Activity report = openReport(main, "2", true);
+        WebJobsTest.clickItem(report.findViewById(R.id.recycler_view), 0);
+        report.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle();
+        assertTrue(Web.toasted("请输入举报描述"));
+        assertFalse(report.isFinishing());
+        assertFalse(Web.stored("life_user_accusation").contains("\"accusationUserId\":\"2\""));
+
+        ((EditText) report.findViewById(R.id.et_description)).setText("冒充他人");
+        report.findViewById(R.id.tv_submit).performClick();
+        StartApp.await(report::isFinishing);
+        String stored = Web.stored("life_user_accusation");
+        assertTrue(stored, stored.contains("\"accusationUserId\":\"2\"") && stored.contains("\"type\":1"));
+
+        Activity publish = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("type", 1));
+        publish.findViewById(R.id.tv_publish).performClick();
+        StartApp.idle();
+        assertTrue(Web.toasted("请添加图片或视频"));
+        assertFalse(publish.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static Activity openReport(MainActivity main, String id, boolean member) {
+        if (member) {
+            AccusationActivity.startActivity(main, id, true);
+        } else {
+            AccusationActivity.startActivity(main, id);
+        }
+        Activity report = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
+        RecyclerView reasons = report.findViewById(R.id.recycler_view);
+        StartApp.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
+        assertEquals(2, reasons.getAdapter().getItemCount());
+        return report;
+    }
+
+    /** The publish screen as the picture preview starts it: type 1 with the uploaded pictures. */
+    private static Intent publishIntent(String uploadedUrl) {
+        ArrayList<PublishMediaEntity> images = new ArrayList<>();
+        images.add(new PublishMediaEntity(1, new ImageMediaEntity("/sdcard/DCIM/balcony.jpg", uploadedUrl), null, null));
+        return new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)
+                .putExtra("type", 1)
+                .putExtra("topic_name", "")
+                .putExtra("topic_id", "")
+                .putExtra("pk_name", "")
+                .putExtra("pk_id", "")
+                .putExtra("bgm_id", "")
+                .putExtra("bgm_name", "")
+                .putExtra("bgm_url", "")
+                .putParcelableArrayListExtra("image", images);
+    }
+}
