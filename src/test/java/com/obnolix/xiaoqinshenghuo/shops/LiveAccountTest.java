@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,15 +34,16 @@ public class LiveAccountTest {
         MainActivity main = StartApp.launchLoggedIn();
         QinCoinDetailsFragment statement = StartApp.open(main, QinCoinDetailsFragment.Companion.newInstance());
         View list = statement.getView().findViewById(R.id.rv_list);
-        boolean shown = StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("充值亲币", "+60", "购买礼物", "-60")));
+        boolean shown = StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("充值亲币", "+60", "亲币余额 63")));
         assertTrue(StartApp.visibleTexts(statement.getView()).toString(), shown);
 
+        // Type filter 支出 (spending): the recharge goes, the gift bought with the coins stays.
         statement.getView().findViewById(R.id.tv_type).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Shops.clickText(popup, "充值");
-        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(list).contains("购买礼物")));
-        assertTrue(StartApp.visibleTexts(list).contains("充值亲币"));
-        assertTrue(StartApp.visibleTexts(statement.getView()).contains("充值"));
+        Shops.clickText(popup, "支出");
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("购买礼物", "-60", "亲币余额 3"))));
+        assertFalse(StartApp.visibleTexts(list).contains("充值亲币"));
+        assertTrue(StartApp.visibleTexts(statement.getView()).contains("支出"));
     }
 
     @Test

@@ -25,12 +25,16 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.AccusationActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +45,17 @@ public class LiveTest {
     @Before
     public void freshProcess() {
         Shops.freshEventBus();
+    }
+
+    /** The rooms this test entered; left at its end, as a person leaves, so their timers stop polling. */
+    private static final List<ActivityController<LivePlayer3Activity>> players = new ArrayList<>();
+
+    @After
+    public void leaveRooms() {
+        for (ActivityController<LivePlayer3Activity> player : players) {
+            player.pause().stop().destroy();
+        }
+        players.clear();
     }
 
     @Test
@@ -195,7 +210,9 @@ public class LiveTest {
         clickRow(rv, 0);
         Intent next = shadowOf((android.app.Activity) rv.getContext()).getNextStartedActivity();
         assertEquals(LivePlayer3Activity.class.getName(), next.getComponent().getClassName());
-        LivePlayer3Activity player = (LivePlayer3Activity) StartApp.start(next);
+        ActivityController<LivePlayer3Activity> controller = Robolectric.buildActivity(LivePlayer3Activity.class, next).setup();
+        players.add(controller);
+        LivePlayer3Activity player = controller.get();
         assertTrue(StartApp.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             LiveRoomFragment room = room(player);

@@ -62,7 +62,13 @@ public class PromotionTest {
     public void fullReductionShowsItsCouponWhichCanBeClaimedUpToItsLimit() {
         FragmentActivity screen = openTask(7, "1");
         View root = screen.getWindow().getDecorView();
-        boolean shown = StartApp.await(() -> StartApp.visibleTexts(root).contains("满 50 减 5"));
+        RecyclerView list = root.findViewById(R.id.rv_list);
+        // The coupon card is the list's header: looked at from the list's top, as a person scrolls up to it.
+        boolean shown = StartApp.await(() -> {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return StartApp.visibleTexts(root).contains("满 50 减 5");
+        });
         assertTrue(StartApp.visibleTexts(root).toString(), shown);
         List<String> texts = StartApp.visibleTexts(root);
         assertTrue(texts.toString(), texts.contains("2024-01-01～2030-12-31"));
