@@ -143,7 +143,9 @@ public class LifeFeedTest {
         MainActivity main = StartApp.launchLoggedIn();
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
         assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
-        String before = ((TextView) note.getView().findViewById(R.id.tv_comment_number)).getText().toString();
+        TextView number = note.getView().findViewById(R.id.tv_comment_number);
+        assertTrue(StartApp.await(() -> number.getText().toString().matches(".*\\d.*")));
+        String before = number.getText().toString();
 
         note.getView().findViewById(R.id.tv_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
