@@ -2,7 +2,6 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
 
-
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 
 import org.junit.Test;
