@@ -107,7 +107,7 @@ public class StartApp {
         while (intent != null) {
             current = start(intent);
             Activity started = current;
-            await(() -> started.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
+            await(() -> started.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return current;
@@ -125,16 +125,9 @@ public class StartApp {
         }
     }
 
-    /**
-     * Runs the main looper until the condition holds (network replies arrive from io threads), at most
-     * 30 s (test JVMs run side by side, so a reply can be slow).
-     */
+    /** Runs the main looper until the condition holds (network replies arrive from io threads), at most 10 s. */
     public static boolean await(BooleanSupplier condition) {
-        return await(condition, 30_000);
-    }
-
-    public static boolean await(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {

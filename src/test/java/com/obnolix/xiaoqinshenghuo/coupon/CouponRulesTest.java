@@ -2,6 +2,7 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
 
+
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 
 import org.junit.Test;
