@@ -8,28 +8,35 @@ import android.util.AttributeSet;
 import com.youth.banner.indicator.BaseIndicator;
 
 /**
- * Banner page indicator drawn as short rounded bars: the current page's bar is longer and in the selected colour.
+ * Banner page indicator drawn as short rounded bars (or, for {@link PageIndicator2}, round dots): the current
+ * page's mark is longer and in the selected colour.
  */
 public class PageIndicator extends BaseIndicator {
 
     private final RectF rect = new RectF();
     private final float unit;
+    private final boolean bars;
 
     public PageIndicator(Context context) {
         this(context, null);
     }
 
     public PageIndicator(Context context, AttributeSet attrs) {
+        this(context, attrs, true);
+    }
+
+    protected PageIndicator(Context context, AttributeSet attrs, boolean bars) {
         super(context, attrs);
         unit = context.getResources().getDisplayMetrics().density;
+        this.bars = bars;
     }
 
     private float normalWidth() {
-        return 3 == 3 ? 6 * unit : 5 * unit;
+        return bars ? 6 * unit : 5 * unit;
     }
 
     private float selectedWidth() {
-        return 3 * normalWidth();
+        return (bars ? 3 : 2) * normalWidth();
     }
 
     private float space() {
@@ -44,7 +51,7 @@ public class PageIndicator extends BaseIndicator {
             return;
         }
         float width = (count - 1) * (normalWidth() + space()) + selectedWidth();
-        setMeasuredDimension((int) width, (int) (3 == 3 ? 3 * unit : 5 * unit));
+        setMeasuredDimension((int) width, (int) (bars ? 3 * unit : 5 * unit));
     }
 
     @Override
