@@ -52,5 +52,34 @@ public class AppRunner extends RobolectricTestRunner {
         bus.setAccessible(true);
         bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // ButterKnife's @OnClick turns all its clicks off until a runnable it posts on the main looper has
+        // run; a test that ends right after such a click leaves them off for every later test in the JVM
+        // (the sandbox drops the queued runnable): each test starts with them on (set once the main
+        // looper exists, which the class's initialiser needs)
+        java.lang.reflect.Field clicks = sandbox.getRobolectricClassLoader().loadClass("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+    }
+
+    /**
+     * Stops the test's server while its app still runs, and gives the replies then in flight a moment to
+     * fail onto the main looper, which Robolectric empties next: a reply landing after that would run the
+     * old screens' work while the next test's application is being set up.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        synchronized (AppRunner.class) {
+            if (server != null) {
+                server.stop();
+                server = null;
+            }
+        }
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }

@@ -163,4 +163,23 @@ public class StartApp {
         }
         return texts;
     }
+
+    /**
+     * The records the backend stand-in holds in a collection, as JSON text. The server lives outside
+     * the test's sandbox (AppRunner), so it is reached through the class loader that started the tests.
+     */
+    public static String stored(String collection) {
+        try {
+            Class<?> runner = ClassLoader.getSystemClassLoader().loadClass("com.obnolix.xiaoqinshenghuo.AppRunner");
+            java.lang.reflect.Field serverField = runner.getDeclaredField("server");
+            serverField.setAccessible(true);
+            Object server = serverField.get(null);
+            java.lang.reflect.Field storeField = server.getClass().getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object records = ((java.util.Map<?, ?>) storeField.get(server)).get(collection);
+            return records == null ? "[]" : records.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -542,6 +542,12 @@ public class BackendServer {
                     result = rec;
                     break;
                 }
+                case "settle":
+                    result = settle(route, req, records);
+                    if (result == null) {
+                        return fail(422, "购物车为空");
+                    }
+                    break;
                 case "login":
                     return login(route, req);
                 case "refresh": {
@@ -586,6 +592,14 @@ public class BackendServer {
                     rec.addProperty("msg", "验证成功");
                     result = rec;
                     break;
+                }
+                case "qr": {
+                    // an image reply: the QR code (PNG) of the record's key, as a phone shows it to be scanned
+                    JsonObject rec = find(route, req, records);
+                    if (rec == null) {
+                        return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                    }
+                    return qrPng(str(rec, str(route, "field")));
                 }
                 case "upload": {
                     String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
@@ -921,12 +935,184 @@ public class BackendServer {
     }
 
     /**
+     * The route's "settle": a shop order priced from the caller's cart for one seller (the route's coll, request
+     * seller_id), one section a goods type: goods price = price x num of its rows, less the section's coupons.
+     * A section's coupons: with auto_coupon=1 the best of the caller's "coupons" (unused, threshold reached) is
+     * chosen and recorded; else the newest record of "choices" for the seller and that goods type (or -1, all
+     * types) names them by mc_ids (0 = none). With "order" the settlement becomes an order in that collection
+     * (sn, the route's "set" fields), its coupons are used up and the seller's cart is emptied. Null: empty cart.
+     */
+    private JsonObject settle(JsonObject route, Req req, JsonArray cart) {
+        JsonObject cfg = route.getAsJsonObject("settle");
+        String seller = param(req, "seller_id");
+        JsonArray choices = store.computeIfAbsent(str(cfg, "choices"), k -> new JsonArray());
+        JsonArray coupons = store.getOrDefault(str(cfg, "coupons"), new JsonArray());
+        Map<String, JsonArray> skus = new LinkedHashMap<>();
+        Map<String, Double> amounts = new LinkedHashMap<>();
+        List<JsonObject> bought = new ArrayList<>();
+        for (JsonElement e : cart) {
+            JsonObject row = e.getAsJsonObject();
+            if (!String.valueOf(req.uid).equals(str(row, "_uid")) || (seller != null && !seller.equals(str(row, "seller_id")))) {
+                continue;
+            }
+            bought.add(row);
+            int num = row.has("num") ? row.get("num").getAsInt() : 1;
+            double price = row.get("price").getAsDouble();
+            JsonObject sku = new JsonObject();
+            sku.addProperty("sku_id", str(row, "sku_id"));
+            sku.addProperty("name", str(row, "goods_name"));
+            sku.addProperty("spec_text", str(row, "spec_text"));
+            sku.addProperty("goods_image", str(row, "thumbnail"));
+            sku.addProperty("purchase_price", money(price));
+            sku.addProperty("num", num);
+            sku.add("delivery_mode", row.get("delivery_mode"));
+            skus.computeIfAbsent(str(row, "goods_type"), k -> new JsonArray()).add(sku);
+            amounts.merge(str(row, "goods_type"), price * num, Double::sum);
+        }
+        if (bought.isEmpty()) {
+            return null;
+        }
+        boolean auto = "1".equals(param(req, "auto_coupon"));
+        List<JsonObject> applied = new ArrayList<>();
+        JsonArray sections = new JsonArray();
+        double goodsTotal = 0;
+        double couponTotal = 0;
+        for (Map.Entry<String, Double> part : amounts.entrySet()) {
+            double amount = part.getValue();
+            List<String> ids = new ArrayList<>();
+            if (auto) {
+                JsonObject best = null;
+                for (JsonElement e : coupons) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (String.valueOf(req.uid).equals(str(c, "_uid")) && !"1".equals(str(c, "used_status")) && !applied.contains(c)
+                            && c.get("coupon_threshold_price").getAsDouble() <= amount
+                            && (best == null || c.get("coupon_price").getAsDouble() > best.get("coupon_price").getAsDouble())) {
+                        best = c;
+                    }
+                }
+                JsonObject choice = new JsonObject();
+                choice.addProperty("seller_id", seller);
+                choice.addProperty("goods_type", part.getKey());
+                JsonArray mcIds = new JsonArray();
+                mcIds.add(best == null ? "0" : str(best, "mc_id"));
+                choice.add("mc_ids", mcIds);
+                choice.addProperty("_uid", req.uid);
+                // newest first, as the choices route adds them
+                JsonArray newer = new JsonArray();
+                newer.add(choice);
+                newer.addAll(choices);
+                store.put(str(cfg, "choices"), newer);
+                choices = newer;
+            }
+            for (JsonElement e : choices) {
+                JsonObject ch = e.getAsJsonObject();
+                if (String.valueOf(req.uid).equals(str(ch, "_uid")) && String.valueOf(seller).equals(str(ch, "seller_id"))
+                        && (part.getKey().equals(str(ch, "goods_type")) || "-1".equals(str(ch, "goods_type")))) {
+                    for (JsonElement id : ch.getAsJsonArray("mc_ids")) {
+                        ids.add(id.getAsString());
+                    }
+                    break;
+                }
+            }
+            JsonArray memberCoupons = new JsonArray();
+            double off = 0;
+            for (JsonElement e : coupons) {
+                JsonObject c = e.getAsJsonObject();
+                if (String.valueOf(req.uid).equals(str(c, "_uid")) && ids.contains(str(c, "mc_id")) && !applied.contains(c)
+                        && c.get("coupon_threshold_price").getAsDouble() <= amount) {
+                    applied.add(c);
+                    memberCoupons.add(c.deepCopy());
+                    off += c.get("coupon_price").getAsDouble();
+                }
+            }
+            off = Math.min(off, amount);
+            JsonObject price = new JsonObject();
+            price.addProperty("goods_price", money(amount));
+            price.addProperty("coupon_price", money(off));
+            price.addProperty("freight_price", money(0));
+            price.addProperty("point_price", money(0));
+            price.addProperty("total_price", money(amount - off));
+            JsonObject list = new JsonObject();
+            list.addProperty("seller_id", seller);
+            list.add("sku_list", skus.get(part.getKey()));
+            list.add("price", price);
+            JsonArray cartList = new JsonArray();
+            cartList.add(list);
+            JsonObject view = new JsonObject();
+            view.addProperty("pack", 0);
+            view.add("cart_list", cartList);
+            view.add("total_price", price);
+            view.add("member_coupons", memberCoupons);
+            JsonObject section = new JsonObject();
+            section.addProperty("goods_type", Integer.parseInt(part.getKey()));
+            section.add("cart_view", view);
+            sections.add(section);
+            goodsTotal += amount;
+            couponTotal += off;
+        }
+        JsonObject points = findIn(store.getOrDefault(str(cfg, "points"), new JsonArray()), "id", null, req.uid);
+        JsonObject out = new JsonObject();
+        out.add("cart_view_list", sections);
+        out.addProperty("total_price", money(goodsTotal));
+        out.addProperty("coupon_price", money(couponTotal));
+        out.addProperty("discount", money(couponTotal));
+        out.addProperty("freight_price", money(0));
+        out.addProperty("point_price", money(0));
+        out.addProperty("point", points == null ? 0 : points.get("point").getAsInt());
+        out.addProperty("total", money(goodsTotal - couponTotal));
+        if (!cfg.has("order")) {
+            return out;
+        }
+        copyParams(route, req, out);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("goods_price", goodsTotal);
+        detail.addProperty("coupon_price", couponTotal);
+        detail.addProperty("point_price", 0);
+        detail.addProperty("total_price", goodsTotal - couponTotal);
+        out.add("price_detail", detail);
+        long id = nextId();
+        String sn = "SN" + System.currentTimeMillis() + id;
+        out.addProperty("id", id);
+        out.addProperty("order_id", id);
+        out.addProperty("sn", sn);
+        out.addProperty("order_sn", sn);
+        out.addProperty("trade_sn", sn);
+        out.addProperty("_uid", req.uid);
+        setFields(route, out);
+        JsonArray orders = store.computeIfAbsent(str(cfg, "order"), k -> new JsonArray());
+        JsonArray grown = new JsonArray();
+        grown.add(out);
+        grown.addAll(orders);
+        store.put(str(cfg, "order"), grown);
+        for (JsonObject c : applied) {
+            c.addProperty("used_status", 1);
+        }
+        for (JsonObject row : bought) {
+            cart.remove(row);
+        }
+        return out;
+    }
+
+    private static String money(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
+    /**
      * The route's "touch": another record the operation changes as well (signing in marks the
      * caller's sign state): {"coll": c, "set": {fixed fields}, "inc": {field: step}} on the
-     * caller's record of that collection.
+     * caller's record of that collection. Several records: an array of touches. A step given as a
+     * string names the request parameter that holds it ("-name": taken away; a vote's ticket count).
      */
     private void touch(JsonObject route, Req req) {
         if (!route.has("touch")) {
+            return;
+        }
+        if (route.get("touch").isJsonArray()) {
+            for (JsonElement t : route.getAsJsonArray("touch")) {
+                JsonObject one = new JsonObject();
+                one.add("touch", t);
+                touch(one, req);
+            }
             return;
         }
         JsonObject t = route.getAsJsonObject("touch");
@@ -944,7 +1130,10 @@ public class BackendServer {
         if (t.has("inc")) {
             for (Map.Entry<String, JsonElement> e : t.getAsJsonObject("inc").entrySet()) {
                 long now = rec.has(e.getKey()) && !rec.get(e.getKey()).isJsonNull() ? rec.get(e.getKey()).getAsLong() : 0;
-                rec.addProperty(e.getKey(), now + e.getValue().getAsLong());
+                String by = e.getValue().getAsJsonPrimitive().isString() ? e.getValue().getAsString() : null;
+                long step = by == null ? e.getValue().getAsLong()
+                        : (by.startsWith("-") ? -1 : 1) * Long.parseLong(String.valueOf(param(req, by.replaceFirst("^-", ""))));
+                rec.addProperty(e.getKey(), now + step);
             }
         }
     }
@@ -981,6 +1170,14 @@ public class BackendServer {
                     JsonArray a = new JsonArray();
                     a.add(data);
                     data = a;
+                }
+                if (text != null) {
+                    // a list of plain values (List<String>): the "text" field of each record
+                    JsonArray values = new JsonArray();
+                    for (JsonElement e : data.getAsJsonArray()) {
+                        values.add(e.getAsJsonObject().get(text));
+                    }
+                    data = values;
                 }
                 break;
             case "str":
@@ -1025,6 +1222,24 @@ public class BackendServer {
             }
             default:
                 return envelope(data);
+        }
+    }
+
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -2,8 +2,17 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.SubmitOrderFragment;
+import com.obnolix.xiaoqinshenghuo.integral.IntegralPageFragment;
+import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralSignFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +20,27 @@ import org.junit.runner.RunWith;
 /** Rules the coupon, gift-pack and points jobs rest on. */
 @RunWith(AppRunner.class)
 public class CouponRulesTest {
+
+    /** A points item worth more than the balance (500 > 120) is refused; the dialog offers to earn points. */
+    @Test
+    public void exchangeBeyondTheBalanceOffersToEarnPoints() {
+        StartApp.launchLoggedIn();
+        SingleTaskActivity single = PointsJobsTest.openPointsMall();
+        IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
+        RecyclerView recommended = mall.getView().findViewById(R.id.recommendRecyclerView);
+        Screens.assertRowShows(recommended, 1, "帆布袋");
+        Screens.tapRow(recommended, 1);
+        GiftPackDetailFragment detail = Screens.top(single, GiftPackDetailFragment.class);
+        StartApp.await(() -> "500积分".contentEquals(((android.widget.TextView) detail.getView().findViewById(R.id.tv_point)).getText()));
+        detail.getView().findViewById(R.id.tv_exchange).performClick();
+        StartApp.idle();
+        SubmitOrderFragment submit = Screens.top(single, SubmitOrderFragment.class);
+        submit.getView().findViewById(R.id.tv_authentication).performClick();
+
+        Fragment refused = PointsJobsTest.awaitDialog(submit, "您当前积分不足!");
+        refused.getView().findViewById(R.id.tv_done).performClick();
+        Screens.top(single, IntegralSignFragment.class);
+    }
 
     /** Coupon prices drop a zero fraction; countdowns read N秒 under a minute, MM:SS under an hour, else HH:MM:SS. */
     @Test

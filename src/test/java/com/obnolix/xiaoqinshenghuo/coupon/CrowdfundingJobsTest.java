@@ -3,22 +3,34 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allen.library.RxHttpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
+import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
+import com.obnolix.xiaoqinshenghuo.api.ZCApi;
+import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
+import com.obnolix.xiaoqinshenghuo.crowdfunding.CreateZCFragment;
+import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCConStants;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCListFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
+import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCSearchFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job B1: the crowdfunding home, a category list, and a crowdfunded pack's detail. */
+/** Jobs B1 (the crowdfunding home, a category list, a crowdfunded pack's detail), B2 (search), B3 (join). */
 @RunWith(AppRunner.class)
 public class CrowdfundingJobsTest {
 
@@ -40,5 +52,43 @@ public class CrowdfundingJobsTest {
         TextView name = detail.getView().findViewById(R.id.name);
         StartApp.await(() -> "新人礼包".contentEquals(name.getText()));
         assertEquals("新人礼包", name.getText().toString());
+    }
+
+    /** B2: the home's search box → a keyword → only the matching crowdfunding; the server keeps the keyword. */
+    @Test
+    public void searchListsOnlyTheMatchingCrowdfunding() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
+        home.getView().findViewById(R.id.search_content).performClick();
+        ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
+        search.getView().findViewById(R.id.search_btn).performClick();
+
+        RecyclerView results = search.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(results, 0, "周末亲子烘焙");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size());
+        assertEquals("烘焙", RxHttpUtils.createApi(ZCApi.class).getSearchHistoryTag().blockingFirst().getData().get(0).getKeyword());
+    }
+
+    /** B3: a crowdfunded pack → 众筹 → the remark → submitted: the server keeps an unpaid order, the crowdfunding page opens. */
+    @Test
+    public void joiningACrowdfundingStoresAnUnpaidOrder() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
+        Screens.tapRow(home.getView().findViewById(R.id.recycler_view), 1);   // 新人礼包众筹
+        GiftPackDetailFragment detail = Screens.top(main, GiftPackDetailFragment.class);
+        View join = detail.getView().findViewById(R.id.zongcou);
+        StartApp.await(join::isShown);
+        join.performClick();
+
+        CreateZCFragment create = Screens.top(main, CreateZCFragment.class);
+        ((EditText) create.getView().findViewById(R.id.content)).setText("一起筹新人礼包");
+        create.getView().findViewById(R.id.submit).performClick();
+
+        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
+        assertEquals(ApiUrl.ZC_URL, web.getArguments().getString("arg_tag"));
+        PackOrder.DataDTO order = RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData().get(0);
+        assertEquals(ZCConStants.trade_sn, order.getTrade_sn());
+        assertEquals("CONFIRM", order.getOrder_status());
     }
 }

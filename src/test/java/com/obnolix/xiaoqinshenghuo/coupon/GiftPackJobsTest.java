@@ -15,18 +15,23 @@ import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.ActivationCodeFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.BigGiftpackFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.CancelOrderFagment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.LibaoOrderFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.SubmitOrderFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.libaoOrderDetailFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.order.OrderFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs A5, A6 (buy a gift pack), A8 and A9 (activation code → my gift packs). */
+/** Jobs A5, A6 (buy a gift pack), A8 and A9 (activation code → my gift packs), A10 (gift-pack orders). */
 @RunWith(AppRunner.class)
 public class GiftPackJobsTest {
 
@@ -80,5 +85,30 @@ public class GiftPackJobsTest {
 
         BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);
         Screens.assertRowShows(mine.getView().findViewById(R.id.recycler_view), 0, "新人礼包");
+    }
+
+    /** A10: Me → 我的订单 → 礼包订单 → an unpaid pack order → its detail → 取消订单 with a reason → the server's order is cancelled. */
+    @Test
+    public void unpaidPackOrderIsCancelledWithAReason() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Screens.meTab(main).findViewById(R.id.layout_dd).performClick();
+        SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
+        Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack).performClick();
+        LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
+        RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(list, 0, "新人礼包");
+        Screens.assertRowShows(list, 0, "待付款");
+        Screens.tapRow(list, 0);
+
+        libaoOrderDetailFragment detail = Screens.top(single, libaoOrderDetailFragment.class);
+        TextView number = detail.getView().findViewById(R.id.order_number);
+        StartApp.await(() -> "SN0006".contentEquals(number.getText()));
+        detail.getView().findViewById(R.id.cancel).performClick();
+        CancelOrderFagment cancel = Screens.top(single, CancelOrderFagment.class);
+        Screens.tapRow(cancel.getView().findViewById(R.id.recycler_view), 0);   // 不想买了
+        cancel.getView().findViewById(R.id.cancel).performClick();
+
+        Screens.top(single, libaoOrderDetailFragment.class);
+        assertEquals("CANCELLED", RxHttpUtils.createApi(GiftsApi.class).getPackOrderDetail("SN0006").blockingFirst().getData().getOrder_status());
     }
 }

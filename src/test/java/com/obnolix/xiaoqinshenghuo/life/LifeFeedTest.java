@@ -16,6 +16,7 @@ import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.AttentionLifeListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainParentFragment;
@@ -32,6 +33,24 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppRunner.class)
 public class LifeFeedTest {
+
+    /** L2 + L5: the discover feed lists the notes; tapping a photo note opens it with its author and comments. */
+    @Test
+    public void discoverFeedOpensPhotoNoteWithItsComments() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        DiscoverListFragment discover = LifeScreens.subTab(life, 1, DiscoverListFragment.class);
+        RecyclerView grid = discover.getView().findViewById(R.id.rv_recycler);
+
+        LifeScreens.clickRow(grid, "周末的早餐");
+        DiscoverTypePhotoFragment note = LifeScreens.awaitTop(main, DiscoverTypePhotoFragment.class);
+        // the note and its comments come back in two replies, in either order: wait for each
+        assertTrue(LifeScreens.awaitText(note.getView(), "好看！"));
+        assertTrue(LifeScreens.awaitText(note.getView(), "周末的早餐"));
+        assertTrue(LifeScreens.awaitText(note.getView(), "生活达人"));
+        TextView count = note.getView().findViewById(R.id.tv_comment_number);
+        assertTrue(count.getText().toString(), StartApp.await(() -> "共1条评论".contentEquals(count.getText())));
+    }
 
     /** L1: with no follows the attention tab recommends members; following one brings their notes into the feed. */
     @Test

@@ -34,12 +34,7 @@ public class LifeMemberTest {
     @Test
     public void memberTimelineShowsProfileAndFollowIsStored() {
         MainActivity main = StartApp.launchLoggedIn();
-        DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
-        assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
-        note.getView().findViewById(R.id.iv_avatar).performClick();
-        TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
-        TextView nick = timeline.getView().findViewById(R.id.tv_nick);
-        assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));
+        TimelineFragment timeline = openAuthorPage(main);
         assertTrue(LifeScreens.texts(timeline.getView(), "分享生活"));
         assertEquals("8 粉丝", ((TextView) timeline.getView().findViewById(R.id.tv_fans_count)).getText().toString());
         TextView follow = timeline.getView().findViewById(R.id.tv_follow);
@@ -53,6 +48,21 @@ public class LifeMemberTest {
 
         followAgain.performClick();
         assertTrue(StartApp.await(() -> "关注".contentEquals(followAgain.getText())));
+    }
+
+    /** L11: the member page's menu sheet, blacklist row, confirmed: the server keeps the blacklist entry. */
+    @Test
+    public void blacklistingMemberFromTheirPageIsStored() {
+        MainActivity main = StartApp.launchLoggedIn();
+        TimelineFragment timeline = openAuthorPage(main);
+        timeline.getView().findViewById(R.id.iv_menu).performClick();
+        LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify).performClick();
+        android.view.View confirm = LifeScreens.awaitDialog(timeline, "ConfirmDialog").getDialog().getWindow().getDecorView();
+        assertTrue(LifeScreens.texts(confirm, "确定要把生活达人加入黑名单吗？"));
+        assertEquals("[]", StartApp.stored("blacklist"));
+
+        confirm.findViewById(R.id.tv_done).performClick();
+        assertTrue(StartApp.await(() -> StartApp.stored("blacklist").contains("\"praiseId\":\"2\"")));
     }
 
     /** L19: the discover search bar opens search; a keyword lists matching notes, then users and topics by tab. */
@@ -92,6 +102,17 @@ public class LifeMemberTest {
         }
         assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("周末的早餐", "小区花园", "做个蛋糕")));
         assertFalse(titles.contains("我的旧笔记"));
+    }
+
+    /** A photo note by member 2; tapping its author's avatar opens their page (as in the feeds). */
+    private static TimelineFragment openAuthorPage(MainActivity main) {
+        DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
+        assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
+        note.getView().findViewById(R.id.iv_avatar).performClick();
+        TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
+        TextView nick = timeline.getView().findViewById(R.id.tv_nick);
+        assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));
+        return timeline;
     }
 
     private static SearchMainFragment openSearch(MainActivity main) {

@@ -38,10 +38,10 @@ public class LifeMineTest {
         assertTrue(LifeScreens.texts(LifeScreens.row(grid, "我的旧笔记"), "审核不通过"));
 
         LifeScreens.clickInRow(grid, "我的旧笔记", R.id.tv_check);
-        DialogFragment reason = awaitDialog(notes, "AlertDialog");
+        DialogFragment reason = LifeScreens.awaitDialog(notes, "AlertDialog");
         assertTrue(LifeScreens.texts(reason.getDialog().getWindow().getDecorView(), "审核不通过原因：\n图片不清晰"));
         reason.getDialog().findViewById(R.id.tv_cancel).performClick();
-        awaitDialog(notes, "delDialog").getDialog().findViewById(R.id.tv_done).performClick();
+        LifeScreens.awaitDialog(notes, "delDialog").getDialog().findViewById(R.id.tv_done).performClick();
         assertTrue(StartApp.await(() -> LifeScreens.row(grid, "我的旧笔记") == null));
 
         TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("1"));
@@ -108,11 +108,5 @@ public class LifeMineTest {
             throw new AssertionError("no " + type.getSimpleName() + " in " + host + ": " + host.getChildFragmentManager().getFragments());
         }
         return child;
-    }
-
-    private static DialogFragment awaitDialog(Fragment host, String tag) {
-        StartApp.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
-                && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null);
-        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
     }
 }

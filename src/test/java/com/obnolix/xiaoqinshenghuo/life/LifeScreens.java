@@ -2,6 +2,7 @@ package com.obnolix.xiaoqinshenghuo.life;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,5 +133,12 @@ final class LifeScreens {
         }
         throw new AssertionError("\"" + text + "\" not shown; shown: " + StartApp.visibleTexts(root)
                 + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits until the dialog the host showed under the tag is up. */
+    static DialogFragment awaitDialog(Fragment host, String tag) {
+        StartApp.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
     }
 }

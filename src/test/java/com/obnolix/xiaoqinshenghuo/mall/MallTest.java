@@ -14,11 +14,15 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.CreateGoodsZCFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallClassifyFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSearchFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSubFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.PaySuccessFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.ShoppingTrolleyBalanceFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.ShoppingTrolleyFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import com.obnolix.xiaoqinshenghuo.widget.badgeview.BGABadgeImageView;
 
@@ -200,5 +204,71 @@ public class MallTest {
 
         assertFalse(sheet.isShowing());
         assertEquals("分享失败", MallScreens.toast());
+    }
+
+    // M9 (crowdfunding from a goods: the server takes the buy, pickup in the delivery dialog, the order page
+    // totals the sku; its details text is required; the order is stored unpaid and the crowdfunding page opens)
+    @Test
+    public void startingACrowdfundingFromAGoodsStoresTheOrderUnpaid() {
+        GoodsInfoFragment goods = openGoods("4", "40", "2kg");
+        assertEquals(View.VISIBLE, goods.getView().findViewById(R.id.ll_zc).getVisibility());
+        goods.getView().findViewById(R.id.tv_start_zc).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
+        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        delivery.findViewById(R.id.ziti).performClick();
+        delivery.findViewById(R.id.sure).performClick();
+        me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
+        CreateGoodsZCFragment order = MallScreens.shown(host, CreateGoodsZCFragment.class);
+
+        String shown = MallScreens.texts(order);
+        assertTrue(shown, shown.contains("洗衣液") && shown.contains("2kg  x1") && shown.contains("29.90"));
+        StartApp.await(() -> StartApp.stored("trade_checkout_params_deliver").contains("\"self\""));
+        assertTrue(StartApp.stored("trade_checkout_params_deliver").contains("\"self\""));
+        String bought = StartApp.stored("trade_carts_zcBuy");
+        assertTrue(bought, bought.contains("\"goods_id\":\"4\"") && bought.contains("\"sku_id\":\"40\"") && bought.contains("\"num\":\"1\""));
+        order.getView().findViewById(R.id.submit).performClick();
+        assertEquals("众筹详情不能为空!", MallScreens.toast());
+        StartApp.idle();
+        ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
+        order.getView().findViewById(R.id.submit).performClick();
+        StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
+
+        assertEquals(com.obnolix.xiaoqinshenghuo.api.ApiUrl.ZC_URL, page.getArguments().getString("arg_tag"));
+        com.google.gson.JsonObject created = com.google.gson.JsonParser.parseString(StartApp.stored("orders"))
+                .getAsJsonArray().get(0).getAsJsonObject(); // the newest order
+        assertEquals("一起众筹洗衣液", created.get("zc_remark").getAsString());
+        assertEquals("self", created.getAsJsonObject("trade_goods").get("ship_type").getAsString());
+        assertEquals(4, created.get("goods_type").getAsInt());
+        assertEquals("PAY_NO", created.get("pay_status").getAsString());
+    }
+
+    // Map A #54 (the cart demo, opened on the main screen: checkout → a pay type → the success page, which
+    // takes no payment; 回到首页 returns to the main screen's home tab)
+    @Test
+    public void theCartDemoChecksOutToTheSuccessPageAndBackHome() {
+        MainActivity main = StartApp.launchLoggedIn();
+        MallScreens.tab(main, 2);
+        ShoppingTrolleyFragment cart = StartApp.open(main, ShoppingTrolleyFragment.newInstance());
+        cart.getView().findViewById(R.id.tv_send).performClick();
+        ShoppingTrolleyBalanceFragment balance = MallScreens.shown(main, ShoppingTrolleyBalanceFragment.class);
+        RecyclerView types = balance.getView().findViewById(R.id.recycler_view);
+        StartApp.await(() -> types.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(MallScreens.texts(balance), MallScreens.texts(balance).contains("支付宝支付"));
+
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartApp.idle();
+        View affirm = balance.getView().findViewById(R.id.tv_affirm);
+        assertTrue(affirm.isEnabled());
+        affirm.performClick();
+        PaySuccessFragment done = MallScreens.shown(main, PaySuccessFragment.class);
+        assertTrue(MallScreens.texts(done), MallScreens.texts(done).contains("提交成功"));
+
+        done.getView().findViewById(R.id.tv_home).performClick();
+        StartApp.await(() -> main.getTopFragment() instanceof MainFragment);
+        assertTrue(main.getTopFragment() instanceof MainFragment);
+        assertEquals(0, ((com.obnolix.xiaoqinshenghuo.widget.MenuView) main.findFragment(MainFragment.class).getView()
+                .findViewById(R.id.menuView)).getCheckedIndex());
     }
 }

@@ -30,10 +30,12 @@ import com.obnolix.xiaoqinshenghuo.model.income.QZMessageNew;
 import com.obnolix.xiaoqinshenghuo.model.income.WithdrawRecord;
 import com.obnolix.xiaoqinshenghuo.model.passport.UserInfoModel;
 import com.obnolix.xiaoqinshenghuo.ordering.CollectFragment;
+import com.obnolix.xiaoqinshenghuo.ordering.ShopCollectFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.home.NewHomeFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.income.AlgorithmFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.IncomeDetailFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.QZMessageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.PopularizePagerFragment;
@@ -58,7 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 27–34 and 36–43: the Mine tab and the screens a person opens from it, each against the backend
+ * Jobs 27–34, 36–43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the backend
  * stand-in. Untested: 35 (certification screens, ORPHAN), 44 and 45 (reached only from the ORPHAN
  * MineFragment), 46 (ORPHAN).
  */
@@ -165,7 +167,10 @@ public class MineJobsTest {
                 && unpaid.getBadgeViewHelper().isShowBadge()));
     }
 
-    /** Job 34: the shortcuts open their screens; opening coupons clears the "new" dot. */
+    /**
+     * Job 34: the shortcuts open their screens; opening coupons clears the "new" dot. Job E6: my collections
+     * list the account's collected goods, and on the second tab its collected shops.
+     */
     @Test
     public void shortcutsOpenTheirScreens() {
         Mine mine = Mine.open();
@@ -176,7 +181,13 @@ public class MineJobsTest {
         assertEquals(SingleTaskActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals(3, ((SingleTask) coupons.getParcelableExtra("data")).getType());
 
-        mine.click(R.id.layout_collect, CollectFragment.class);
+        CollectFragment collect = mine.click(R.id.layout_collect, CollectFragment.class);
+        assertTrue(Mine.shows(collect, "有机苹果"));
+        ((View) ((SlidingTabLayout) collect.getView().findViewById(R.id.tablayout)).getTitleView(1).getParent()).performClick();
+        ShopCollectFragment shops = (ShopCollectFragment) collect.getChildFragmentManager().getFragments().stream()
+                .filter(ShopCollectFragment.class::isInstance).findFirst().get();
+        RecyclerView shopList = shops.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> shops.isVisible() && shopList.getChildCount() == 2));
     }
 
     /** Job 36: withdrawing 10 with the pay password files an application the records then list. */
@@ -201,11 +212,15 @@ public class MineJobsTest {
         assertEquals("VIA_AUDITING", filed.getStatus());
     }
 
-    /** Job 37: the withdrawal records tab lists the server's records; a failed one tells why. */
+    /** Job 37: the balance tab lists the server's income and expenses; the withdrawal records tab its records; a failed one tells why. */
     @Test
     public void withdrawalRecordsShowFailureReason() {
         Mine mine = Mine.open();
         IncomeDetailFragment detail = mine.click(R.id.yemx_title, IncomeDetailFragment.class);
+        assertTrue(Mine.shows(detail, "分享收益"));
+        java.util.List<String> balance = StartApp.visibleTexts(detail.getView());
+        assertTrue(balance.contains("+12.5"));
+        assertTrue(balance.contains("-30"));
         SlidingTabLayout tabs = find(detail.getView(), SlidingTabLayout.class);
         ((View) tabs.getTitleView(1).getParent()).performClick();
         assertTrue(Mine.shows(detail, "提现失败"));
@@ -225,7 +240,7 @@ public class MineJobsTest {
         assertFalse(texts.contains("¥20.00"));
     }
 
-    /** Job 39: home's "提现" button opens the QZ overview with the server's figures. */
+    /** Job 39: home's "提现" button opens the QZ overview with the server's figures; its "?" lists the commission rates. */
     @Test
     public void qzOverviewShowsServerFigures() {
         MainActivity main = Mine.launched(StartApp.launchLoggedIn());
@@ -234,6 +249,10 @@ public class MineJobsTest {
         QbIncomeFragment qz = Mine.top(main, QbIncomeFragment.class);
         assertTrue(Mine.shows(qz, "¥88.50"));
         assertTrue(StartApp.visibleTexts(qz.getView()).contains("250"));
+        qz.getView().findViewById(R.id.qus).performClick();
+        AlgorithmFragment rates = Mine.top(main, AlgorithmFragment.class);
+        assertTrue(Mine.shows(rates, "5%"));
+        assertTrue(StartApp.visibleTexts(rates.getView()).contains("2%"));
     }
 
     /** Job 40: the team list shows the server's members; a member opens its QZ history. */

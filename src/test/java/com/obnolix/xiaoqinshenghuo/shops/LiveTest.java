@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity;
 import com.obnolix.xiaoqinshenghuo.live.LiveRoomFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.AccusationActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.tencent.qcloud.xiaozhibo.common.widget.TCInputTextMsgDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs D1, D2, D4, D5, D6, D7, D8, D9, D15: live rooms, from the live list the home page opens. */
+/** Jobs D1, D2, D3, D4, D5, D6, D7, D8, D9, D15: live rooms, from the live list the home page opens. */
 @RunWith(AppRunner.class)
 public class LiveTest {
 
@@ -139,6 +140,17 @@ public class LiveTest {
         assertEquals("5点赞", praise.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("8点赞", praise.getText().toString());
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":3")));
+    }
+
+    @Test
+    public void aChatMessageTypedInTheRoomReachesTheServerForTheRoomsGroup() {
+        LiveRoomFragment room = room(openRoom());
+        comment(room, "主播好", false);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_sendGroupMsg").contains("\"content\":\"主播好\"")));
+        String sent = StartApp.stored("life_user_notelive_sendGroupMsg");
+        assertTrue(sent, sent.contains("\"groupId\":\"live-4\"") && sent.contains("\"liveId\":\"4\""));
     }
 
     @Test
@@ -165,6 +177,34 @@ public class LiveTest {
     }
 
     @Test
+    public void aPaidBulletCommentIsChargedInQinCoinsAndShownUntilTheCoinsRunOut() {
+        LiveRoomFragment room = room(openRoom());
+        View danmaku = room.getView().findViewById(R.id.anchor_danmaku_view);
+        comment(room, "加油", true);   // costs 2 of the 3 亲币
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(danmaku).toString().contains("加油")));
+        comment(room, "再来", false);  // 1 left
+        assertTrue(StartApp.stored("trade_virtual_order_create") + StartApp.visibleTexts(danmaku),
+                StartApp.await(() -> ShadowToast.showedToast("亲币余额不足，请先充值！")));
+        dialog(room, "LiveRechargeDialog");
+        assertFalse(StartApp.visibleTexts(danmaku).toString().contains("再来"));
+    }
+
+    /** Opens the room's chat input, types a message (ticking the bullet-comment switch if asked) and sends it. */
+    private static void comment(LiveRoomFragment room, String text, boolean tickDanmu) {
+        room.getView().findViewById(R.id.tv_comment).performClick();
+        StartApp.idle();
+        TCInputTextMsgDialog input = (TCInputTextMsgDialog) ShadowDialog.getLatestDialog();
+        View window = input.getWindow().getDecorView();
+        if (tickDanmu) {
+            // the room asks the bullet-comment price when it opens; a person ticks the switch once it has come
+            assertTrue(StartApp.await(() -> input.getDanmuCoin() > 0));
+            find(window, android.widget.CheckBox.class).performClick();
+        }
+        find(window, android.widget.EditText.class).setText(text);
+        Shops.clickText(window, "发送");
+    }
+
+    @Test
     public void theRechargeAgreementLinkOpensTheAgreementText() {
         LivePlayer3Activity player = openRoom();
         LiveRoomFragment room = room(player);
@@ -175,18 +215,18 @@ public class LiveTest {
         assertEquals(LiveContainerActivity.class.getName(), next.getComponent().getClassName());
         android.app.Activity page = StartApp.start(next);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(page.getWindow().getDecorView()).contains("用户充值协议")
-                && webView(page.getWindow().getDecorView()) != null
-                && shadowOf(webView(page.getWindow().getDecorView())).getLastLoadDataWithBaseURL() != null));
-        assertTrue(shadowOf(webView(page.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("亲币仅用于直播间内消费"));
+                && find(page.getWindow().getDecorView(), android.webkit.WebView.class) != null
+                && shadowOf(find(page.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(find(page.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadDataWithBaseURL().data.contains("亲币仅用于直播间内消费"));
     }
 
-    private static android.webkit.WebView webView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

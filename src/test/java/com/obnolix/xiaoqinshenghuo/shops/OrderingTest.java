@@ -1,9 +1,11 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,16 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.ordering.CreateOrderingFragment;
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingPageFragment;
+import com.obnolix.xiaoqinshenghuo.ordering.SelectCouponFragment;
 import com.obnolix.xiaoqinshenghuo.ordering.ShopPageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1, E2: ordering at a shop, from the ordering page the app's "ordering" link opens. */
+/** Jobs E1, E2, E4, E5: ordering at a shop, from the ordering page the app's "ordering" link opens. */
 @RunWith(AppRunner.class)
 public class OrderingTest {
 
@@ -34,13 +41,8 @@ public class OrderingTest {
     @Test
     public void shopListOpensAShopWhoseGoodsGoIntoTheCartWithinTheirStock() {
         MainActivity main = StartApp.launchLoggedIn();
-        OrderingPageFragment page = StartApp.open(main, OrderingPageFragment.newInstance());
-        RecyclerView shops = page.getView().findViewById(R.id.recycler_view);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(shops).contains("示例店铺1")));
-        LiveTest.clickRow(shops, 0);
-        ShopPageFragment shop = shown(main, ShopPageFragment.class);
+        ShopPageFragment shop = openShop(main);
         RecyclerView goods = shop.getView().findViewById(R.id.goods_recyclerView);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("柠檬茶")));
         assertTrue(StartApp.visibleTexts(shop.getView()).contains("欢迎光临"));
 
         // The spec sheet counts from 1 and refuses to go below it.
@@ -60,6 +62,85 @@ public class OrderingTest {
         assertTrue(StartApp.await(() -> "2".equals(cartNum.getText().toString())));
         assertEquals("18", total.getText().toString());
         assertTrue(ShadowToast.showedToast("已加入购物车!"));
+    }
+
+    /** E4: checking out the cart shows the order the server priced from it; submitting opens the payment page for it. */
+    @Test
+    public void checkingOutTheCartShowsTheServersOrderAndSubmittingOpensItsPayment() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ShopPageFragment shop = addToCart(main, 1, 1);
+        shop.getView().findViewById(R.id.submit).performClick();
+        CreateOrderingFragment order = shown(main, CreateOrderingFragment.class);
+        TextView pay = order.getView().findViewById(R.id.pay_price);
+        assertTrue(StartApp.await(() -> "18.00".equals(pay.getText().toString())));
+        assertEquals("¥18.00", ((TextView) order.getView().findViewById(R.id.total_price)).getText().toString());
+        List<String> rows = StartApp.visibleTexts(order.getView().findViewById(R.id.yp_recyclerView));
+        assertTrue(rows.toString(), rows.contains("柠檬茶") && rows.contains("x2"));
+
+        order.getView().findViewById(R.id.submit).performClick();
+        StoreHtmlFragment payment = shown(main, StoreHtmlFragment.class);
+        String url = payment.getArguments().getString("arg_tag");
+        assertTrue(url, url.contains("total_price=18.00&sn=&trade_sn=SN") && url.contains("idtype=8") && url.endsWith("&isDrink=1"));
+        // payment is the web page's (its unpaid answer: web/WebJobsTest); the order screen is gone and the server
+        // emptied the shop's cart, which the shop page reloads (event 55)
+        assertFalse(order.isAdded());
+        TextView cartNum = shop.getView().findViewById(R.id.cart_num);
+        assertTrue(StartApp.await(() -> "0".equals(cartNum.getText().toString())));
+    }
+
+    /** E5: the order comes with the best coupon applied; unticking and ticking it in the picker reprices the order. */
+    @Test
+    public void pickingCouponsForTheOrderChangesItsTotal() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ShopPageFragment shop = addToCart(main, 0, 4);
+        shop.getView().findViewById(R.id.submit).performClick();
+        CreateOrderingFragment order = shown(main, CreateOrderingFragment.class);
+        TextView pay = order.getView().findViewById(R.id.pay_price);
+        TextView coupon = order.getView().findViewById(R.id.yp_coupon_name);
+        assertTrue(StartApp.await(() -> "55.00".equals(pay.getText().toString())));
+        assertEquals("满 50 减 5", coupon.getText().toString());
+
+        for (String total : new String[]{"60.00", "55.00"}) {
+            order.getView().findViewById(R.id.yp_choose_coupon).performClick();
+            SelectCouponFragment picker = shown(main, SelectCouponFragment.class);
+            RecyclerView coupons = picker.getView().findViewById(R.id.recyclerView);
+            assertTrue(StartApp.await(() -> StartApp.visibleTexts(coupons).contains("满 50 减 5")));
+            CheckBox tick = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check);
+            boolean wasTicked = tick.isChecked();
+            coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_layout).performClick();
+            StartApp.idle();
+            assertEquals(!wasTicked, ((CheckBox) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check)).isChecked());
+            picker.getView().findViewById(R.id.tv_done).performClick();
+            assertTrue(total, StartApp.await(() -> total.equals(pay.getText().toString())));
+        }
+        assertEquals("满 50 减 5", coupon.getText().toString());
+        assertEquals("-¥5.00", ((TextView) order.getView().findViewById(R.id.coupon_price)).getText().toString());
+    }
+
+    /** From the app's ordering page to the first shop, its menu loaded. */
+    private static ShopPageFragment openShop(MainActivity main) {
+        OrderingPageFragment page = StartApp.open(main, OrderingPageFragment.newInstance());
+        RecyclerView shops = page.getView().findViewById(R.id.recycler_view);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(shops).contains("示例店铺1")));
+        LiveTest.clickRow(shops, 0);
+        ShopPageFragment shop = shown(main, ShopPageFragment.class);
+        RecyclerView goods = shop.getView().findViewById(R.id.goods_recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("柠檬茶")));
+        return shop;
+    }
+
+    /** Puts the goods row into the cart through its spec sheet, one more than the sheet's 1 per "more" tap. */
+    private static ShopPageFragment addToCart(MainActivity main, int row, int more) {
+        ShopPageFragment shop = openShop(main);
+        LiveTest.clickRow(shop.getView().findViewById(R.id.goods_recyclerView), row);
+        View window = ((DialogFragment) awaitDialog(shop)).getDialog().getWindow().getDecorView();
+        for (int i = 0; i < more; i++) {
+            window.findViewById(R.id.add).performClick();
+        }
+        window.findViewById(R.id.submit).performClick();
+        TextView cartNum = shop.getView().findViewById(R.id.cart_num);
+        assertTrue(StartApp.await(() -> String.valueOf(more + 1).equals(cartNum.getText().toString())));
+        return shop;
     }
 
     static <T extends Fragment> T shown(MainActivity main, Class<T> type) {

@@ -8,30 +8,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.promotion.GroupBuyFragment;
+import com.obnolix.xiaoqinshenghuo.promotion.MyActivityPagerFragment;
+import com.obnolix.xiaoqinshenghuo.promotion.PTActivityFragment;
+import com.obnolix.xiaoqinshenghuo.promotion.PTActivityPagerFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.SeckillFragment;
+import com.obnolix.xiaoqinshenghuo.promotion.TGFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.adapter.PromoGoodsAdapter;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened as the mall's promo section opens them (SingleTask 6, 7, 8). */
+/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened as the mall's promo section opens them (SingleTask 6, 7, 8); F4. */
 @RunWith(AppRunner.class)
 public class PromotionTest {
 
@@ -89,6 +100,53 @@ public class PromotionTest {
         assertFalse(texts.toString(), texts.contains("有机苹果"));
         assertTrue(texts.toString(), texts.containsAll(List.of("天天团购", "最热", "最新")));
         assertFalse(texts.toString(), texts.contains("价格"));
+    }
+
+    /**
+     * F4 (issue 11): the group-buy and activity pagers, opened on the main screen as the app opens screens (nothing in
+     * the app starts them yet), hold their tab fragments; the tabs fetch nothing and show an empty list / empty page.
+     */
+    @Test
+    public void groupBuyAndActivityPagersHoldTheirTabFragments() {
+        MainActivity main = StartApp.launchLoggedIn();
+        assertTabs(StartApp.open(main, GroupBuyFragment.newInstance(0)), TGFragment.class, "精选", "团购");
+        assertTabs(StartApp.open(main, PTActivityPagerFragment.newInstance()), PTActivityFragment.class, "今日", "明日");
+        assertTabs(StartApp.open(main, MyActivityPagerFragment.newInstance()), PTActivityFragment.class, "今日", "明日");
+    }
+
+    /** Each tab, tapped, shows its own tab fragment (argument 0, 1 in tab order), resumed with its page. */
+    private static void assertTabs(Fragment pager, Class<? extends Fragment> tab, String... titles) {
+        View root = pager.getView();
+        SlidingTabLayout tabs = shown(root, SlidingTabLayout.class, t -> t.getTabCount() > 0);
+        ViewPager pages = shown(root, ViewPager.class, p -> p.getAdapter() != null);
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            View tabView = ((ViewGroup) tabs.getChildAt(0)).getChildAt(i);
+            assertEquals(List.of(titles[i]), StartApp.visibleTexts(tabView));
+            tabView.performClick();
+            StartApp.idle();
+            assertEquals(i, pages.getCurrentItem());
+            Fragment page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(i);
+            assertTrue(page.toString(), tab.isInstance(page) && page.isResumed() && page.getView().isShown());
+            assertEquals(i, page.getArguments().getInt("type"));
+            RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+            assertTrue(list == null || list.isShown() && list.getChildCount() == 0);
+        }
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type, Predicate<T> which) {
+        if (type.isInstance(view) && view.isShown() && which.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shown(((ViewGroup) view).getChildAt(i), type, which);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens a promotion as the mall's promo section does: event 1118483 with a SingleTask. */

@@ -3,13 +3,17 @@ package com.obnolix.xiaoqinshenghuo.shops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.vote.BDFragment;
 import com.obnolix.xiaoqinshenghuo.vote.CompetitionFragment;
 import com.obnolix.xiaoqinshenghuo.vote.VoteVideoFragment;
 
@@ -18,8 +22,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs G1, G2: competitions and a competition's videos, opened as the app's "challenge" link opens them. */
+/** Jobs G1, G2, G4: competitions, a competition's videos and its leaderboard, opened as the app's "challenge" link opens them. */
 @RunWith(AppRunner.class)
 public class VoteTest {
 
@@ -46,7 +51,32 @@ public class VoteTest {
 
     @Test
     public void aCompetitionOpensWithItsDetailsAndItsVideosRankedByVotes() {
+        View root = openCompetition(StartApp.launchLoggedIn()).getView();
+        List<String> texts = StartApp.visibleTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("活动时间 | 2024.06.01～2099.12.31", "8人参加", "120", "第一名", "80票", "第二名", "40票")));
+        assertTrue(texts.indexOf("生活达人") < texts.indexOf("示例用户"));
+    }
+
+    @Test
+    public void votingOnTheLeaderboardAddsTheChosenVotesWithinTodaysTickets() {
         MainActivity main = StartApp.launchLoggedIn();
+        openCompetition(main).getView().findViewById(R.id.check_all).performClick();
+        BDFragment board = OrderingTest.shown(main, BDFragment.class);
+        RecyclerView rows = board.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rows).containsAll(List.of("生活达人", "票数:80票"))));
+        Dialog dialog = voteDialog(rows, "选择投票数量\n今日剩余5票");
+        TextView quantity = dialog.findViewById(R.id.quantity);
+        dialog.findViewById(R.id.add).performClick();
+        assertEquals("2", quantity.getText().toString());
+        dialog.findViewById(R.id.sure).performClick();
+        // Stored: the leaderboard reloads with the video's new count, and today's tickets are 2 fewer.
+        boolean stored = StartApp.await(() -> StartApp.visibleTexts(rows).contains("票数:82票"));
+        assertTrue(StartApp.visibleTexts(rows).toString(), stored);
+        voteDialog(rows, "选择投票数量\n今日剩余3票");
+    }
+
+    /** G1 -> G2: the first ongoing competition, opened from the competitions list. */
+    private static VoteVideoFragment openCompetition(MainActivity main) {
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
         RecyclerView list = firstList(competitions.getView());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("夏日美食PK赛")));
@@ -55,9 +85,25 @@ public class VoteTest {
         View root = competition.getView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("生活达人")
                 && StartApp.visibleTexts(root).contains("夏日美食PK赛")));
-        List<String> texts = StartApp.visibleTexts(root);
-        assertTrue(texts.toString(), texts.containsAll(List.of("活动时间 | 2024.06.01～2099.12.31", "8人参加", "120", "第一名", "80票", "第二名", "40票")));
-        assertTrue(texts.indexOf("生活达人") < texts.indexOf("示例用户"));
+        return competition;
+    }
+
+    /**
+     * Taps 投票 on the leaderboard's first row until its vote dialog shows the text (the dialog reads today's tickets
+     * when it opens; a person opens it again once they have loaded).
+     */
+    private static Dialog voteDialog(RecyclerView rows, String text) {
+        Dialog[] dialog = new Dialog[1];
+        assertTrue(text, StartApp.await(() -> {
+            if (dialog[0] != null) {
+                dialog[0].dismiss();
+            }
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toupiao).performClick();
+            StartApp.idle();
+            dialog[0] = ShadowDialog.getLatestDialog();
+            return dialog[0].isShowing() && StartApp.visibleTexts(dialog[0].getWindow().getDecorView()).contains(text);
+        }));
+        return dialog[0];
     }
 
     private static RecyclerView firstList(View view) {

@@ -48,7 +48,7 @@ public class PublishJobsTest {
         StartApp.await(report::isFinishing);
 
         assertTrue(Web.toasted("举报成功"));
-        String stored = Web.stored("life_user_accusation");
+        String stored = StartApp.stored("life_user_accusation");
         assertTrue(stored, stored.contains("\"accusationNoteId\":\"1\"") && stored.contains("\"reasonCode\":\"2\"")
                 && stored.contains("\"description\":\"广告刷屏\""));
     }
@@ -64,7 +64,7 @@ public class PublishJobsTest {
         publish.findViewById(R.id.tv_publish).performClick();
         StartApp.await(publish::isFinishing);
         assertTrue(Web.toasts().toString(), Web.toasted("发布成功"));
-        assertTrue(Web.stored("notes"), Web.stored("notes").contains("\"title\":\"阳台的花\""));
+        assertTrue(StartApp.stored("notes"), StartApp.stored("notes").contains("\"title\":\"阳台的花\""));
 
         TimelineFragment mine = StartApp.open(main, TimelineFragment.Companion.timelineInstance(MyApplication.getUserInfo().getUid()));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine.getView()).contains("阳台的花")));
@@ -113,12 +113,12 @@ public class PublishJobsTest {
         StartApp.idle();
         assertTrue(Web.toasted("请输入举报描述"));
         assertFalse(report.isFinishing());
-        assertFalse(Web.stored("life_user_accusation").contains("\"accusationUserId\":\"2\""));
+        assertFalse(StartApp.stored("life_user_accusation").contains("\"accusationUserId\":\"2\""));
 
         ((EditText) report.findViewById(R.id.et_description)).setText("冒充他人");
         report.findViewById(R.id.tv_submit).performClick();
         StartApp.await(report::isFinishing);
-        String stored = Web.stored("life_user_accusation");
+        String stored = StartApp.stored("life_user_accusation");
         assertTrue(stored, stored.contains("\"accusationUserId\":\"2\"") && stored.contains("\"type\":1"));
 
         Activity publish = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("type", 1));

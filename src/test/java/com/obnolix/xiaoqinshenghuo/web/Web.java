@@ -13,11 +13,9 @@ import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,26 +82,6 @@ final class Web {
 
     static boolean toasted(String text) {
         return org.robolectric.shadows.ShadowToast.showedToast(text) || toasts().contains(text);
-    }
-
-    /**
-     * The records the backend stand-in holds in a collection, as JSON text. The server lives outside
-     * the test's sandbox (one per JVM, AppRunner), so it is reached through the class loader that
-     * started the tests.
-     */
-    static String stored(String collection) {
-        try {
-            Class<?> runner = ClassLoader.getSystemClassLoader().loadClass("com.obnolix.xiaoqinshenghuo.AppRunner");
-            Field serverField = runner.getDeclaredField("server");
-            serverField.setAccessible(true);
-            Object server = serverField.get(null);
-            Field storeField = server.getClass().getDeclaredField("store");
-            storeField.setAccessible(true);
-            Object records = ((Map<?, ?>) storeField.get(server)).get(collection);
-            return records == null ? "[]" : records.toString();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static <T extends View> T find(View view, Class<T> type) {

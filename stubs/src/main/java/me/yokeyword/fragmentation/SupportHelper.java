@@ -165,7 +165,11 @@ public class SupportHelper {
         commit(fm, ft);
     }
 
-    /** Pops the top entry of fm; the activity's last entry closes the activity instead. */
+    /**
+     * Pops the top entry of fm; the activity's last entry closes the activity instead. The pop runs on
+     * the main loop's next pass (or with the next transaction), so a fragment popping itself keeps its
+     * views until its callback returns (pop(); start(…their values…)).
+     */
     static void pop(FragmentManager fm, Activity activity) {
         if (fm.getBackStackEntryCount() > 1) {
             try {
@@ -174,7 +178,6 @@ public class SupportHelper {
                 Fragmentation.handle(e);
                 return;
             }
-            execute(fm);
         } else if (activity != null && fm == ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()) {
             androidx.core.app.ActivityCompat.finishAfterTransition(activity);
         }

@@ -558,7 +558,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                                             this@TimelineFragment.disallow()
                                         }
                                     )
-                                    dialog.show(childFragmentManager, "ConfirmDialog")
+                                    dialog.show(this@TimelineFragment.childFragmentManager, "ConfirmDialog")
                                 }
                                 2 -> {
                                     // The text listener fills this, and confirm sends its last

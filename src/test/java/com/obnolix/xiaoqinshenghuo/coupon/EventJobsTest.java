@@ -1,0 +1,109 @@
+package com.obnolix.xiaoqinshenghuo.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.RxHttpUtils;
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
+import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
+import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
+import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
+import com.obnolix.xiaoqinshenghuo.integral.CreateEventZCFragment;
+import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
+import com.obnolix.xiaoqinshenghuo.integral.SubmitLYHDFragment;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ActivitiesListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs C3 (view an event and sign up) and C4 (crowdfund an event). */
+@RunWith(AppRunner.class)
+public class EventJobsTest {
+
+    /** C3: the activities list → the event → 我要报名 → name, phone, one adult → 立即报名 → unpaid order, pay page. */
+    @Test
+    public void signUpForAnEventGoesToThePayPage() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ActivitiesListFragment activities = StartApp.open(main, ActivitiesListFragment.newInstance());
+        Screens.tapRow(activities.getView().findViewById(R.id.recyclerView), 0);
+        EventInfoFragment event = awaitEvent(main);
+        TextView signUp = event.getView().findViewById(R.id.tv_done);
+        assertEquals("我要报名", signUp.getText().toString());
+        signUp.performClick();
+
+        SubmitLYHDFragment submit = fillSignUp(main);
+        TextView done = submit.getView().findViewById(R.id.tv_done);
+        assertEquals("立即报名", done.getText().toString());
+        done.performClick();
+
+        StoreHtmlFragment pay = Screens.top(main, StoreHtmlFragment.class);
+        String url = pay.getArguments().getString("arg_tag");
+        assertTrue(url, url.contains("total_price=50.00") && url.contains("idtype=0"));
+        String tradeSn = url.replaceAll(".*trade_sn=([^&]*).*", "$1");
+        List<PackOrder.DataDTO> orders = RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData();
+        assertEquals(tradeSn, orders.get(0).getTrade_sn());
+        assertEquals("CONFIRM", orders.get(0).getOrder_status());
+    }
+
+    /** C4: the crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted. */
+    @Test
+    public void crowdfundingAnEventShowsItsSignUpAndStartsTheCrowdfunding() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());   // nativePage("crowd")
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(list, 2, "周末亲子烘焙");   // row 0 is the header
+        Screens.tapRow(list, 2);
+        EventInfoFragment event = awaitEvent(main);
+        View zc = event.getView().findViewById(R.id.ll_zc);
+        assertTrue(zc.isShown());
+        zc.performClick();
+
+        SubmitLYHDFragment submit = fillSignUp(main);
+        TextView next = submit.getView().findViewById(R.id.tv_done);
+        assertEquals("下一步", next.getText().toString());
+        next.performClick();
+
+        CreateEventZCFragment create = Screens.top(main, CreateEventZCFragment.class);
+        assertEquals("周末亲子烘焙", ((TextView) create.getView().findViewById(R.id.name)).getText().toString());
+        assertEquals("成人 x1", ((TextView) create.getView().findViewById(R.id.spec)).getText().toString());
+        assertEquals("50.00", ((TextView) create.getView().findViewById(R.id.price)).getText().toString());
+        ((EditText) create.getView().findViewById(R.id.content)).setText("一起来烘焙");
+        create.getView().findViewById(R.id.submit).performClick();
+
+        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
+        assertEquals(ApiUrl.ZC_URL, web.getArguments().getString("arg_tag"));
+        assertEquals("CONFIRM", RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst()
+                .getData().getData().get(0).getOrder_status());
+    }
+
+    /** The event screen once the server's event (周末亲子烘焙) is shown. */
+    private static EventInfoFragment awaitEvent(MainActivity main) {
+        EventInfoFragment event = Screens.top(main, EventInfoFragment.class);
+        TextView name = event.getView().findViewById(R.id.desc);
+        StartApp.await(() -> "周末亲子烘焙".contentEquals(name.getText()));
+        assertEquals("周末亲子烘焙", name.getText().toString());
+        return event;
+    }
+
+    /** The sign-up form filled as a person fills it: name, phone, one adult. */
+    private static SubmitLYHDFragment fillSignUp(MainActivity main) {
+        SubmitLYHDFragment submit = Screens.top(main, SubmitLYHDFragment.class);
+        ((EditText) submit.getView().findViewById(R.id.edt_name)).setText("张三");
+        ((EditText) submit.getView().findViewById(R.id.edt_tel)).setText("13800000000");
+        submit.getView().findViewById(R.id.sp_adult).findViewById(R.id.iv_plus).performClick();
+        return submit;
+    }
+}

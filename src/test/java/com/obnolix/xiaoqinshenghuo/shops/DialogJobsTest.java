@@ -1,0 +1,343 @@
+package com.obnolix.xiaoqinshenghuo.shops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
+import com.obnolix.xiaoqinshenghuo.app.MyApplication;
+import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.model.integral.IntegralTaskEntity;
+import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
+import com.obnolix.xiaoqinshenghuo.model.service.ServerOrderEntity;
+import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralSignFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainParentFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.ProfileFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.me.PersonalCenterFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.order.OrderFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceOrderListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceOrdersFragment;
+import com.obnolix.xiaoqinshenghuo.widget.MenuView;
+import com.contrarywind.view.WheelView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * Jobs done inside the widget dialogs (map C §H), each reached from the app's start the way a person reaches it.
+ * H1 is HomeTest.signInFromHome; H4 (share posters) and H8 (no caller) are not here.
+ */
+@RunWith(AppRunner.class)
+public class DialogJobsTest {
+
+    /** H2: the sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
+    @Test
+    public void pointsRulesDialogShowsTheServersRules() {
+        IntegralSignFragment sign = openSignPage();
+        sign.getView().findViewById(R.id.tv_rule).performClick();
+        View rules = dialog(sign.getChildFragmentManager(), "IntegralRuleDialog");
+        TextView content = rules.findViewById(R.id.tv_content);
+        assertTrue(StartApp.await(() -> content.getText().toString().contains("每日签到得10积分，连续签到另有奖励。")));
+        assertEquals(View.GONE, rules.findViewById(R.id.pb_loading).getVisibility());
+    }
+
+    /** H3: a video's comments list the server's; a comment posted there shows on top, counts, and is stored. */
+    @Test
+    public void commentOnVideoIsStoredAndShown() {
+        MainActivity main = StartApp.launchLoggedIn();
+        TikTokFragmentFragment videos = videoTab(main);
+        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
+        rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment).performClick();
+        StartApp.idle();
+        View comments = dialog(videos.getChildFragmentManager(), "comments");
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("蛋糕做好啦")));
+
+        comments.findViewById(R.id.et_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment)).setText("看着就好吃");
+        input.findViewById(R.id.tv_send).performClick();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("看着就好吃")));
+        assertEquals("看着就好吃", StartApp.visibleTexts(list.getChildAt(0)).stream()
+                .filter(t -> t.equals("看着就好吃")).findFirst().orElse(null));
+        assertEquals("共1条评论", ((TextView) comments.findViewById(R.id.tv_comment_number)).getText().toString());
+
+        comments.findViewById(R.id.iv_close).performClick();
+        StartApp.idle();
+        rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment).performClick();
+        StartApp.idle();
+        RecyclerView again = dialog(videos.getChildFragmentManager(), "comments").findViewById(R.id.rv_comments);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("看着就好吃")
+                && StartApp.visibleTexts(again).contains("蛋糕做好啦")));
+    }
+
+    /** H5: a paid service order's 查看券码 shows the QR code the server makes for that order. */
+    @Test
+    public void paidServiceOrderShowsTheServersQrCode() throws Exception {
+        MainActivity main = StartApp.launchLoggedIn();
+        PersonalCenterFragment mine = meTab(main);
+        mine.getView().findViewById(R.id.layout_dd).performClick();
+        OrderFragment hub = started(OrderFragment.class);
+        hub.getView().findViewById(R.id.service_goods_all).performClick();
+        ServiceOrdersFragment orders = shown((SupportActivity) hub.requireActivity(), ServiceOrdersFragment.class);
+        assertTrue(StartApp.await(() -> allOrders(orders) != null && allOrders(orders).getView() != null
+                && ((RecyclerView) allOrders(orders).getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0));
+        ServiceOrderListFragment all = allOrders(orders);
+        RecyclerView rows = all.getView().findViewById(R.id.rv_list);
+        int position = -1;
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size() && position < 0; i++) {
+            if ("PAID_OFF".equals(((ServerOrderEntity) data.get(i)).getOrderStatus())) {
+                position = i;
+            }
+        }
+        assertTrue(position >= 0);
+        String sn = ((ServerOrderEntity) data.get(position)).getSn();
+        int at = position;
+        rows.scrollToPosition(at);
+        StartApp.await(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_option).performClick();
+        StartApp.idle();
+
+        View qr = dialog(all.getChildFragmentManager(), "DisplayQrDialog");
+        ImageView image = qr.findViewById(R.id.iv_save_image);
+        assertTrue(StartApp.await(() -> image.getDrawable() instanceof BitmapDrawable));
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String scanned = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertEquals(sn, scanned);
+    }
+
+    /** H7: Me's 在线客服: the platform's and the store's phone lines open the dialer with their numbers. */
+    @Test
+    public void customerServiceOpensTheDialerForPlatformOrStore() {
+        MainActivity main = StartApp.launchLoggedIn();
+        PersonalCenterFragment mine = meTab(main);
+        FragmentManager fm = mine.getChildFragmentManager();
+
+        mine.getView().findViewById(R.id.online_service).performClick();
+        StartApp.idle();
+        dialog(fm, "ServerDialog").findViewById(R.id.tv_platform_server).performClick();
+        StartApp.idle();
+        dialog(fm, "PlatformServerDialog").findViewById(R.id.ll_call).performClick();
+        StartApp.idle();
+        Intent platform = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, platform.getAction());
+        assertEquals("tel", platform.getData().getScheme());
+
+        mine.getView().findViewById(R.id.online_service).performClick();
+        StartApp.idle();
+        dialog(fm, "ServerDialog").findViewById(R.id.tv_store_server).performClick();
+        StartApp.idle();
+        dialog(fm, "StoreServerDialog").findViewById(R.id.ll_sd_tel).performClick();
+        StartApp.idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, store.getAction());
+        assertNotEquals(platform.getData(), store.getData());
+    }
+
+    /** Birthday picker: the profile (sign page task 修改昵称) → 生日: the year turned on the wheel is stored and shown. */
+    @Test
+    public void birthdayPickedOnTheWheelIsStoredAndShown() {
+        ProfileFragment profile = openProfile();
+        profile.getView().findViewById(R.id.ll_birthday).performClick();
+        StartApp.idle();
+        View picker = dialog(profile.getChildFragmentManager(), "birthday");
+        WheelView year = picker.findViewById(R.id.wv_year);
+        int before = year.getCurrentItem();
+        turn(year, -1);
+        assertEquals(before - 1, year.getCurrentItem());
+        String picked = String.valueOf(year.getAdapter().getItem(year.getCurrentItem())).replaceAll("\\D", "");
+
+        picker.findViewById(R.id.tv_done).performClick();
+        TextView shownBirthday = profile.getView().findViewById(R.id.tv_birthday);
+        assertTrue(StartApp.await(() -> shownBirthday.getText().toString().startsWith(picked + "-")));
+        long stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(), MyApplication.getUserInfo().getUid())
+                .blockingFirst().getData().getBirthday();
+        assertEquals(picked, new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date(stored * 1000)));
+    }
+
+    /** City picker: the profile → 所在地 lists the data file's provinces; the place turned on the wheels is stored and shown. */
+    @Test
+    public void cityPickedOnTheWheelsIsStoredAndShown() {
+        ProfileFragment profile = openProfile();
+        profile.getView().findViewById(R.id.ll_locate).performClick();
+        StartApp.idle();
+        View picker = dialog(profile.getChildFragmentManager(), "locate");
+        WheelView province = picker.findViewById(R.id.wv_province);
+        java.util.List<Object> provinces = new java.util.ArrayList<>();
+        for (int i = 0; i < province.getAdapter().getItemsCount(); i++) {
+            provinces.add(province.getAdapter().getItem(i));
+        }
+        assertEquals(java.util.Arrays.asList("北京市", "上海市", "浙江省", "广东省"), provinces);
+        turn(province, 2);
+        turn(picker.findViewById(R.id.wv_city), 1);
+        turn(picker.findViewById(R.id.wv_region), 1);
+
+        picker.findViewById(R.id.tv_done).performClick();
+        TextView shownPlace = profile.getView().findViewById(R.id.tv_locate);
+        assertTrue(StartApp.await(() -> shownPlace.getText().toString().equals("浙江省 宁波市")));
+        LifeMemberEntity stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(),
+                MyApplication.getUserInfo().getUid()).blockingFirst().getData();
+        assertEquals("浙江省/宁波市/鄞州区", stored.getProvince() + "/" + stored.getCity() + "/" + stored.getCounty());
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** The profile as the sign page's task 修改昵称 opens it. */
+    private static ProfileFragment openProfile() {
+        IntegralSignFragment sign = openSignPage();
+        tapTask(sign, "修改昵称");
+        return shown((SupportActivity) sign.requireActivity(), ProfileFragment.class);
+    }
+
+    /** Logs in; the sign page as the app opens it (event 1118483 with SingleTask 15, which MainFragment starts). */
+    private static IntegralSignFragment openSignPage() {
+        StartApp.launchLoggedIn();
+        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
+        IntegralSignFragment sign = started(IntegralSignFragment.class);
+        StartApp.await(() -> StartApp.visibleTexts(sign.getView()).toString().contains("已连续签到"));
+        return sign;
+    }
+
+    private static <T extends ISupportFragment> T started(Class<T> type) {
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shown((SupportActivity) StartApp.start(intent), type);
+    }
+
+    private static <T extends ISupportFragment> T shown(SupportActivity activity, Class<T> type) {
+        StartApp.await(() -> activity.findFragment(type) != null && ((Fragment) activity.findFragment(type)).isResumed()
+                && ((Fragment) activity.findFragment(type)).getView() != null);
+        T found = activity.findFragment(type);
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    /** The shown dialog fragment's window content. */
+    private static View dialog(FragmentManager fm, String tag) {
+        StartApp.await(() -> fm.findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null);
+        DialogFragment d = (DialogFragment) fm.findFragmentByTag(tag);
+        assertNotNull(tag, d);
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    private static PersonalCenterFragment meTab(MainActivity main) {
+        MainFragment home = main.findFragment(MainFragment.class);
+        ((MenuView) home.getView().findViewById(R.id.menuView)).checked(3);
+        StartApp.idle();
+        StartApp.await(() -> child(home, PersonalCenterFragment.class) != null && child(home, PersonalCenterFragment.class).getView() != null);
+        return child(home, PersonalCenterFragment.class);
+    }
+
+    private static TikTokFragmentFragment videoTab(MainActivity main) {
+        MainFragment home = main.findFragment(MainFragment.class);
+        ((MenuView) home.getView().findViewById(R.id.menuView)).checked(1);
+        StartApp.idle();
+        LifeMainParentFragment parent = child(home, LifeMainParentFragment.class);
+        StartApp.await(() -> child(parent, LifeMainFragment.class) != null
+                && child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class) != null
+                && child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class).getView() != null);
+        return child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class);
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartApp.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static ServiceOrderListFragment allOrders(ServiceOrdersFragment orders) {
+        for (Fragment f : orders.getChildFragmentManager().getFragments()) {
+            if (f instanceof ServiceOrderListFragment && f.getArguments().getInt("type") == 0) {
+                return (ServiceOrderListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the 去完成 button of the sign page's task with the title. */
+    private static void tapTask(IntegralSignFragment sign, String title) {
+        RecyclerView tasks = sign.getView().findViewById(R.id.rv_task);
+        StartApp.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) tasks.getAdapter()).getData();
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(((IntegralTaskEntity) rows.get(i)).getTitle())) {
+                position = i;
+            }
+        }
+        assertTrue(title, position >= 0);
+        int at = position;
+        tasks.scrollToPosition(at);
+        StartApp.await(() -> tasks.findViewHolderForAdapterPosition(at) != null);
+        tasks.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_task_go).performClick();
+        StartApp.idle();
+    }
+
+    /** A person's tap on the wheel the given rows below its centre (above if negative): the wheel turns that far. */
+    private static void turn(WheelView wheel, int rows) {
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        StartApp.idle();
+    }
+}
