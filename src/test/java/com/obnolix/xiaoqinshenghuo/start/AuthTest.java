@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 
-/** Jobs 1, 5 and 6 (auto-login, register, forgotten password) and the login screen's rules. Job 2 is StartTest. */
+/** Jobs 1, 5, 6 and 10 (auto-login, register, forgotten password, expired login) and the login screen's rules. Job 2 is StartTest. */
 @RunWith(AppRunner.class)
 public class AuthTest {
 
@@ -50,6 +50,21 @@ public class AuthTest {
         SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", StartApp.ACCOUNT);
         SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password", ProjectUtils.encryptionMd5("abc999"));
         assertTrue(StartApp.launch() instanceof LoginActivity);
+    }
+
+    /** Job 10: a reply that the login has expired (403) takes the person back to the login screen, account filled in. */
+    @Test
+    public void expiredLoginReturnsToTheLoginScreen() {
+        MainActivity main = StartApp.launchLoggedIn();
+        MyApplication.setAccessToken("expired");
+        // the Me tab asks the server for the member's page
+        MainFragment tabs = main.findFragment(MainFragment.class);
+        ((com.obnolix.xiaoqinshenghuo.widget.MenuView) tabs.getView().findViewById(R.id.menuView)).checked(3);
+        Intent next = Start.nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        LoginActivity login = (LoginActivity) StartApp.start(next);
+        assertEquals(StartApp.ACCOUNT, Start.<android.widget.EditText>view(login.findFragment(LoginFragment.class), R.id.et_phone).getText().toString());
     }
 
     /**

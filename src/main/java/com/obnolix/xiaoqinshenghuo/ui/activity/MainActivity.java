@@ -7,8 +7,10 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseActivity;
+import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.model.ShareModel;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
+import com.obnolix.xiaoqinshenghuo.utils.SPUtils;
 
 /**
  * The app's main screen: hosts MainFragment (the four tabs) as its root fragment. Declared
@@ -42,6 +44,24 @@ public class MainActivity extends BaseActivity {
         MainFragment fragment = findFragment(MainFragment.class);
         if (fragment == null) {
             loadRootFragment(R.id.fl_container, MainFragment.newInstance());
+        }
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    /**
+     * 10066328: the session is over (a 403 reply, see BaseObserver, or the web page's loginOut): back to
+     * the login screen, which then fills in the saved account ("loginOut", read by LoginFragment).
+     */
+    @Override
+    public void onEventBusCome(Event event) {
+        if (event != null && event.getCode() == 10066328) {
+            SPUtils.setBooleanSharePre(this, "loginOut", true);
+            LoginActivity.startActivity(this);
+            finish();
         }
     }
 }
