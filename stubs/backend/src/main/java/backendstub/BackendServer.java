@@ -297,13 +297,18 @@ public class BackendServer {
         return -1;
     }
 
-    /** Finds the route for method + path; {name} segments bind path variables; literal segments win over them. */
+    /** Finds the route for method + path; {name} segments bind path variables; literal segments win over them;
+     * a route with "when" (a parameter name) serves only the requests that carry it and wins over one without. */
     private JsonObject match(Req req) {
         String[] segs = req.path.split("/");
         JsonObject best = null;
         Map<String, String> bestVars = null;
         for (JsonObject route : routes) {
             if (!route.get("method").getAsString().equalsIgnoreCase(req.method)) {
+                continue;
+            }
+            if (route.has("when") && param(req, str(route, "when")) == null) {
+                // a route only for requests that carry this parameter (a competition's videos on the notes path)
                 continue;
             }
             String[] pat = route.get("path").getAsString().split("/");
@@ -319,7 +324,8 @@ public class BackendServer {
                     ok = pat[i].equals(segs[i]);
                 }
             }
-            if (ok && (best == null || vars.size() < bestVars.size())) {
+            if (ok && (best == null || vars.size() < bestVars.size()
+                    || (vars.size() == bestVars.size() && route.has("when") && !best.has("when")))) {
                 best = route;
                 bestVars = vars;
             }
@@ -410,6 +416,7 @@ public class BackendServer {
                         }
                     }
                     copyParams(route, req, rec);
+                    regionNames(route, req, rec);
                     if (route.has("charge")) {
                         charge(route.getAsJsonObject("charge"), req, rec);
                     }
@@ -525,6 +532,7 @@ public class BackendServer {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
                     }
                     copyParams(route, req, rec);
+                    regionNames(route, req, rec);
                     String password = param(req, "password");
                     if (password != null && rec.has("password")) {
                         rec.addProperty("password", password.toLowerCase());
@@ -1136,6 +1144,37 @@ public class BackendServer {
                 rec.addProperty(e.getKey(), now + step);
             }
         }
+    }
+
+    /**
+     * The route's "regions": a region id parameter also gives the record that region's name (an address's
+     * province, city and county), looked up in the "regions" tree.
+     */
+    private void regionNames(JsonObject route, Req req, JsonObject rec) {
+        if (route.has("regions")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("regions").entrySet()) {
+                String name = regionName(store.getOrDefault("regions", new JsonArray()), param(req, e.getKey()));
+                if (name != null) {
+                    rec.addProperty(e.getValue().getAsString(), name);
+                }
+            }
+        }
+    }
+
+    private static String regionName(JsonArray regions, String id) {
+        for (JsonElement e : regions) {
+            JsonObject r = e.getAsJsonObject();
+            if (id != null && id.equals(str(r, "id"))) {
+                return str(r, "local_name");
+            }
+            if (r.has("children") && r.get("children").isJsonArray()) {
+                String found = regionName(r.getAsJsonArray("children"), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The route's "set" fields: fixed values an operation gives a record (an order's status after cancel). */

@@ -14,10 +14,12 @@ import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.AvailableStoresFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponCenterFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponDetailFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponWaitFragment;
+import com.obnolix.xiaoqinshenghuo.ordering.ShopPageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
@@ -25,7 +27,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs A1–A3: my coupons, claiming a coupon in the coupon centre, what a coupon applies to. */
+/** Jobs A1–A4: my coupons, claiming a coupon in the coupon centre, what a coupon applies to. */
 @RunWith(AppRunner.class)
 public class CouponJobsTest {
 
@@ -50,7 +52,7 @@ public class CouponJobsTest {
         Screens.assertRowShows(claimable, 1, "满 100 减 15");
         Screens.tapRow(claimable, 1);
         // event 51 reloads my coupons: the claimed one comes first
-        StartApp.await(() -> mine.getAdapter().getItemCount() == 2);
+        StartApp.await(() -> mine.getAdapter().getItemCount() == 3);
         Screens.assertRowShows(mine, 0, "满 100 减 15");
     }
 
@@ -71,6 +73,30 @@ public class CouponJobsTest {
         Screens.tapRow(items, 0);
         StoreHtmlFragment page = Screens.top(single, StoreHtmlFragment.class);
         assertEquals(ApiUrl.PARADISE_URL + "?id=1", page.getArguments().getString("arg_tag"));
+    }
+
+    /** A4: a drink coupon's item lists the stores that take the coupon; tapping one opens that store's page. */
+    @Test
+    public void drinkCouponListsItsStoresAndOpensTheTappedOne() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Screens.meTab(main).findViewById(R.id.layout_coupon).performClick();
+        SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
+        CouponCenterFragment centre = Screens.top(single, CouponCenterFragment.class);
+        RecyclerView mine = child(centre, CouponFragment.class).getView().findViewById(R.id.recyclerView);
+        Screens.assertRowShows(mine, 1, "饮品券");
+        Screens.tapRow(mine, 1);
+
+        CouponDetailFragment detail = Screens.top(single, CouponDetailFragment.class);
+        assertEquals("以下为优惠券适用的饮品:", ((TextView) detail.getView().findViewById(R.id.content)).getText().toString());
+        Screens.tapRow(detail.getView().findViewById(R.id.recyclerView), 0);
+        AvailableStoresFragment stores = Screens.top(single, AvailableStoresFragment.class);
+        RecyclerView list = stores.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(list, 0, "示例店铺1");
+        Screens.assertRowShows(list, 1, "示例店铺2");
+        Screens.tapRow(list, 1);
+        ShopPageFragment shop = Screens.top(single, ShopPageFragment.class);
+        TextView name = shop.getView().findViewById(R.id.name);
+        assertTrue(StartApp.await(() -> "示例店铺2".equals(name.getText().toString())));
     }
 
     static <T extends Fragment> T child(Fragment parent, Class<T> type) {

@@ -244,6 +244,56 @@ public class MallTest {
         assertEquals("PAY_NO", created.get("pay_status").getAsString());
     }
 
+    // A11 (in the crowdfunding delivery dialog, 配送's address row opens the address list; 新增 with the area
+    // picker stores the address with its region names, the list reloads with it, and picking it fills the row)
+    @Test
+    public void addingAnAddressInTheDeliveryDialogStoresItAndPickingItFillsTheAddressRow() {
+        GoodsInfoFragment goods = openGoods("4", "40", "2kg");
+        goods.getView().findViewById(R.id.tv_start_zc).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
+        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        android.widget.TextView row = delivery.findViewById(R.id.style_content);
+        delivery.findViewById(R.id.peisong).performClick();
+        StartApp.await(() -> row.getText().toString().contains("示例路 1 号")); // the stored default address
+        delivery.findViewById(R.id.layout_delivery_style).performClick();
+        StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) != null);
+        View list = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null).getView();
+        RecyclerView rows = list.findViewById(R.id.leftRecyclerView);
+        StartApp.await(() -> rows.getAdapter().getItemCount() == 1);
+
+        list.findViewById(R.id.add).performClick();
+        StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) != null);
+        View form = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null).getView();
+        ((EditText) form.findViewById(R.id.name)).setText("王小二");
+        ((EditText) form.findViewById(R.id.phone)).setText("13900000001");
+        ((EditText) form.findViewById(R.id.address)).setText("文一路 8 号");
+        form.findViewById(R.id.layout_area).performClick();
+        StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null) != null);
+        View area = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null).getView();
+        StartApp.await(() -> ((com.contrarywind.view.WheelView) area.findViewById(R.id.wheelview_area)).getAdapter().getItemsCount() == 1);
+        area.findViewById(R.id.sure).performClick();
+        StartApp.idle();
+        assertEquals("浙江省杭州市西湖区", ((android.widget.TextView) form.findViewById(R.id.area)).getText().toString());
+        form.findViewById(R.id.sure).performClick();
+        StartApp.await(() -> StartApp.stored("addresses").contains("王小二"));
+        com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(StartApp.stored("addresses"))
+                .getAsJsonArray().get(0).getAsJsonObject(); // the newest address
+        assertEquals("13900000001", stored.get("mobile").getAsString());
+        assertEquals("杭州市", stored.get("city").getAsString());
+        assertEquals("3", stored.get("county_id").getAsString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list reloads 1 s after a save
+        StartApp.await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
+        String first = String.join("|", StartApp.visibleTexts(rows.findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(first, first.contains("王小二") && first.contains("浙江省杭州市西湖区文一路 8 号"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.idle();
+        assertEquals("王小二    13900000001\n浙江省杭州市西湖区文一路 8 号", row.getText().toString());
+        assertTrue(MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) == null);
+    }
+
     // Map A #54 (the cart demo, opened on the main screen: checkout → a pay type → the success page, which
     // takes no payment; 回到首页 returns to the main screen's home tab)
     @Test

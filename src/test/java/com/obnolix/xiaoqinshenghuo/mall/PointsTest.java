@@ -25,7 +25,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 @RunWith(AppRunner.class)
 public class PointsTest {
 
-    private static IntegralSignFragment openSignPage() {
+    /** Logs in; the sign page as the app opens it (event 1118483 with SingleTask 15, which MainFragment starts). */
+    public static IntegralSignFragment openSignPage() {
         StartApp.launchLoggedIn();
         EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
         IntegralSignFragment sign = MallScreens.started(IntegralSignFragment.class);
@@ -75,7 +76,7 @@ public class PointsTest {
     }
 
     /** Taps the 去完成 button of the task row with the title. */
-    private static void tapTask(IntegralSignFragment sign, String title) {
+    public static void tapTask(IntegralSignFragment sign, String title) {
         RecyclerView tasks = sign.getView().findViewById(R.id.rv_task);
         StartApp.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
         java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tasks.getAdapter()).getData();

@@ -32,14 +32,10 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
-import com.obnolix.xiaoqinshenghuo.eventbus.Event;
-import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
-import com.obnolix.xiaoqinshenghuo.model.integral.IntegralTaskEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
 import com.obnolix.xiaoqinshenghuo.model.service.ServerOrderEntity;
 import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
-import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralSignFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainParentFragment;
@@ -74,7 +70,7 @@ public class DialogJobsTest {
     /** H2: the sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
     @Test
     public void pointsRulesDialogShowsTheServersRules() {
-        IntegralSignFragment sign = openSignPage();
+        IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
         sign.getView().findViewById(R.id.tv_rule).performClick();
         View rules = dialog(sign.getChildFragmentManager(), "IntegralRuleDialog");
         TextView content = rules.findViewById(R.id.tv_content);
@@ -228,20 +224,16 @@ public class DialogJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    /** The profile as the sign page's task 修改昵称 opens it. */
+    /**
+     * The profile as the sign page's task 修改昵称 opens it, once it shows the server's member (its rows take
+     * clicks only from then on).
+     */
     private static ProfileFragment openProfile() {
-        IntegralSignFragment sign = openSignPage();
-        tapTask(sign, "修改昵称");
-        return shown((SupportActivity) sign.requireActivity(), ProfileFragment.class);
-    }
-
-    /** Logs in; the sign page as the app opens it (event 1118483 with SingleTask 15, which MainFragment starts). */
-    private static IntegralSignFragment openSignPage() {
-        StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
-        IntegralSignFragment sign = started(IntegralSignFragment.class);
-        StartApp.await(() -> StartApp.visibleTexts(sign.getView()).toString().contains("已连续签到"));
-        return sign;
+        IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
+        com.obnolix.xiaoqinshenghuo.mall.PointsTest.tapTask(sign, "修改昵称");
+        ProfileFragment profile = shown((SupportActivity) sign.requireActivity(), ProfileFragment.class);
+        assertTrue(StartApp.await(() -> ((TextView) profile.getView().findViewById(R.id.tv_id)).length() > 0));
+        return profile;
     }
 
     private static <T extends ISupportFragment> T started(Class<T> type) {
@@ -311,25 +303,6 @@ public class DialogJobsTest {
             }
         }
         return null;
-    }
-
-    /** Taps the 去完成 button of the sign page's task with the title. */
-    private static void tapTask(IntegralSignFragment sign, String title) {
-        RecyclerView tasks = sign.getView().findViewById(R.id.rv_task);
-        StartApp.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
-        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) tasks.getAdapter()).getData();
-        int position = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            if (title.equals(((IntegralTaskEntity) rows.get(i)).getTitle())) {
-                position = i;
-            }
-        }
-        assertTrue(title, position >= 0);
-        int at = position;
-        tasks.scrollToPosition(at);
-        StartApp.await(() -> tasks.findViewHolderForAdapterPosition(at) != null);
-        tasks.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_task_go).performClick();
-        StartApp.idle();
     }
 
     /** A person's tap on the wheel the given rows below its centre (above if negative): the wheel turns that far. */

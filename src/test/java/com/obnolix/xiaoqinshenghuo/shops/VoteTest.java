@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TikTokMainFragment;
 import com.obnolix.xiaoqinshenghuo.vote.BDFragment;
 import com.obnolix.xiaoqinshenghuo.vote.CompetitionFragment;
 import com.obnolix.xiaoqinshenghuo.vote.VoteVideoFragment;
@@ -23,8 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs G1, G2, G4: competitions, a competition's videos and its leaderboard, opened as the app's "challenge" link opens them. */
+/**
+ * Jobs G1, G2, G4, G6: competitions, a competition's videos, its leaderboard and flowers for a video, opened as the
+ * app's "challenge" link opens them.
+ */
 @RunWith(AppRunner.class)
 public class VoteTest {
 
@@ -73,6 +82,57 @@ public class VoteTest {
         boolean stored = StartApp.await(() -> StartApp.visibleTexts(rows).contains("票数:82票"));
         assertTrue(StartApp.visibleTexts(rows).toString(), stored);
         voteDialog(rows, "选择投票数量\n今日剩余3票");
+    }
+
+    @Test
+    public void flowersPaidInQinCoinsAddTheirVotesToTheVideoUntilTheCoinsRunOut() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LiveTest.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1); // row 0 is the header
+        TikTokMainFragment page = OrderingTest.shown(main, TikTokMainFragment.class);
+        assertTrue(StartApp.await(() -> feed(page) != null && feed(page).getView() != null));
+        TikTokFragmentFragment feed = feed(page);
+        RecyclerView videos = feed.getView().findViewById(R.id.recyclerView);
+        // the competition's video, with its vote bar once the video's votes have come: rank 1, 80 votes
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).containsAll(List.of("周末的早餐", "No.1  80", "1朵=2票"))));
+
+        sendFlowers(feed, videos, "我的亲币: 3", "2"); // 2 flowers of 1 亲币, 2 votes each
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  84")));
+        String orders = StartApp.stored("trade_virtual_order_create");
+        assertTrue(orders, orders.contains("\"pk_id\":\"1\"") && orders.contains("\"status\":1"));
+        assertTrue(StartApp.stored("members_wallet_coin"), StartApp.stored("members_wallet_coin").contains("\"coin\":1"));
+
+        sendFlowers(feed, videos, "我的亲币: 1", "2"); // beyond the balance
+        assertTrue(StartApp.await(() -> ShadowToast.showedToast("亲币余额不足，请先充值！")));
+        LiveTest.dialog(feed, "LiveRechargeDialog");
+        assertTrue(StartApp.visibleTexts(videos).contains("No.1  84"));
+    }
+
+    /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
+    private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower).performClick();
+        StartApp.idle();
+        DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
+        View window = sheet.getDialog().getWindow().getDecorView();
+        RecyclerView flowers = window.findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).containsAll(List.of("鲜花", balance))));
+        LiveTest.clickRow(flowers, 0);
+        flowers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value).performClick();
+        StartApp.idle();
+        Dialog input = LiveTest.dialog(sheet, "NumberInputDialog").getDialog();
+        ((EditText) input.findViewById(R.id.edt_number)).setText(number);
+        input.findViewById(R.id.tv_done).performClick();
+        StartApp.idle();
+        window.findViewById(R.id.tv_send).performClick();
+        StartApp.idle();
+    }
+
+    private static TikTokFragmentFragment feed(TikTokMainFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof TikTokFragmentFragment) {
+                return (TikTokFragmentFragment) f;
+            }
+        }
+        return null;
     }
 
     /** G1 -> G2: the first ongoing competition, opened from the competitions list. */
