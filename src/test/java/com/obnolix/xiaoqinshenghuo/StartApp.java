@@ -99,18 +99,13 @@ public class StartApp {
         return fragment;
     }
 
-    /** Starts the manifest's launcher and follows each activity it starts until the screen settles. */
+    /** Starts the manifest's launcher (the auto-login splash) and the screen it moves on to (login or main). */
     public static Activity launch() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity current = null;
-        while (intent != null) {
-            current = start(intent);
-            Activity started = current;
-            await(() -> started.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return current;
+        Activity splash = start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? splash : start(next);
     }
 
     @SuppressWarnings("unchecked")

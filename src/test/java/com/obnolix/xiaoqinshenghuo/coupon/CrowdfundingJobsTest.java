@@ -78,7 +78,8 @@ public class CrowdfundingJobsTest {
         Screens.tapRow(home.getView().findViewById(R.id.recycler_view), 1);   // 新人礼包众筹
         GiftPackDetailFragment detail = Screens.top(main, GiftPackDetailFragment.class);
         View join = detail.getView().findViewById(R.id.zongcou);
-        StartApp.await(join::isShown);
+        // the button works once the pack has come (the page shows its name)
+        assertTrue(StartApp.await(() -> join.isShown() && StartApp.visibleTexts(detail.getView()).contains("新人礼包")));
         join.performClick();
 
         CreateZCFragment create = Screens.top(main, CreateZCFragment.class);

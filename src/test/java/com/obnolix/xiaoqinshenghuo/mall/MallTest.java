@@ -277,14 +277,15 @@ public class MallTest {
         StartApp.idle();
         assertEquals("浙江省杭州市西湖区", ((android.widget.TextView) form.findViewById(R.id.area)).getText().toString());
         form.findViewById(R.id.sure).performClick();
-        StartApp.await(() -> StartApp.stored("addresses").contains("王小二"));
+        // the form closes when the save's reply has reached the screen, which then sets the list's reload 1 s later
+        assertTrue(StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) == null));
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(StartApp.stored("addresses"))
                 .getAsJsonArray().get(0).getAsJsonObject(); // the newest address
         assertEquals("13900000001", stored.get("mobile").getAsString());
         assertEquals("杭州市", stored.get("city").getAsString());
         assertEquals("3", stored.get("county_id").getAsString());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list reloads 1 s after a save
-        StartApp.await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(StartApp.await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null));
         String first = String.join("|", StartApp.visibleTexts(rows.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(first, first.contains("王小二") && first.contains("浙江省杭州市西湖区文一路 8 号"));
 
