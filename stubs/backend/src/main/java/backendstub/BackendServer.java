@@ -46,7 +46,7 @@ public class BackendServer {
     private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name", "written", "param"};
     private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName"};
 
-    private final Map<String, JsonArray> store = new LinkedHashMap<>();
+    private final Map<String, JsonArray> store = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<JsonObject> routes = new ArrayList<>();
     private final Map<String, JsonObject> pages = new HashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
