@@ -84,7 +84,7 @@ public class VoteTest {
     }
 
     @Test
-    public void flowersPaidInQinCoinsAddTheirVotesToTheVideo() {
+    public void flowersPaidInQinCoinsAddTheirVotesToTheVideoUntilTheCoinsRunOut() {
         MainActivity main = StartApp.launchLoggedIn();
         LiveTest.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1); // row 0 is the header
         TikTokMainFragment page = OrderingTest.shown(main, TikTokMainFragment.class);
@@ -99,6 +99,11 @@ public class VoteTest {
         String orders = StartApp.stored("trade_virtual_order_create");
         assertTrue(orders, orders.contains("\"pk_id\":\"1\"") && orders.contains("\"status\":1"));
         assertTrue(StartApp.stored("members_wallet_coin"), StartApp.stored("members_wallet_coin").contains("\"coin\":1"));
+
+        sendFlowers(feed, videos, "我的亲币: 1", "2"); // beyond the balance
+        assertTrue(StartApp.await(() -> org.robolectric.shadows.ShadowToast.showedToast("亲币余额不足，请先充值！")));
+        LiveTest.dialog(feed, "LiveRechargeDialog");
+        assertTrue(StartApp.visibleTexts(videos).contains("No.1  84"));
 
     }
 
