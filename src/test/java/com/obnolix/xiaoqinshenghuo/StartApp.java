@@ -122,9 +122,18 @@ public class StartApp {
 
     /** Runs the main looper until the condition holds (network replies arrive from io threads), at most 10 s. */
     public static boolean await(BooleanSupplier condition) {
+        return await(condition, StartApp::idle);
+    }
+
+    /** As await, but lets the app's clock run too (for what the app posts with a delay), at most 10 s. */
+    public static boolean awaitWithClock(BooleanSupplier condition) {
+        return await(condition, () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)));
+    }
+
+    private static boolean await(BooleanSupplier condition, Runnable step) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            idle();
+            step.run();
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -80,7 +80,7 @@ public class GiftPackJobsTest {
         codes.getView().findViewById(R.id.use).performClick();
 
         // the app shows its success dialog 2 s after the server accepted the code
-        Screens.awaitWithClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        StartApp.awaitWithClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
 
         BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);

@@ -121,24 +121,6 @@ final class Screens {
         return texts;
     }
 
-    /** As StartApp.await, but lets the app's clock run too (for what the app posts with a delay), at most 10 s. */
-    static boolean awaitWithClock(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Row i of the list shows the text (with the row's texts in the failure message). */
     static void assertRowShows(RecyclerView list, int i, String text) {
         java.util.List<String> texts = rowTexts(list, i);
