@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
+import static com.obnolix.xiaoqinshenghuo.StartApp.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -218,21 +219,6 @@ public class LiveTest {
                 && find(page.getWindow().getDecorView(), android.webkit.WebView.class) != null
                 && shadowOf(find(page.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(find(page.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadDataWithBaseURL().data.contains("亲币仅用于直播间内消费"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ------------------------------------------------------------------ steps

@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.start;
 
+import static com.obnolix.xiaoqinshenghuo.StartApp.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -111,21 +112,6 @@ final class Start {
             }
         }
         throw new AssertionError("the page bridge has no function " + name);
-    }
-
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void type(ISupportFragment screen, int id, String text) {

@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.web;
 
+import static com.obnolix.xiaoqinshenghuo.StartApp.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -82,21 +83,6 @@ final class Web {
 
     static boolean toasted(String text) {
         return org.robolectric.shadows.ShadowToast.showedToast(text) || toasts().contains(text);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, List<String> texts) {
