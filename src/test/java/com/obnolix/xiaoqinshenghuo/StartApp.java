@@ -61,15 +61,45 @@ public class StartApp {
             System.out.println("  " + text);
         }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-            View root = screen.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
-            File png = new File("target/start.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("PNG: " + png.getAbsolutePath());
+            System.out.println("PNG: " + png(screen.getWindow().getDecorView(), new File("target/start.png")).getAbsolutePath());
         }
+    }
+
+    /** Draws the view (a window's decor view: what a person sees) to a PNG file; needs native graphics. */
+    public static File png(View root, File png) throws java.io.IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /**
+     * Taps the view as a person would: fails unless it is shown, has a width and height above 0 and lies
+     * inside its window (scrolled into view first where a scrolling parent holds it); then clicks it.
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getLocalVisibleRect(seen) || at[0] + view.getWidth() <= 0 || at[1] + view.getHeight() <= 0
+                || at[0] >= window.getWidth() || at[1] >= window.getHeight()) {
+            throw new AssertionError(name + " lies outside the window (at " + at[0] + "," + at[1] + ")");
+        }
+        view.performClick();
+        idle();
     }
 
     /** The backend stand-in's account (its password passes the app's own password rule). */
