@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.ui.activity.LoginActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
@@ -68,6 +70,23 @@ public class AuthTest {
     }
 
     /**
+     * Logging out (the settings page Mine's set opens, its 退出登录) lasts: the next start from the launcher
+     * shows the login screen with the account filled in, not the main screen.
+     */
+    @Test
+    public void logOutLastsAcrossTheNextStart() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StoreHtmlFragment settings = StartApp.open(main, StoreHtmlFragment.newInstance(ApiUrl.MINE_CENTER_URL));
+        Start.js(settings, "loginOut");
+        assertEquals(LoginActivity.class.getName(), Start.nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        Activity again = StartApp.launch();
+        assertTrue(again.getClass().getName(), again instanceof LoginActivity);
+        assertEquals(StartApp.ACCOUNT, Start.<android.widget.EditText>view(((LoginActivity) again).findFragment(LoginFragment.class), R.id.et_phone).getText().toString());
+    }
+
+    /**
      * The login screen's checks, in checkData's order, each keeping the person on the screen with its
      * message; then a password the server rejects also keeps them there.
      */
@@ -84,22 +103,22 @@ public class AuthTest {
         for (String[] c : cases) {
             Start.type(screen, R.id.et_phone, c[0]);
             Start.type(screen, R.id.et_password, c[1]);
-            Start.view(screen, R.id.tv_login).performClick();
+            StartApp.tap(Start.view(screen, R.id.tv_login));
             StartApp.idle();
             assertTrue(c[2], Start.toasted(c[2]));
         }
         // a password outside the rule (digits only): the "wrong format" dialog, nothing sent
         Start.type(screen, R.id.et_password, "123456");
-        Start.view(screen, R.id.tv_login).performClick();
+        StartApp.tap(Start.view(screen, R.id.tv_login));
         StartApp.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(Start.texts(dialog.getWindow().getDecorView()).contains("温馨提示"));
         dialog.dismiss();
 
-        Start.view(screen, R.id.checkbox).performClick();
+        StartApp.tap(Start.view(screen, R.id.checkbox));
         Start.type(screen, R.id.et_password, "abc999");
-        Start.view(screen, R.id.tv_login).performClick();
+        StartApp.tap(Start.view(screen, R.id.tv_login));
         assertTrue(StartApp.await(() -> Start.toasted("账号或密码错误")));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(login.isFinishing());
@@ -115,14 +134,14 @@ public class AuthTest {
 
         String phone = "13700000001";
         Start.type(screen, R.id.et_phone, phone);
-        Start.view(screen, R.id.tv_gain_verify).performClick();
+        StartApp.tap(Start.view(screen, R.id.tv_gain_verify));
         assertTrue(StartApp.await(() -> Start.smsCode(phone) != null && Start.toasted("验证码已发送,请注意接收")));
         Start.type(screen, R.id.et_verify, Start.smsCode(phone));
         Start.type(screen, R.id.et_invitation_code, "A1B2C3");
         Start.type(screen, R.id.et_password, "pass123");
         Start.type(screen, R.id.et_confirm, "pass123");
-        Start.view(screen, R.id.checkbox).performClick();
-        Start.view(screen, R.id.tv_affirm).performClick();
+        StartApp.tap(Start.view(screen, R.id.checkbox));
+        StartApp.tap(Start.view(screen, R.id.tv_affirm));
 
         Intent next = Start.nextStarted();
         assertNotNull(next);
@@ -143,7 +162,7 @@ public class AuthTest {
                 Start.view(login.findFragment(LoginFragment.class), R.id.tv_register), RegisterFragment.class);
         String phone = "13700000002";
         Start.type(screen, R.id.et_phone, phone);
-        Start.view(screen, R.id.tv_gain_verify).performClick();
+        StartApp.tap(Start.view(screen, R.id.tv_gain_verify));
         assertTrue(StartApp.await(() -> Start.smsCode(phone) != null));
         String wrongCode = Start.smsCode(phone).equals("000000") ? "111111" : "000000";
         // phone, code, invitation code, password, confirmation, agreement ticked, expected message
@@ -164,7 +183,7 @@ public class AuthTest {
             Start.type(screen, R.id.et_password, c[3]);
             Start.type(screen, R.id.et_confirm, c[4]);
             agree.setChecked("1".equals(c[5]));
-            Start.view(screen, R.id.tv_affirm).performClick();
+            StartApp.tap(Start.view(screen, R.id.tv_affirm));
             assertTrue(c[6], StartApp.await(() -> Start.toasted(c[6])));
         }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -182,7 +201,7 @@ public class AuthTest {
         ForgetFragment forget = Start.click(login, Start.view(loginScreen, R.id.tv_forget), ForgetFragment.class);
         String phone = "13900000000";
         Start.type(forget, R.id.et_phone, phone);
-        Start.view(forget, R.id.tv_affirm).performClick();
+        StartApp.tap(Start.view(forget, R.id.tv_affirm));
         assertTrue(StartApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         VerificationCodeView code = ShadowDialog.getLatestDialog().findViewById(R.id.tv_verify);
         code.setInputContent(Start.smsCode(phone));
@@ -191,13 +210,13 @@ public class AuthTest {
         ResetPasswordFragment reset = (ResetPasswordFragment) login.getTopFragment();
         Start.type(reset, R.id.et_password, "new456a");
         Start.type(reset, R.id.et_confirm, "new456a");
-        Start.view(reset, R.id.tv_affirm).performClick();
+        StartApp.tap(Start.view(reset, R.id.tv_affirm));
         assertTrue(StartApp.await(() -> login.getTopFragment() == loginScreen));
 
         Start.type(loginScreen, R.id.et_phone, phone);
         Start.type(loginScreen, R.id.et_password, "new456a");
-        Start.view(loginScreen, R.id.checkbox).performClick();
-        Start.view(loginScreen, R.id.tv_login).performClick();
+        StartApp.tap(Start.view(loginScreen, R.id.checkbox));
+        StartApp.tap(Start.view(loginScreen, R.id.tv_login));
         Intent next = Start.nextStarted();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
