@@ -113,7 +113,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ActivitiesListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ParadiseListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralRecordFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralSignFragment;
-import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.NavigationFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LocationFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.VideoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.CircleFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.LiveApplyFragment;
@@ -775,7 +775,8 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
     }
 
     private void startCitySearch(String city, String address) {
-        _mActivity.runOnUiThread(() -> start(NavigationFragment.newInstance(city, address)));
+        // 地址搜索页选中后由 onFragmentResult(321) 交给页面 handleAndroidAddress
+        _mActivity.runOnUiThread(() -> startForResult(new LocationFragment(), 321));
     }
 
     private void startActivities(String id) {
