@@ -279,6 +279,11 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
         tvNiceCount = (TextView) findViewById(R.id.tv_live_nice_count);
         tvLikeCount = (TextView) findViewById(R.id.tv_like_count);
         ivCart = findViewById(R.id.iv_cart);
+        // 关闭、点赞、评论、更多、观众、主播头像、购物车、关注 由 onClick 处理
+        for (int id : new int[]{R.id.iv_close, R.id.iv_like, R.id.tv_comment, R.id.iv_more, R.id.tv_live_member_count,
+                R.id.iv_live_avatar, R.id.iv_cart, com.tencent.qcloud.xiaozhibo.R.id.tv_follow}) {
+            findViewById(id).setOnClickListener(this);
+        }
 
         // 加载主播头像
         GlideLoader.loadAvatar(this, mPusherAvatar, ivAvatar);

@@ -15,6 +15,11 @@ import android.widget.TextView;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import android.widget.EditText;
+import com.google.gson.Gson;
+import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity;
+import com.obnolix.xiaoqinshenghuo.ui.activity.AccusationActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.LivePlayerActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.LivePushActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
@@ -62,6 +67,39 @@ public class LiveV1JobsTest {
         assertTrue(host.isFinishing());
     }
 
+    /**
+     * The v1 viewer's own controls (live.LivePlayerActivity, as its startLivePlayer starts it): a like counts,
+     * a comment reaches the room's chat, more offers 举报, which opens the report screen, and close leaves.
+     */
+    @Test
+    public void viewerV1LikesChatsReportsAndCloses() {
+        MainActivity main = StartApp.launchLoggedIn();
+        com.obnolix.xiaoqinshenghuo.live.LivePlayerActivity.startLivePlayer(main.findFragment(MainFragment.class),
+                new Gson().fromJson("{\"id\":\"l1\",\"videoImGroupid\":\"g1\",\"userId\":\"9\",\"nickName\":\"生活达人\","
+                        + "\"livePraisedNum\":0,\"liveBrowseNum\":12,\"createTime\":1}", NoteRecordEntity.class));
+        Activity viewer = StartApp.start(next(com.obnolix.xiaoqinshenghuo.live.LivePlayerActivity.class));
+        assertEquals("生活达人", ((TextView) viewer.findViewById(R.id.tv_live_nick)).getText().toString());
+
+        StartApp.tap(viewer.findViewById(R.id.iv_like));
+        assertEquals("1点赞", ((TextView) viewer.findViewById(R.id.tv_live_nice_count)).getText().toString());
+
+        StartApp.tap(viewer.findViewById(R.id.tv_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input != null && input.isShowing());
+        StartApp.find(input.getWindow().getDecorView(), EditText.class).setText("主播好");
+        click(input.getWindow().getDecorView(), "发送");
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_sendGroupMsg").contains("主播好")));
+
+        StartApp.tap(viewer.findViewById(R.id.iv_more));
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more != input && more.isShowing());
+        click(more.getWindow().getDecorView(), "举报");
+        assertEquals(AccusationActivity.class.getName(), next(AccusationActivity.class).getComponent().getClassName());
+
+        StartApp.tap(viewer.findViewById(R.id.iv_close));
+        assertTrue(viewer.isFinishing());
+    }
+
     static Intent next(Class<? extends Activity> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
@@ -72,7 +110,7 @@ public class LiveV1JobsTest {
     static void click(View root, String text) {
         View view = findText(root, text);
         assertNotNull("nothing reads " + text, view);
-        view.performClick();
+        StartApp.tap(view);
         StartApp.idle();
     }
 
