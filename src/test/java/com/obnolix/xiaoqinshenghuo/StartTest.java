@@ -36,7 +36,7 @@ public class StartTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
         ((SmoothCheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        StartApp.tap(login.findViewById(R.id.tv_login));
         boolean ok = StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(ok);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

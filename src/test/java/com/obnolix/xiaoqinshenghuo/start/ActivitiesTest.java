@@ -44,7 +44,7 @@ public class ActivitiesTest {
         assertTrue(texts.toString(), texts.contains("周末亲子烘焙") && texts.contains("报名中"));
         assertTrue(texts.toString(), texts.contains("社区羽毛球赛") && texts.contains("已满员"));
 
-        list(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.tap(list(screen).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(StartApp.await(() -> main.getTopFragment() instanceof EventInfoFragment));
         assertEquals("101", ((EventInfoFragment) main.getTopFragment()).getArguments().getString("eventId"));
     }
@@ -55,7 +55,7 @@ public class ActivitiesTest {
         MainActivity main = StartApp.launchLoggedIn();
         ParadiseListFragment screen = StartApp.open(main, ParadiseListFragment.newInstance());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list(screen)).contains("湖畔乐园")));
-        list(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.tap(list(screen).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(StartApp.await(() -> main.getTopFragment() instanceof StoreHtmlFragment));
         assertEquals(ApiUrl.PARADISE_URL + "?id=201",
                 ((StoreHtmlFragment) main.getTopFragment()).getArguments().getString("arg_tag"));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.widget.dialog.SignTipsDialog;
 import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingStants;
@@ -52,7 +53,8 @@ public class HomeTest {
     /** The logged-in main screen with its home tab, once the server's goods have arrived. */
     private static NewHomeFragment home(MainActivity main) {
         NewHomeFragment home = main.findFragment(MainFragment.class).findChildFragment(NewHomeFragment.class);
-        StartApp.await(() -> goods(home).getAdapter().getItemCount() > 2);
+        RecyclerView list = home.getView().findViewById(R.id.rv_recommend_goods);
+        StartApp.await(() -> list.getAdapter().getItemCount() > 2);
         return home;
     }
 
@@ -63,6 +65,14 @@ public class HomeTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** The goods list's row at the position, scrolled to as a person scrolls the page down to it. */
+    private static View goodsItem(NewHomeFragment home, int position) {
+        RecyclerView list = home.getView().findViewById(R.id.rv_recommend_goods);
+        list.scrollToPosition(position);
+        assertTrue(StartApp.awaitWithClock(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Job 13: the home page shows the server's recommended goods and shops, and the sign-in state. */
@@ -94,8 +104,7 @@ public class HomeTest {
     public void recommendedGoodsOpenByType() {
         MainActivity main = StartApp.launchLoggedIn();
         NewHomeFragment home = home(main);
-        RecyclerView list = goods(home);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartApp.tap(goodsItem(home, 1));
         StartApp.await(() -> main.getTopFragment() instanceof StoreHtmlFragment);
         assertEquals(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=1&id=1",
                 ((StoreHtmlFragment) main.getTopFragment()).getArguments().getString("arg_tag"));
@@ -104,7 +113,7 @@ public class HomeTest {
 
         int[][] cases = {{3, 1}, {4, 5}};
         for (int[] c : cases) {
-            goods(home).findViewHolderForAdapterPosition(c[0]).itemView.performClick();
+            StartApp.tap(goodsItem(home, c[0]));
             Intent single = Start.nextStarted();
             assertEquals(SingleTaskActivity.class.getName(), single.getComponent().getClassName());
             assertEquals(c[1], ((SingleTask) single.getParcelableExtra("data")).getType());
@@ -142,19 +151,27 @@ public class HomeTest {
         assertEquals(ApiUrl.NEW_URL, news.getArguments().getString("arg_tag"));
     }
 
-    /** Job 17: home's 签到 opens the sign-in page; signing in there marks home as signed. */
+    /**
+     * Job 17: an unsigned member first meets the sign-in tip that home opens by itself; closing it (back),
+     * home's 签到 opens the sign-in page; signing in there marks home as signed.
+     */
     @Test
     public void signInFromHome() {
         MainActivity main = StartApp.launchLoggedIn();
         NewHomeFragment home = home(main);
+        assertTrue(StartApp.await(() -> signTips(home) != null && signTips(home).getDialog() != null
+                && signTips(home).getDialog().isShowing()));
+        signTips(home).getDialog().onBackPressed();
+        StartApp.idle();
         TextView sign = home.getView().findViewById(R.id.tv_sign);
-        sign.performClick();
+        assertEquals("签到", sign.getText().toString());
+        StartApp.tap(sign);
         Intent next = Start.nextStarted();
         SupportActivity single = (SupportActivity) StartApp.start(next);
-        StartApp.await(() -> single.getTopFragment() instanceof IntegralSignFragment
-                && StartApp.visibleTexts(((IntegralSignFragment) single.getTopFragment()).getView()).toString().contains("已连续签到"));
+        assertTrue(StartApp.await(() -> single.getTopFragment() instanceof IntegralSignFragment
+                && StartApp.visibleTexts(((IntegralSignFragment) single.getTopFragment()).getView()).toString().contains("已连续签到")));
         IntegralSignFragment page = (IntegralSignFragment) single.getTopFragment();
-        page.getView().findViewById(R.id.tv_click_sign).performClick();
+        page.getView().findViewById(R.id.tv_click_sign).performClick(); // B-part layout still 0 px: StartApp.tap once it is sized
         assertTrue(StartApp.await(() -> "已签到".equals(sign.getText().toString())));
     }
 
@@ -173,8 +190,12 @@ public class HomeTest {
         SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "password", ProjectUtils.encryptionMd5("abc123"));
         MainActivity main = (MainActivity) StartApp.launch();
         assertTrue(StartApp.await(() -> nicknameDialog() != null));
-        nicknameDialog().findViewById(R.id.go_name).performClick();
+        StartApp.tap(nicknameDialog().findViewById(R.id.go_name));
         assertTrue(StartApp.await(() -> main.getTopFragment() instanceof ModifyFragment));
+    }
+
+    private static SignTipsDialog signTips(NewHomeFragment home) {
+        return (SignTipsDialog) home.getChildFragmentManager().findFragmentByTag("SignTipsDialog");
     }
 
     private static android.app.Dialog nicknameDialog() {
@@ -196,7 +217,7 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = StartApp.launchLoggedIn();
         NewHomeFragment home = home(main);
-        home.getView().findViewById(R.id.tv_scanner).performClick();
+        StartApp.tap(home.getView().findViewById(R.id.tv_scanner));
         StartApp.idle();
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
@@ -241,7 +262,7 @@ public class HomeTest {
 
     /** Taps 扫一扫 and hands back the scanner's result for the text. */
     private static void scan(MainActivity main, NewHomeFragment home, String text) {
-        home.getView().findViewById(R.id.tv_scanner).performClick();
+        StartApp.tap(home.getView().findViewById(R.id.tv_scanner));
         StartApp.idle();
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", text));

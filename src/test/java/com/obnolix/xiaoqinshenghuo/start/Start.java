@@ -47,7 +47,7 @@ final class Start {
 
     /** Clicks the view and waits until a screen of the type is on top of the activity and resumed. */
     static <T extends ISupportFragment> T click(SupportActivity activity, View view, Class<T> screen) {
-        view.performClick();
+        StartApp.tap(view);
         StartApp.await(() -> screen.isInstance(activity.getTopFragment())
                 && ((Fragment) activity.getTopFragment()).isResumed());
         return screen.cast(activity.getTopFragment());
