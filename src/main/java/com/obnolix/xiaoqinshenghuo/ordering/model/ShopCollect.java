@@ -14,5 +14,31 @@ public class ShopCollect {
     }
 
     public static class DataDTO {
+
+        private int shop_id;
+        private String name;
+        private String portal_img;
+        private String business_hours;
+        private String distance;
+
+        public int getShop_id() {
+            return shop_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPortal_img() {
+            return portal_img;
+        }
+
+        public String getBusiness_hours() {
+            return business_hours;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
     }
 }
