@@ -86,7 +86,7 @@ final class Mine {
     /** Clicks a view of the Mine page and waits until a screen of the given type is on top and resumed. */
     <T extends ISupportFragment> T click(int id, Class<T> screen) {
         StartApp.idle();
-        view(id).performClick();
+        StartApp.tap(view(id));
         return top(main, screen);
     }
 

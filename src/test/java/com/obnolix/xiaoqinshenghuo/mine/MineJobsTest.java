@@ -27,7 +27,6 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
 import com.obnolix.xiaoqinshenghuo.api.MemberApi;
-import com.obnolix.xiaoqinshenghuo.model.income.QZMessageNew;
 import com.obnolix.xiaoqinshenghuo.model.income.WithdrawRecord;
 import com.obnolix.xiaoqinshenghuo.model.passport.UserInfoModel;
 import com.obnolix.xiaoqinshenghuo.ordering.CollectFragment;
@@ -38,13 +37,13 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.home.NewHomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.AlgorithmFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.IncomeDetailFragment;
-import com.obnolix.xiaoqinshenghuo.ui.fragment.income.QZMessageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.PopularizePagerFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.QbIncomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.ShareIncomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.RewardFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.TeamMemberDetailFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.TeamMemberFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.income.dialog.GoodsListDialog;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.me.MyProfileFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.me.WithdrawalFragment;
@@ -61,9 +60,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 27–34, 36–43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the backend
- * stand-in. Untested: 35 (certification screens, ORPHAN), 44 and 45 (reached only from the ORPHAN
- * MineFragment), 46 (ORPHAN).
+ * Jobs 27–34, 36–40, 42, 43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the
+ * backend stand-in. Untested: 35 (certification screens, ORPHAN), 41 (QZ messages: the Mine tab always hides their
+ * entry, so a person never reaches them), 44 and 45 (reached only from the ORPHAN MineFragment), 46 (ORPHAN).
  */
 @RunWith(AppRunner.class)
 public class MineJobsTest {
@@ -90,10 +89,10 @@ public class MineJobsTest {
     @Test
     public void settingInvitationCodeShowsItAndTheServerKeepsIt() {
         Mine mine = Mine.open();
-        mine.view(R.id.edit_invitation_code).performClick();
+        StartApp.tap(mine.view(R.id.edit_invitation_code));
         Dialog dialog = Mine.dialog();
         ((EditText) dialog.findViewById(R.id.et_code)).setText("QIN888");
-        dialog.findViewById(R.id.btn_conform).performClick();
+        StartApp.tap(dialog.findViewById(R.id.btn_conform));
 
         assertTrue(StartApp.await(() -> "邀请码：QIN888".equals(mine.text(R.id.invitation_code))));
         assertEquals(View.GONE, mine.view(R.id.edit_invitation_code).getVisibility());
@@ -107,12 +106,12 @@ public class MineJobsTest {
     public void invitationPosterShowsCodeAndQrAndSharingFailsWithoutWeChat() {
         Mine mine = Mine.open();
         String code = mine.text(R.id.invitation_code).replace("邀请码：", "");
-        mine.view(R.id.share_invitation_code).performClick();
+        StartApp.tap(mine.view(R.id.share_invitation_code));
         Dialog poster = Mine.dialog();
         assertEquals(code, ((TextView) poster.findViewById(R.id.code)).getText().toString());
         assertTrue(((ImageView) poster.findViewById(R.id.qrcode)).getDrawable() instanceof BitmapDrawable);
 
-        poster.findViewById(R.id.save).performClick();
+        StartApp.tap(poster.findViewById(R.id.save));
         assertEquals("分享失败", Mine.toast());
         assertFalse(poster.isShowing());
     }
@@ -125,7 +124,7 @@ public class MineJobsTest {
         assertTrue(Mine.shows(profile, "示例用户"));
         assertTrue(StartApp.visibleTexts(profile.getView()).contains(StartApp.ACCOUNT));
 
-        profile.getView().findViewById(R.id.ll_gender).performClick();
+        StartApp.tap(profile.getView().findViewById(R.id.ll_gender));
         StartApp.idle();
         View sheet = ((androidx.fragment.app.DialogFragment) profile.getChildFragmentManager()
                 .findFragmentByTag("SimpleActionSheetDialog2")).getDialog().getWindow().getDecorView();
@@ -140,7 +139,7 @@ public class MineJobsTest {
     public void bindingWeChatOnBoundAccountSaysAlreadyBound() {
         Mine mine = Mine.open();
         MyProfileFragment profile = mine.click(R.id.headimg, MyProfileFragment.class);
-        profile.getView().findViewById(R.id.ll_wx_bind).performClick();
+        StartApp.tap(profile.getView().findViewById(R.id.ll_wx_bind));
         assertEquals("您已绑定微信！", Mine.toast());
     }
 
@@ -157,7 +156,7 @@ public class MineJobsTest {
     @Test
     public void ordersHubShowsServerCounts() {
         Mine mine = Mine.open();
-        mine.view(R.id.layout_dd).performClick();
+        StartApp.tap(mine.view(R.id.layout_dd));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleTaskActivity.class.getName(), next.getComponent().getClassName());
         Activity hub = Mine.launched(StartApp.start(next));
@@ -170,13 +169,13 @@ public class MineJobsTest {
 
     /**
      * Job 34: the shortcuts open their screens; opening coupons clears the "new" dot. Job E6: my collections
-     * list the account's collected goods, and on the second tab its collected shops.
+     * list the account's collected goods, and on the second tab its collected shops by name.
      */
     @Test
     public void shortcutsOpenTheirScreens() {
         Mine mine = Mine.open();
         assertEquals(View.VISIBLE, mine.view(R.id.point_coupon).getVisibility());
-        mine.view(R.id.layout_coupon).performClick();
+        StartApp.tap(mine.view(R.id.layout_coupon));
         assertEquals(View.GONE, mine.view(R.id.point_coupon).getVisibility());
         Intent coupons = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleTaskActivity.class.getName(), coupons.getComponent().getClassName());
@@ -184,11 +183,13 @@ public class MineJobsTest {
 
         CollectFragment collect = mine.click(R.id.layout_collect, CollectFragment.class);
         assertTrue(Mine.shows(collect, "有机苹果"));
-        ((View) ((SlidingTabLayout) collect.getView().findViewById(R.id.tablayout)).getTitleView(1).getParent()).performClick();
+        StartApp.tap(((View) ((SlidingTabLayout) collect.getView().findViewById(R.id.tablayout)).getTitleView(1).getParent()));
         ShopCollectFragment shops = (ShopCollectFragment) collect.getChildFragmentManager().getFragments().stream()
                 .filter(ShopCollectFragment.class::isInstance).findFirst().get();
         RecyclerView shopList = shops.getView().findViewById(R.id.recyclerView);
         assertTrue(StartApp.await(() -> shops.isVisible() && shopList.getChildCount() == 2));
+        java.util.List<String> rows = StartApp.visibleTexts(shopList);
+        assertTrue(rows.toString(), rows.contains("示例店铺1") && rows.contains("示例店铺2"));
     }
 
     /** Job 36: withdrawing 10 with the pay password files an application the records then list. */
@@ -200,7 +201,7 @@ public class MineJobsTest {
         assertTrue(Mine.shows(withdrawal, "单次至少提现1元，最高可提现50元"));
         assertTrue(Mine.shows(withdrawal, "alice@example.com"));
         ((EditText) withdrawal.getView().findViewById(R.id.et_amount)).setText("10");
-        withdrawal.getView().findViewById(R.id.tv_withdrawal).performClick();
+        StartApp.tap(withdrawal.getView().findViewById(R.id.tv_withdrawal));
 
         assertTrue(StartApp.await(() -> Mine.dialog() != null && Mine.dialog().findViewById(R.id.password_view) != null));
         PasswordView password = Mine.dialog().findViewById(R.id.password_view);
@@ -222,8 +223,14 @@ public class MineJobsTest {
         java.util.List<String> balance = StartApp.visibleTexts(detail.getView());
         assertTrue(balance.contains("+12.5"));
         assertTrue(balance.contains("-30"));
-        SlidingTabLayout tabs = find(detail.getView(), SlidingTabLayout.class);
-        ((View) tabs.getTitleView(1).getParent()).performClick();
+        SlidingTabLayout tabs = detail.getView().findViewById(R.id.mTabLayout);
+        StartApp.tap(((View) tabs.getTitleView(1).getParent()));
+        View pager = detail.getView().findViewById(R.id.mViewPager);
+        // The pager slides to the tab frame by frame; Robolectric draws no frames, so each step runs one frame's scroll.
+        assertTrue(StartApp.awaitWithClock(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        }));
         assertTrue(Mine.shows(detail, "提现失败"));
         clickRow(detail.getView(), "提现失败");
         assertTrue(Mine.dialogTexts().contains("提现失败原因:支付宝账号有误"));
@@ -246,11 +253,12 @@ public class MineJobsTest {
     public void qzOverviewShowsServerFigures() {
         MainActivity main = Mine.launched(StartApp.launchLoggedIn());
         NewHomeFragment home = main.findFragment(MainFragment.class).findChildFragment(NewHomeFragment.class);
+        // TODO(a2): StartApp.tap once home's layout (part A1) gives iv_share a size; it is 0x0 until then.
         home.getView().findViewById(R.id.iv_share).performClick();
         QbIncomeFragment qz = Mine.top(main, QbIncomeFragment.class);
         assertTrue(Mine.shows(qz, "¥88.50"));
         assertTrue(StartApp.visibleTexts(qz.getView()).contains("250"));
-        qz.getView().findViewById(R.id.qus).performClick();
+        StartApp.tap(qz.getView().findViewById(R.id.qus));
         AlgorithmFragment rates = Mine.top(main, AlgorithmFragment.class);
         assertTrue(Mine.shows(rates, "5%"));
         assertTrue(StartApp.visibleTexts(rates.getView()).contains("2%"));
@@ -268,25 +276,6 @@ public class MineJobsTest {
         Mine.top(mine.main, TeamMemberDetailFragment.class);
     }
 
-    /** Job 41: QZ messages are listed by date; "read all" marks them read on the server and on screen. */
-    @Test
-    public void qzMessagesReadAll() {
-        Mine mine = Mine.open();
-        QZMessageFragment messages = mine.click(R.id.msg_content_layout, QZMessageFragment.class);
-        assertTrue(Mine.shows(messages, "团队新增亲钻 12 个"));
-        java.util.List<String> texts = StartApp.visibleTexts(messages.getView());
-        assertEquals(1, java.util.Collections.frequency(texts, "2024-05-02"));
-        assertTrue(countShown(messages.getView(), R.id.read_status) > 0);
-
-        ((per.goweii.actionbarex.common.ActionBarCommon) find(messages.getView(), per.goweii.actionbarex.common.ActionBarCommon.class))
-                .getRightTextView().performClick();
-        assertTrue(StartApp.await(() -> countShown(messages.getView(), R.id.read_status) == 0
-                && StartApp.visibleTexts(messages.getView()).contains("团队新增亲钻 12 个")));
-        for (QZMessageNew m : RxHttpUtils.createApi(MemberApi.class).getQZMessage(5, 1).blockingFirst().getData().getData()) {
-            assertEquals(1, m.getHas_read());
-        }
-    }
-
     /** Job 42: promotion income shows the server's total and the settled / pending tabs. */
     @Test
     public void promotionIncomeShowsTotals() {
@@ -296,7 +285,7 @@ public class MineJobsTest {
         assertTrue(Mine.shows(promote, "已结算:  ¥ 10.00"));
     }
 
-    /** Job 43: live share income shows the totals and each live's figures. */
+    /** Job 43: live share income shows the totals and each live's figures; a live's goods button lists its goods. */
     @Test
     public void liveShareIncomeShowsTotalsAndLives() {
         Mine mine = Mine.open();
@@ -304,6 +293,18 @@ public class MineJobsTest {
         ShareIncomeFragment share = mine.click(R.id.ljfxsy_layout, ShareIncomeFragment.class);
         assertTrue(Mine.shows(share, "已结算:  ¥6.00"));
         assertTrue(Mine.shows(share, "周末生鲜直播"));
+
+        View row = findText(share.getView(), "周末生鲜直播");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row.findViewById(R.id.btn_goods));
+        GoodsListDialog goods = (GoodsListDialog) share.getFragmentManager().getFragments().stream()
+                .filter(GoodsListDialog.class::isInstance).findFirst().orElse(null);
+        assertNotNull(goods);
+        RecyclerView goodsList = goods.getDialog().findViewById(R.id.recycler_view);
+        assertTrue(StartApp.await(() -> goodsList.getChildCount() > 0));
+        assertTrue(StartApp.visibleTexts(goodsList).contains("有机苹果"));
     }
 
     // ---- view helpers
@@ -326,7 +327,7 @@ public class MineJobsTest {
     static void clickText(View root, String text) {
         TextView v = findText(root, text);
         assertNotNull("no view shows " + text, v);
-        v.performClick();
+        StartApp.tap(v);
         StartApp.idle();
     }
 
@@ -337,18 +338,8 @@ public class MineJobsTest {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        StartApp.tap(v);
         StartApp.idle();
-    }
-
-    static int countShown(View root, int id) {
-        int n = root.getId() == id && root.isShown() ? 1 : 0;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                n += countShown(((ViewGroup) root).getChildAt(i), id);
-            }
-        }
-        return n;
     }
 }
 

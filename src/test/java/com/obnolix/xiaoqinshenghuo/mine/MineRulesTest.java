@@ -29,14 +29,14 @@ public class MineRulesTest {
     public void invitationCodeMustHave4To8Characters() {
         Mine mine = Mine.open();
         String label = mine.text(R.id.invitation_code);
-        mine.view(R.id.edit_invitation_code).performClick();
+        StartApp.tap(mine.view(R.id.edit_invitation_code));
         Dialog dialog = Mine.dialog();
         EditText code = dialog.findViewById(R.id.et_code);
 
         String[][] cases = {{"", "邀请码不能为空"}, {"abc", "邀请码应为4-8位数"}, {"abcdefghi", "邀请码应为4-8位数"}};
         for (String[] c : cases) {
             code.setText(c[0]);
-            dialog.findViewById(R.id.btn_conform).performClick();
+            StartApp.tap(dialog.findViewById(R.id.btn_conform));
             assertEquals(c[0], c[1], Mine.toast());
         }
         StartApp.idle();
@@ -57,12 +57,12 @@ public class MineRulesTest {
         for (String[] c : cases) {
             amount.setText(c[0]);
             StartApp.idle();
-            withdrawal.getView().findViewById(R.id.tv_withdrawal).performClick();
+            StartApp.tap(withdrawal.getView().findViewById(R.id.tv_withdrawal));
             assertTrue(c[0], Mine.dialogTexts().contains(c[1]));
         }
 
         StartApp.idle();
-        withdrawal.getView().findViewById(R.id.tv_all_withdrawal).performClick();
+        StartApp.tap(withdrawal.getView().findViewById(R.id.tv_all_withdrawal));
         assertEquals("50", amount.getText().toString());
 
         String[][] typed = {{"12.345", "12.34"}, {"00", "0"}, {".5", "5"}, {"1.2.3", "1.23"}, {"1a2", "12"}, {"9999999", "999999"}};
