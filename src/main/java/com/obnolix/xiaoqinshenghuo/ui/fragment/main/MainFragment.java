@@ -224,7 +224,7 @@ public class MainFragment extends BaseFragment {
                 menuView.checked(0);
                 break;
             case -1717987036:
-                menuView.checked(3);
+                menuView.checked(2);
                 break;
             case 71:
                 if (event.getData() instanceof UserInfoModel) {
