@@ -529,7 +529,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
             view?.findViewById<ImageView>(R.id.iv_menu)?.setOnClickListener {
                 // For the owner the sheet receives the unread count.
                 TimelineBottomSheet.newInstance(unreadNum).apply {
-                    setCallback { }
+                    setCallback(OpenPageLambda)
                 }.show(childFragmentManager, "")
             }
         } else {
