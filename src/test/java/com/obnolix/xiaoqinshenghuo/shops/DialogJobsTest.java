@@ -45,6 +45,10 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.me.PersonalCenterFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.order.OrderFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceOrderListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceOrdersFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.obnolix.xiaoqinshenghuo.vote.BDFragment;
+import com.obnolix.xiaoqinshenghuo.vote.CompetitionFragment;
+import com.obnolix.xiaoqinshenghuo.vote.VoteVideoFragment;
 import com.obnolix.xiaoqinshenghuo.widget.MenuView;
 import com.contrarywind.view.WheelView;
 
@@ -52,6 +56,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -62,10 +67,69 @@ import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * Jobs done inside the widget dialogs (map C §H), each reached from the app's start the way a person reaches it.
- * H1 is HomeTest.signInFromHome; H4 (share posters) and H8 (no caller) are not here.
+ * H1 is HomeTest.signInFromHome; H8 (no caller) is not here.
  */
 @RunWith(AppRunner.class)
 public class DialogJobsTest {
+
+    @Before
+    public void freshProcess() {
+        Shops.freshEventBus();
+    }
+
+    /**
+     * H4: a competition's 分享 → 海报: the poster's 分享 draws the poster
+     * (its capture area) to a picture and hands it to WeChat, which can't be reached here (分享失败).
+     */
+    @Test
+    public void competitionPosterIsDrawnAndHandedToWeChat() {
+        MainActivity main = StartApp.launchLoggedIn();
+        VoteVideoFragment competition = openCompetition(main);
+        notYetSized(competition.getView().findViewById(R.id.share));
+        sharePoster(competition);
+    }
+
+    /** H4: the leaderboard's 拉票 → 海报 draws the leaderboard's poster and hands it to WeChat. */
+    @Test
+    public void leaderboardPosterIsDrawnAndHandedToWeChat() {
+        MainActivity main = StartApp.launchLoggedIn();
+        notYetSized(openCompetition(main).getView().findViewById(R.id.check_all));
+        BDFragment board = shown(main, BDFragment.class);
+        notYetSized(board.getView().findViewById(R.id.lapiao));
+        sharePoster(board);
+    }
+
+    /**
+     * H4: the lucky-draw page (sign page → 抽奖) asks for the invite card; its 下载 draws the card (code and QR) to
+     * a picture in the album.
+     */
+    @Test
+    public void inviteCardIsSavedToTheAlbum() {
+        IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
+        notYetSized(sign.getView().findViewById(R.id.tv_luck));
+        StoreHtmlFragment page = shown((SupportActivity) sign.requireActivity(), StoreHtmlFragment.class);
+        Object bridge = shadowOf(StartApp.find(page.getView(), android.webkit.WebView.class)).getJavascriptInterface("android");
+        try {
+            java.lang.reflect.Method ask = bridge.getClass().getMethod("showShareInviteCodeDialog", String.class);
+            ask.setAccessible(true);
+            ask.invoke(bridge, "{\"share_text\":\"抽奖\",\"share_img\":\"\",\"type\":1,\"id\":\"7\"}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        StartApp.idle();
+        View card = dialog(page.getChildFragmentManager(), "InviteCodeDialog");
+        ImageView qr = card.findViewById(R.id.iv_invite_qr);
+        assertTrue(StartApp.await(() -> card.findViewById(R.id.pb_loading).getVisibility() == View.GONE));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // a phone's album
+        java.io.File album = new java.io.File(com.blankj.utilcode.util.PathUtils.getExternalDcimPath());
+        int before = album.exists() ? album.list().length : 0;
+        StartApp.tap(card.findViewById(R.id.tv_download));
+        java.io.File[] saved = album.listFiles();
+        assertNotNull(saved);
+        assertEquals(before + 1, saved.length);
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[saved.length - 1].getPath());
+        assertTrue(picture.getHeight() >= qr.getHeight());
+    }
 
     /** H2: the sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
     @Test
@@ -223,6 +287,34 @@ public class DialogJobsTest {
     }
 
     // ---------------------------------------------------------------- steps
+
+    /**
+     * A tap on a control of a layout of another part (vote/, the sign page, the share menu) that is not yet
+     * sized for a person: StartApp.tap once those layouts have landed.
+     */
+    private static void notYetSized(View view) {
+        view.performClick();
+        StartApp.idle();
+    }
+
+    /** The share menu's 海报, then the poster's 分享. */
+    private static void sharePoster(Fragment host) {
+        notYetSized(dialog(host.getChildFragmentManager(), "share").findViewById(R.id.tv_pic));
+        View poster = dialog(host.getChildFragmentManager(), "sharePic");
+        StartApp.tap(poster.findViewById(R.id.tv_share));
+        assertTrue(StartApp.await(() -> org.robolectric.shadows.ShadowToast.showedToast("分享失败")));
+    }
+
+    /** G1 → G2: the first ongoing competition, opened from the competitions list (the app's "challenge" link). */
+    private static VoteVideoFragment openCompetition(MainActivity main) {
+        CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
+        RecyclerView list = StartApp.find(competitions.getView(), RecyclerView.class);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("夏日美食PK赛")));
+        notYetSized(list.findViewHolderForAdapterPosition(0).itemView);
+        VoteVideoFragment competition = shown(main, VoteVideoFragment.class);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(competition.getView()).contains("夏日美食PK赛")));
+        return competition;
+    }
 
     /**
      * The profile as the sign page's task 修改昵称 opens it, once it shows the server's member (its rows take
