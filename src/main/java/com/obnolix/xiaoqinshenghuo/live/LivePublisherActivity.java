@@ -171,6 +171,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
         mBroadcastTime.setText(String.format(Locale.US, "%s", "00:00:00"));
         mMemberCount = (TextView) findViewById(R.id.tv_live_member_count);
         mMemberCount.setText("0");
+        mMemberCount.setOnClickListener(this);
         mRecordBall = (ImageView) findViewById(R.id.iv_live_dot);
         mLinearToolBar = (LinearLayout) findViewById(R.id.tool_bar);
         mNiceCount = findViewById(R.id.tv_live_nice_count);
@@ -241,6 +242,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
         // false or missing.
         boolean liveCart = getIntent().getBooleanExtra("live_cart", false);
         ((ImageView) findViewById(R.id.iv_cart)).setVisibility(liveCart ? View.VISIBLE : View.INVISIBLE);
+        findViewById(R.id.iv_cart).setOnClickListener(this);
         initGiftEffect();
     }
 

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.live.LiveIncomeFragment;
+import com.obnolix.xiaoqinshenghuo.live.QinCoinDetailFragment;
 import com.obnolix.xiaoqinshenghuo.live.QinCoinDetailsFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 
@@ -29,6 +34,31 @@ public class LiveAccountTest {
         Shops.freshEventBus();
     }
 
+    /** Taps the shown text, as a person taps a word on the screen. */
+    private static void tapText(View view, String text) {
+        View found = findText(view, text);
+        assertTrue(text, found != null);
+        StartApp.tap(found);
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void coinStatementListsRechargesAndSpendingAndFiltersByType() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -38,12 +68,31 @@ public class LiveAccountTest {
         assertTrue(StartApp.visibleTexts(statement.getView()).toString(), shown);
 
         // Type filter 支出 (spending): the recharge goes, the gift bought with the coins stays.
-        statement.getView().findViewById(R.id.tv_type).performClick();
+        StartApp.tap(statement.getView().findViewById(R.id.tv_type));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Shops.clickText(popup, "支出");
+        tapText(popup, "支出");
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("购买礼物", "-60", "亲币余额 3"))));
         assertFalse(StartApp.visibleTexts(list).contains("充值亲币"));
         assertTrue(StartApp.visibleTexts(statement.getView()).contains("支出"));
+    }
+
+    /** A statement row opens its detail: what it was, the coins, the state of a recharge, its order number. */
+    @Test
+    public void aStatementRowOpensItsDetail() {
+        MainActivity main = StartApp.launchLoggedIn();
+        QinCoinDetailsFragment statement = StartApp.open(main, QinCoinDetailsFragment.Companion.newInstance());
+        RecyclerView list = statement.getView().findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("充值亲币")));
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            row = StartApp.visibleTexts(list.getChildAt(i)).contains("充值亲币") ? list.getChildAt(i) : null;
+        }
+        StartApp.tap(row);
+        assertTrue(StartApp.await(() -> main.getTopFragment() instanceof QinCoinDetailFragment
+                && ((QinCoinDetailFragment) main.getTopFragment()).getView() != null));
+        View detail = ((QinCoinDetailFragment) main.getTopFragment()).getView();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).containsAll(List.of("充值亲币", "+60", "充值成功"))));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_order_sn)).length() > 0);
     }
 
     @Test

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.live.GoodsPickerActivity;
 import com.obnolix.xiaoqinshenghuo.live.LiveContainerActivity;
+import com.obnolix.xiaoqinshenghuo.live.LiveGoodsFragment;
+import com.obnolix.xiaoqinshenghuo.live.LivePublisherActivity;
 import com.obnolix.xiaoqinshenghuo.live.LiveListFragment;
 import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity;
 import com.obnolix.xiaoqinshenghuo.live.LiveRoomFragment;
@@ -40,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs D1, D2, D3, D4, D5, D6, D7, D8, D9, D15: live rooms, from the live list the home page opens. */
+/** Jobs D1–D12, D15: live rooms, from the live list the home page opens. */
 @RunWith(AppRunner.class)
 public class LiveTest {
 
@@ -77,6 +80,70 @@ public class LiveTest {
         assertTrue(ShadowToast.showedToast("live stream is not available"));
         assertFalse(player.isFinishing());
         assertFalse(player.isLoginTim);
+    }
+
+    /**
+     * D12 (nothing in the app starts the picker; the test starts it as its caller would): the first tab lists the
+     * server's live goods; the goods ticked come back to the caller under "data".
+     */
+    @Test
+    public void goodsTickedInThePickerComeBackToTheCaller() {
+        StartApp.launchLoggedIn();
+        GoodsPickerActivity picker = Robolectric.buildActivity(GoodsPickerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsPickerActivity.class)).setup().get();
+        LiveGoodsFragment goods = null;
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveGoodsFragment && f.getArguments().getInt("type") == 0) {
+                goods = (LiveGoodsFragment) f;
+            }
+        }
+        RecyclerView rows = goods.getView().findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rows).contains("有机苹果")));
+        StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check));
+        assertTrue(((android.widget.CheckBox) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check)).isChecked());
+        StartApp.tap(picker.findViewById(R.id.tv_done));
+        assertTrue(picker.isFinishing());
+        String data = shadowOf(picker).getResultIntent().getStringExtra("data");
+        assertTrue(data, data.contains("\"goods_id\":1") && data.contains("有机苹果"));
+    }
+
+    /**
+     * D10 → D11 (nothing in the app starts the live creation): the creation asks the server for the IM signature
+     * and the member, then logs in to the live room, which the stand-in can't reach, and says so.
+     */
+    @Test
+    public void startingALiveGoesAsFarAsTheLiveRoomLogin() {
+        StartApp.launchLoggedIn();
+        ActivityController<com.obnolix.xiaoqinshenghuo.live.LiveCreateActivity> create = Robolectric.buildActivity(
+                com.obnolix.xiaoqinshenghuo.live.LiveCreateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.obnolix.xiaoqinshenghuo.live.LiveCreateActivity.class)
+                        .putExtra("title", "今晚直播").putExtra("cover", "/sdcard/cover.jpg")).setup();
+        assertTrue(StartApp.await(() -> create.get().isFinishing()));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().length() > 0);
+    }
+
+    /**
+     * D11: the host screen as the live creation starts it (with goods): its cart opens the room's goods as the
+     * anchor sees them, and the viewer count opens the viewer list.
+     */
+    @Test
+    public void theHostsCartAndViewerCountOpenTheirSheets() {
+        StartApp.launchLoggedIn();
+        LivePublisherActivity host = Robolectric.buildActivity(LivePublisherActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LivePublisherActivity.class)
+                        .putExtra("live_room_id", "room4").putExtra("live_note_id", "4")
+                        .putExtra("user_id", com.obnolix.xiaoqinshenghuo.app.MyApplication.getUserInfo().getUid())
+                        .putExtra("room_title", "今晚直播").putExtra("live_cart", true)).setup().get();
+        StartApp.idle();
+        StartApp.tap(host.findViewById(R.id.iv_cart));
+        assertTrue(StartApp.await(() -> host.getSupportFragmentManager().findFragmentByTag("LiveCartDialog") instanceof DialogFragment));
+        ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("LiveCartDialog")).dismiss();
+        StartApp.idle();
+        StartApp.tap(host.findViewById(R.id.tv_live_member_count));
+        assertTrue(StartApp.await(() -> host.getSupportFragmentManager().findFragmentByTag("viewer") instanceof DialogFragment));
+        host.finish();
+        StartApp.idle();
     }
 
     @Test
