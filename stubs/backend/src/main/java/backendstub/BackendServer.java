@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 /**
  * The server. Usage: {@code int port = new BackendServer().start(0);} then point ApiConfig's base URLs at
  * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, updateAll, delete,
- * login, register, sms, verify, upload); see backend/data.json.
+ * login, register, sms, verify, upload, qrfile); see backend/data.json.
  */
 public class BackendServer {
 
@@ -56,6 +56,8 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
     private HttpServer server;
+    /** The request this thread answers (a composite record's "$list" filters by its parameters). */
+    private final ThreadLocal<Req> current = new ThreadLocal<>();
 
     public BackendServer() {
         JsonObject data;
@@ -72,6 +74,12 @@ public class BackendServer {
         }
         for (JsonElement r : data.getAsJsonArray("routes")) {
             routes.add(r.getAsJsonObject());
+        }
+        if (data.has("images")) {
+            // the pictures the records' image fields name ("$files/<name>"): one solid colour each
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("images").entrySet()) {
+                files.put(e.getKey(), solidPng(Integer.parseInt(e.getValue().getAsString().substring(1), 16)));
+            }
         }
     }
 
@@ -142,6 +150,7 @@ public class BackendServer {
             if (auth != null) {
                 req.uid = tokens.get(auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth.trim());
             }
+            current.set(req);
             JsonObject route = match(req);
             Object reply;
             if (route == null) {
@@ -151,8 +160,12 @@ public class BackendServer {
             } else {
                 reply = answer(route, req, ex);
             }
-            byte[] body = (reply instanceof byte[]) ? (byte[]) reply : GSON.toJson((JsonElement) reply).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            // "$files/<name>" in a reply is the address of that served file, as this request reached the server
+            String files = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
+            byte[] body = (reply instanceof byte[]) ? (byte[]) reply
+                    : (reply instanceof String ? (String) reply : GSON.toJson((JsonElement) reply))
+                    .replace("$files/", files).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
@@ -165,6 +178,7 @@ public class BackendServer {
                 os.write(body);
             }
         } finally {
+            current.remove();
             ex.close();
         }
     }
@@ -348,6 +362,19 @@ public class BackendServer {
     // ------------------------------------------------------------------ operations
 
     private Object answer(JsonObject route, Req req, HttpExchange ex) {
+        if (route.has("cases")) {
+            // one path, its settings chosen by a request parameter (the points an operation earns)
+            JsonObject cases = route.getAsJsonObject("cases");
+            JsonObject pick = cases.getAsJsonObject(String.valueOf(param(req, str(cases, "param"))));
+            if (pick == null) {
+                return fail(422, "unknown " + str(cases, "param") + " " + param(req, str(cases, "param")));
+            }
+            route = route.deepCopy();
+            route.remove("cases");
+            for (Map.Entry<String, JsonElement> e : pick.entrySet()) {
+                route.add(e.getKey(), e.getValue());
+            }
+        }
         String op = str(route, "op");
         String coll = str(route, "coll");
         if (route.has("by")) {
@@ -393,6 +420,12 @@ public class BackendServer {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
                     }
                     result = rec;
+                    if (route.has("times")) {
+                        // the record's "text" field times a request parameter (points for sku x num)
+                        String times = param(req, str(route, "times"));
+                        result = new JsonPrimitive(Math.round(rec.get(str(route, "text")).getAsDouble()
+                                * (times == null || times.isEmpty() ? 1 : Double.parseDouble(times))));
+                    }
                     break;
                 }
                 case "me": {
@@ -413,6 +446,16 @@ public class BackendServer {
                         }
                         for (Map.Entry<String, JsonElement> e : src.entrySet()) {
                             rec.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                        // found through an item of a list (a goods by one sku of its sku_list): the route's
+                        // "itemFields" come from that item (the chosen spec and its price)
+                        JsonObject item = item(src, route.has("fromField") ? str(route, "fromField") : str(route, "key"), keyValue(route, req));
+                        if (item != src && route.has("itemFields")) {
+                            for (JsonElement f : route.getAsJsonArray("itemFields")) {
+                                if (item.has(f.getAsString())) {
+                                    rec.add(f.getAsString(), item.get(f.getAsString()).deepCopy());
+                                }
+                            }
                         }
                     }
                     copyParams(route, req, rec);
@@ -542,6 +585,17 @@ public class BackendServer {
                     break;
                 }
                 case "delete": {
+                    if (route.has("all") && str(route, "all").equals(keyValue(route, req))) {
+                        // the key value that stands for all the caller's records the filters reach (a cart at one seller)
+                        List<JsonObject> hit = filter(route, req, records);
+                        for (JsonObject rec : hit) {
+                            records.remove(rec);
+                        }
+                        JsonObject rec = new JsonObject();
+                        rec.addProperty("count", hit.size());
+                        result = rec;
+                        break;
+                    }
                     JsonObject rec = find(route, req, records);
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
@@ -609,6 +663,18 @@ public class BackendServer {
                     }
                     return qrPng(str(rec, str(route, "field")));
                 }
+                case "qrfile": {
+                    // a QR picture of the request's parameters (a page and its scene), served under /files/
+                    StringBuilder text = new StringBuilder();
+                    for (JsonElement k : route.getAsJsonArray("encode")) {
+                        text.append(text.length() == 0 ? "" : (text.indexOf("?") < 0 ? "?" : "&"))
+                                .append(text.length() == 0 ? "" : k.getAsString() + "=").append(param(req, k.getAsString()));
+                    }
+                    String name = "qr-" + md5(text.toString()).substring(0, 12) + ".png";
+                    files.put(name, qrPng(text.toString()));
+                    result = new JsonPrimitive("$files/" + name);
+                    break;
+                }
                 case "upload": {
                     String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
                     JsonArray list = new JsonArray();
@@ -631,7 +697,9 @@ public class BackendServer {
             }
             touch(route, req);
         }
-        return reply(route, result);
+        JsonElement out = reply(route, result);
+        // "raw": the body is the text itself (a picture's URL read as a plain ResponseBody)
+        return "raw".equals(str(route, "reply")) ? out.getAsString() : out;
     }
 
     private Object login(JsonObject route, Req req) {
@@ -849,6 +917,14 @@ public class BackendServer {
             JsonObject o = el.getAsJsonObject();
             if (o.has("$list")) {
                 JsonArray src = store.getOrDefault(o.get("$list").getAsString(), new JsonArray());
+                if (o.has("filter") && current.get() != null) {
+                    // filtered by the request's parameters, as a list route filters (shops by seller_name)
+                    JsonArray kept = new JsonArray();
+                    for (JsonObject r : filter(o, current.get(), src)) {
+                        kept.add(r);
+                    }
+                    src = kept;
+                }
                 int n = o.has("size") ? o.get("size").getAsInt() : src.size();
                 JsonArray out = new JsonArray();
                 for (int i = 0; i < Math.min(n, src.size()); i++) {
@@ -886,11 +962,52 @@ public class BackendServer {
             if (uid != null && rec.has("_uid") && !uid.equals(str(rec, "_uid"))) {
                 continue;
             }
-            if (want == null || want.equals(str(rec, field))) {
+            if (want == null || values(rec, field).contains(want)) {
                 return rec;
             }
         }
         return null;
+    }
+
+    /** The values at a field path ("sku_list.sku_id": the sku_id of each item of sku_list). */
+    private static List<String> values(JsonElement el, String path) {
+        List<String> out = new ArrayList<>();
+        if (el == null || el.isJsonNull()) {
+            return out;
+        }
+        if (el.isJsonArray()) {
+            for (JsonElement e : el.getAsJsonArray()) {
+                out.addAll(values(e, path));
+            }
+            return out;
+        }
+        if (!el.isJsonObject()) {
+            return out;
+        }
+        int dot = path.indexOf('.');
+        if (dot < 0) {
+            String v = str(el.getAsJsonObject(), path);
+            if (v != null) {
+                out.add(v);
+            }
+            return out;
+        }
+        return values(el.getAsJsonObject().get(path.substring(0, dot)), path.substring(dot + 1));
+    }
+
+    /** The item of rec's list on the path whose last field equals want (rec itself for a plain field). */
+    private static JsonObject item(JsonObject rec, String path, String want) {
+        int dot = path == null ? -1 : path.indexOf('.');
+        if (dot < 0 || !rec.has(path.substring(0, dot))) {
+            return rec;
+        }
+        JsonElement next = rec.get(path.substring(0, dot));
+        for (JsonElement e : next.isJsonArray() ? next.getAsJsonArray() : java.util.Collections.singletonList(next)) {
+            if (e.isJsonObject() && values(e, path.substring(dot + 1)).contains(want)) {
+                return item(e.getAsJsonObject(), path.substring(dot + 1), want);
+            }
+        }
+        return rec;
     }
 
     /** The record key: the route's "key" parameter, else the only path variable, else "id". */
@@ -1129,7 +1246,8 @@ public class BackendServer {
         if (t.has("key") && want == null) {
             return;
         }
-        JsonObject rec = findIn(store.computeIfAbsent(str(t, "coll"), k -> new JsonArray()),
+        // "self": the caller's own member record
+        JsonObject rec = bool(t, "self") ? member(req.uid) : findIn(store.computeIfAbsent(str(t, "coll"), k -> new JsonArray()),
                 t.has("field") ? str(t, "field") : "id", want, req.uid);
         if (rec == null) {
             return;
@@ -1250,6 +1368,7 @@ public class BackendServer {
             case "bare":
             case "array":
             case "string":
+            case "raw":
                 return data;
             case "both": {
                 JsonObject out = data.isJsonObject() ? data.getAsJsonObject().deepCopy() : new JsonObject();
@@ -1262,6 +1381,23 @@ public class BackendServer {
             default:
                 return envelope(data);
         }
+    }
+
+    /** A small picture of one colour (0xRRGGBB), as PNG. */
+    private static byte[] solidPng(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) {
+            for (int y = 0; y < 96; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static byte[] qrPng(String text) {
