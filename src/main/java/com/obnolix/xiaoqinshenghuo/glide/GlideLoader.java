@@ -5,19 +5,20 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.obnolix.xiaoqinshenghuo.R;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Glide 图片加载
+ * Glide 图片加载（网络图未到或加载失败时显示占位图）
  */
 public class GlideLoader {
 
     public static void loadUrlImage(Context context, String url, ImageView imageView) {
         if (!canLoad(context, imageView)) return;
-        Glide.with(context).load(url).into(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.placeholder_picture).into(imageView);
     }
 
     public static void loadUrlImage(Context context, String url, int placeholder, ImageView imageView) {
@@ -30,7 +31,7 @@ public class GlideLoader {
      */
     public static void loadOriginalUrlImage(Context context, String url, ImageView imageView) {
         if (!canLoad(context, imageView)) return;
-        Glide.with(context).load(url)
+        Glide.with(context).load(url).placeholder(R.drawable.placeholder_picture)
                 .apply(new RequestOptions().override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL)
                         .diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(imageView);
@@ -41,7 +42,7 @@ public class GlideLoader {
      */
     public static void loadAvatar(Context context, String url, ImageView imageView) {
         if (!canLoad(context, imageView)) return;
-        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.placeholder_avatar).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     /**
@@ -49,7 +50,7 @@ public class GlideLoader {
      */
     public static void loadRoundUrlImage(Context context, String url, int radius, ImageView imageView) {
         if (!canLoad(context, imageView)) return;
-        Glide.with(context).load(url)
+        Glide.with(context).load(url).placeholder(R.drawable.placeholder_picture)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1)))
                 .into(imageView);
     }
