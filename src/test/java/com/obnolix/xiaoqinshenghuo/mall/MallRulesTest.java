@@ -44,23 +44,23 @@ public class MallRulesTest {
         GoodsInfoFragment goods = openSingleTask(new SingleTask(5, "1", ""), GoodsInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(goods).contains("有机苹果"));
 
-        goods.getView().findViewById(R.id.tv_add_cart).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.tv_add_cart));
         StartApp.await(() -> dialog(goods, "GoodsSpecDialog") != null);
         View spec = dialog(goods, "GoodsSpecDialog").getView();
         TextView count = spec.findViewById(R.id.quantity);
 
-        spec.findViewById(R.id.submit).performClick();
+        StartApp.tap(spec.findViewById(R.id.submit));
         assertEquals("请选择规格!", MallScreens.toast());
-        spec.findViewById(R.id.move).performClick();
+        StartApp.tap(spec.findViewById(R.id.move));
         assertEquals("不能再少了!", MallScreens.toast());
         assertEquals("1", count.getText().toString());
-        spec.findViewById(R.id.add).performClick();
-        spec.findViewById(R.id.add).performClick();
-        spec.findViewById(R.id.move).performClick();
+        StartApp.tap(spec.findViewById(R.id.add));
+        StartApp.tap(spec.findViewById(R.id.add));
+        StartApp.tap(spec.findViewById(R.id.move));
         assertEquals("2", count.getText().toString());
 
-        ((LabelsView) spec.findViewById(R.id.spc_labels)).getChildAt(1).performClick(); // 1kg
-        spec.findViewById(R.id.submit).performClick();
+        StartApp.tap(((LabelsView) spec.findViewById(R.id.spc_labels)).getChildAt(1)); // 1kg
+        StartApp.tap(spec.findViewById(R.id.submit));
         StartApp.await(() -> dialog(goods, "ShopDialog") != null);
 
         assertEquals("1kg", ((TextView) goods.getView().findViewById(R.id.tv_spec)).getText().toString());
@@ -73,16 +73,16 @@ public class MallRulesTest {
     public void bookingNeedsABookableDayAndASlot() {
         ServiceInfoFragment appliance = openSingleTask(new SingleTask(1, "6"), ServiceInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(appliance).contains("家电清洗"));
-        appliance.getView().findViewById(R.id.tv_adult_buy).performClick();
+        StartApp.tap(appliance.getView().findViewById(R.id.tv_adult_buy));
         StartApp.await(() -> "没有可预约的时段！".equals(MallScreens.toast()));
         assertEquals("没有可预约的时段！", MallScreens.toast());
 
         ServiceInfoFragment cleaning = openSingleTask(new SingleTask(1, "5"), ServiceInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(cleaning).contains("上门保洁"));
-        cleaning.getView().findViewById(R.id.tv_adult_buy).performClick();
+        StartApp.tap(cleaning.getView().findViewById(R.id.tv_adult_buy));
         PlaceOrderFragment order = MallScreens.shown((SupportActivity) cleaning.requireActivity(), PlaceOrderFragment.class);
         StartApp.await(() -> MallScreens.texts(order).contains("09:00"));
-        order.getView().findViewById(R.id.tv_place_order).performClick();
+        StartApp.tap(order.getView().findViewById(R.id.tv_place_order));
         assertEquals("请选择预约时段", MallScreens.toast());
     }
 

@@ -22,11 +22,23 @@ final class MallScreens {
     private MallScreens() {
     }
 
-    /** Taps the main screen's tab at the index (2 = mall) and lets the tab load. */
+    /** Taps the main screen's tab at the index (0 首页, 1 生活, 2 商城, 3 我的) and lets the tab load. */
     static void tab(MainActivity main, int index) {
         MenuView menu = main.findFragment(MainFragment.class).getView().findViewById(R.id.menuView);
-        menu.checked(index);
-        StartApp.idle();
+        String title = new String[]{"首页", "生活", "商城", "我的"}[index];
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View button = menu.getChildAt(i);
+            if (title.contentEquals(((android.widget.TextView) button).getText())) {
+                // StartApp.tap names a view by its resource id, which the menu's generated ids lack,
+                // so the same checks are made here before the tap.
+                org.junit.Assert.assertTrue(title + " is not shown", button.isShown()
+                        && button.getWidth() > 0 && button.getHeight() > 0 && button.getLocalVisibleRect(new android.graphics.Rect()));
+                button.performClick();
+                StartApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     /**

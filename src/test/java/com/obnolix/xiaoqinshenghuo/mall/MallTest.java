@@ -46,7 +46,7 @@ public class MallTest {
         RecyclerView list = root.findViewById(listId);
         StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.tap(list.findViewHolderForAdapterPosition(position).itemView);
         StartApp.idle();
     }
 
@@ -66,11 +66,12 @@ public class MallTest {
     @Test
     public void searchingAKeywordListsOnlyTheMatchingGoods() {
         MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+        // performClick until layout_store_title (helper a2) gives this control a size; then StartApp.tap
         mall.getView().findViewById(R.id.iv_search).performClick();
         MallSearchFragment search = MallScreens.started(MallSearchFragment.class);
 
         ((EditText) search.getView().findViewById(R.id.search_content)).setText("牛奶");
-        search.getView().findViewById(R.id.search_btn).performClick();
+        search.getView().findViewById(R.id.search_btn).performClick(); // until fragment_mall_search (b1, not yet laid out) sizes it
         StartApp.await(() -> MallScreens.texts(search).contains("新鲜牛奶"));
 
         String shown = MallScreens.texts(search);
@@ -82,6 +83,7 @@ public class MallTest {
     @Test
     public void pickingAChildCategoryListsThatCategorysGoods() {
         MallFragment mall = openMallTab(StartApp.launchLoggedIn());
+        // performClick until layout_store_title (helper a2) gives this control a size; then StartApp.tap
         mall.getView().findViewById(R.id.tv_classify).performClick();
         MallClassifyFragment classify = MallScreens.started(MallClassifyFragment.class);
         StartApp.await(() -> MallScreens.texts(classify).contains("洗护"));
@@ -121,9 +123,9 @@ public class MallTest {
         BGABadgeImageView cart = goods.getView().findViewById(R.id.go_cart);
         int before = cart.isShowBadge() ? Integer.parseInt(cart.getBadgeViewHelper().getBadgeText()) : 0;
 
-        goods.getView().findViewById(R.id.tv_add_cart).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.tv_add_cart));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
         StartApp.await(() -> cart.isShowBadge() && Integer.parseInt(cart.getBadgeViewHelper().getBadgeText()) == before + 1);
 
         assertEquals("已加入购物车!", MallScreens.toast());
@@ -139,9 +141,9 @@ public class MallTest {
         GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(goods).contains("6包"));
 
-        goods.getView().findViewById(R.id.tv_buy).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.tv_buy));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
         me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
         StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
 
@@ -168,7 +170,7 @@ public class MallTest {
         assertFalse(inline, inline.contains("包装很好，下次还买"));
 
         RecyclerView details = goods.getView().findViewById(R.id.rv_details);
-        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more).performClick();
+        StartApp.tap(details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more));
         com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsCommentFragment all = MallScreens.shown(
                 (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity(), com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsCommentFragment.class);
         RecyclerView rows = all.getView().findViewById(R.id.rv_list);
@@ -191,7 +193,7 @@ public class MallTest {
     @Test
     public void sharingToWeChatWithoutTheClientSaysTheShareFailed() {
         GoodsInfoFragment goods = openGoods("2", "20", "新鲜牛奶");
-        goods.getView().findViewById(R.id.iv_share).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.iv_share));
         StartApp.idle();
         android.widget.PopupWindow sheet = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet != null && sheet.isShowing());
@@ -199,7 +201,7 @@ public class MallTest {
         StartApp.await(() -> entries.findViewHolderForAdapterPosition(0) != null);
         assertTrue(MallScreens.allTexts(entries).toString(), MallScreens.allTexts(entries).size() == 2);
 
-        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.tap(entries.findViewHolderForAdapterPosition(0).itemView);
         StartApp.idle();
 
         assertFalse(sheet.isShowing());
@@ -212,11 +214,12 @@ public class MallTest {
     public void startingACrowdfundingFromAGoodsStoresTheOrderUnpaid() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
         assertEquals(View.VISIBLE, goods.getView().findViewById(R.id.ll_zc).getVisibility());
-        goods.getView().findViewById(R.id.tv_start_zc).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
         View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        // performClick until layout_choose_shop_delivery2 (helper c1) gives this control a size; then StartApp.tap
         delivery.findViewById(R.id.ziti).performClick();
         delivery.findViewById(R.id.sure).performClick();
         me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
@@ -228,11 +231,11 @@ public class MallTest {
         assertTrue(StartApp.stored("trade_checkout_params_deliver").contains("\"self\""));
         String bought = StartApp.stored("trade_carts_zcBuy");
         assertTrue(bought, bought.contains("\"goods_id\":\"4\"") && bought.contains("\"sku_id\":\"40\"") && bought.contains("\"num\":\"1\""));
-        order.getView().findViewById(R.id.submit).performClick();
+        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it
         assertEquals("众筹详情不能为空!", MallScreens.toast());
         StartApp.idle();
         ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
-        order.getView().findViewById(R.id.submit).performClick();
+        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it
         StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
 
         assertEquals(com.obnolix.xiaoqinshenghuo.api.ApiUrl.ZC_URL, page.getArguments().getString("arg_tag"));
@@ -249,12 +252,13 @@ public class MallTest {
     @Test
     public void addingAnAddressInTheDeliveryDialogStoresItAndPickingItFillsTheAddressRow() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
-        goods.getView().findViewById(R.id.tv_start_zc).performClick();
+        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure).performClick();
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
         View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
         android.widget.TextView row = delivery.findViewById(R.id.style_content);
+        // performClick until layout_choose_shop_delivery2 (helper c1) gives this control a size; then StartApp.tap
         delivery.findViewById(R.id.peisong).performClick();
         StartApp.await(() -> row.getText().toString().contains("示例路 1 号")); // the stored default address
         delivery.findViewById(R.id.layout_delivery_style).performClick();
@@ -263,20 +267,20 @@ public class MallTest {
         RecyclerView rows = list.findViewById(R.id.leftRecyclerView);
         StartApp.await(() -> rows.getAdapter().getItemCount() == 1);
 
-        list.findViewById(R.id.add).performClick();
+        list.findViewById(R.id.add).performClick(); // until the address dialogs' layouts (c1) size it
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) != null);
         View form = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null).getView();
         ((EditText) form.findViewById(R.id.name)).setText("王小二");
         ((EditText) form.findViewById(R.id.phone)).setText("13900000001");
         ((EditText) form.findViewById(R.id.address)).setText("文一路 8 号");
-        form.findViewById(R.id.layout_area).performClick();
+        form.findViewById(R.id.layout_area).performClick(); // until the address dialogs' layouts (c1) size it
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null) != null);
         View area = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null).getView();
         StartApp.await(() -> ((com.contrarywind.view.WheelView) area.findViewById(R.id.wheelview_area)).getAdapter().getItemsCount() == 1);
-        area.findViewById(R.id.sure).performClick();
+        area.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (c1) size it
         StartApp.idle();
         assertEquals("浙江省杭州市西湖区", ((android.widget.TextView) form.findViewById(R.id.area)).getText().toString());
-        form.findViewById(R.id.sure).performClick();
+        form.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (c1) size it
         // the form closes when the save's reply has reached the screen, which then sets the list's reload 1 s later
         assertTrue(StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) == null));
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(StartApp.stored("addresses"))
@@ -289,7 +293,7 @@ public class MallTest {
         String first = String.join("|", StartApp.visibleTexts(rows.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(first, first.contains("王小二") && first.contains("浙江省杭州市西湖区文一路 8 号"));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // until the address dialogs' layouts (c1) size it
         StartApp.idle();
         assertEquals("王小二    13900000001\n浙江省杭州市西湖区文一路 8 号", row.getText().toString());
         assertTrue(MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) == null);
@@ -302,21 +306,22 @@ public class MallTest {
         MainActivity main = StartApp.launchLoggedIn();
         MallScreens.tab(main, 2);
         ShoppingTrolleyFragment cart = StartApp.open(main, ShoppingTrolleyFragment.newInstance());
+        // performClick until fragment_shopping_trolley (helper a1) gives this control a size; then StartApp.tap
         cart.getView().findViewById(R.id.tv_send).performClick();
         ShoppingTrolleyBalanceFragment balance = MallScreens.shown(main, ShoppingTrolleyBalanceFragment.class);
         RecyclerView types = balance.getView().findViewById(R.id.recycler_view);
         StartApp.await(() -> types.findViewHolderForAdapterPosition(1) != null);
         assertTrue(MallScreens.texts(balance), MallScreens.texts(balance).contains("支付宝支付"));
 
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        types.findViewHolderForAdapterPosition(1).itemView.performClick(); // until the store layouts (a1) size it
         StartApp.idle();
         View affirm = balance.getView().findViewById(R.id.tv_affirm);
         assertTrue(affirm.isEnabled());
-        affirm.performClick();
+        affirm.performClick(); // until the store layouts (a1) size it
         PaySuccessFragment done = MallScreens.shown(main, PaySuccessFragment.class);
         assertTrue(MallScreens.texts(done), MallScreens.texts(done).contains("提交成功"));
 
-        done.getView().findViewById(R.id.tv_home).performClick();
+        done.getView().findViewById(R.id.tv_home).performClick(); // until the store layouts (a1) size it
         StartApp.await(() -> main.getTopFragment() instanceof MainFragment);
         assertTrue(main.getTopFragment() instanceof MainFragment);
         assertEquals(0, ((com.obnolix.xiaoqinshenghuo.widget.MenuView) main.findFragment(MainFragment.class).getView()

@@ -41,7 +41,7 @@ public class PointsTest {
         View button = sign.getView().findViewById(R.id.tv_click_sign);
         assertEquals(View.VISIBLE, button.getVisibility());
 
-        button.performClick();
+        StartApp.tap(button);
         StartApp.await(() -> "签到成功！".equals(MallScreens.toast()));
         assertEquals("签到成功！", MallScreens.toast());
 
@@ -55,7 +55,7 @@ public class PointsTest {
     @Test
     public void pointsRecordsListTheAccountsHistory() {
         IntegralSignFragment sign = openSignPage();
-        sign.getView().findViewById(R.id.iv_integral_detail).performClick();
+        StartApp.tap(sign.getView().findViewById(R.id.iv_integral_detail));
         IntegralRecordFragment records = MallScreens.shown((SupportActivity) sign.requireActivity(), IntegralRecordFragment.class);
         RecyclerView list = records.getView().findViewById(R.id.rv_list);
         StartApp.await(() -> reasons(list).contains("注册赠送"));
@@ -90,7 +90,7 @@ public class PointsTest {
         int at = position;
         tasks.scrollToPosition(at);
         StartApp.await(() -> tasks.findViewHolderForAdapterPosition(at) != null);
-        tasks.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_task_go).performClick();
+        StartApp.tap(tasks.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_task_go));
         StartApp.idle();
     }
 

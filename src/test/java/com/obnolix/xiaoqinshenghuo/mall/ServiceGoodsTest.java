@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.mall;
 
+import android.view.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,11 +35,17 @@ public class ServiceGoodsTest {
         MallFragment mall = MallScreens.child(main.findFragment(MainFragment.class), MallFragment.class, null);
         androidx.viewpager.widget.ViewPager pages = mall.getView().findViewById(R.id.vp);
         StartApp.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
-        pages.setCurrentItem(2);
+        // a person swipes the banners and promotions up to reach the category tabs
+        ((com.google.android.material.appbar.AppBarLayout) mall.getView().findViewById(R.id.app_bar)).setExpanded(false, false);
+        StartApp.idle();
+        StartApp.tap((View) ((com.flyco.tablayout.SlidingTabLayout) mall.getView().findViewById(R.id.tab)).getTitleView(2).getParent()); // 服务
+        StartApp.await(() -> pages.getCurrentItem() == 2);
         StartApp.await(() -> MallScreens.child(mall, MallSubFragment.class, "3") != null);
         MallSubFragment services = MallScreens.child(mall, MallSubFragment.class, "3");
         RecyclerView list = services.getView().findViewById(R.id.recyclerView);
         StartApp.await(() -> list.findViewHolderForAdapterPosition(0) != null && MallScreens.texts(services).contains("上门保洁"));
+        // performClick: the pager keeps scrollX 0 after the tab selects page 2, so the page's row is drawn at x=640,
+        // outside the window (to be found: NoScrollViewPager's scroll under the tab's selection); then StartApp.tap
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ServiceInfoFragment info = MallScreens.started(ServiceInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(info).contains("示例店铺3"));
@@ -52,7 +59,7 @@ public class ServiceGoodsTest {
         String shown = MallScreens.texts(info);
         assertTrue(shown, shown.contains("上门保洁") && shown.contains("示例路 1 号") && shown.contains("成人"));
 
-        info.getView().findViewById(R.id.tv_adult_buy).performClick();
+        StartApp.tap(info.getView().findViewById(R.id.tv_adult_buy));
         PlaceOrderFragment order = MallScreens.shown((SupportActivity) info.requireActivity(), PlaceOrderFragment.class);
         StartApp.await(() -> MallScreens.texts(order).contains("09:00"));
         assertTrue(MallScreens.texts(order), MallScreens.texts(order).contains("09:00"));
@@ -62,14 +69,14 @@ public class ServiceGoodsTest {
     @Test
     public void bookingASlotCreatesTheOrderAndOpensThePaymentPage() {
         ServiceInfoFragment info = openCleaningService();
-        info.getView().findViewById(R.id.tv_adult_buy).performClick();
+        StartApp.tap(info.getView().findViewById(R.id.tv_adult_buy));
         PlaceOrderFragment order = MallScreens.shown((SupportActivity) info.requireActivity(), PlaceOrderFragment.class);
         RecyclerView times = order.getView().findViewById(R.id.rv_times);
         StartApp.await(() -> times.findViewHolderForAdapterPosition(0) != null);
-        times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb).performClick();
+        StartApp.tap(times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb));
         ((EditText) order.getView().findViewById(R.id.edt_tel)).setText(StartApp.ACCOUNT);
 
-        order.getView().findViewById(R.id.tv_place_order).performClick();
+        StartApp.tap(order.getView().findViewById(R.id.tv_place_order));
         StoreHtmlFragment pay = MallScreens.shown((SupportActivity) info.requireActivity(), StoreHtmlFragment.class);
 
         assertEquals("订单提交成功", MallScreens.toast());

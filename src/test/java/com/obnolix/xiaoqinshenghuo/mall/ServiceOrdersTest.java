@@ -49,8 +49,9 @@ public class ServiceOrdersTest {
         MainActivity main = StartApp.launchLoggedIn();
         MallScreens.tab(main, 3);
         PersonalCenterFragment mine = MallScreens.child(main.findFragment(MainFragment.class), PersonalCenterFragment.class, null);
-        mine.getView().findViewById(R.id.layout_dd).performClick();
+        StartApp.tap(mine.getView().findViewById(R.id.layout_dd));
         OrderFragment hub = MallScreens.started(OrderFragment.class);
+        // performClick until fragment_order (helper a2) gives this control a size; then StartApp.tap
         hub.getView().findViewById(entry).performClick();
         return MallScreens.shown((SupportActivity) hub.requireActivity(), screen);
     }
@@ -88,7 +89,7 @@ public class ServiceOrdersTest {
         assertTrue(names(page) + " has no " + goodsName, position >= 0);
         rows.scrollToPosition(position);
         StartApp.await(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.tap(rows.findViewHolderForAdapterPosition(position).itemView);
         StartApp.idle();
         return (ServerOrderEntity) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(position);
     }
@@ -117,11 +118,11 @@ public class ServiceOrdersTest {
     @Test
     public void searchingServiceOrdersListsOnlyTheMatchingOnes() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_all, ServiceOrdersFragment.class);
-        ((per.goweii.actionbarex.common.ActionBarCommon) orders.getView().findViewById(R.id.toolbar)).getRightIconView().performClick();
+        StartApp.tap(((per.goweii.actionbarex.common.ActionBarCommon) orders.getView().findViewById(R.id.toolbar)).getRightIconView());
         ServiceOrderSearchFragment search = MallScreens.shown((SupportActivity) orders.requireActivity(), ServiceOrderSearchFragment.class);
 
         ((EditText) search.getView().findViewById(R.id.et_search)).setText("家电");
-        search.getView().findViewById(R.id.tv_search).performClick();
+        search.getView().findViewById(R.id.tv_search).performClick(); // until fragment_service_order_search (b1, not yet laid out) sizes it
         ServiceOrderListFragment all = tab(search, 0);
 
         assertEquals(java.util.Collections.singletonList("家电清洗"), names(all));
@@ -152,14 +153,17 @@ public class ServiceOrdersTest {
         StartApp.await(() -> info.findChildFragment(ServiceOrderSubFragment.class) != null
                 && MallScreens.texts(info).contains("待付款"));
 
-        info.getView().findViewById(R.id.tv_cancel).performClick();
+        StartApp.tap(info.getView().findViewById(R.id.tv_cancel));
         ApplyCancelFragment cancel = MallScreens.shown(host, ApplyCancelFragment.class);
-        cancel.getView().findViewById(R.id.tv_apply_cancel).performClick();
+        StartApp.tap(cancel.getView().findViewById(R.id.rb_error_plan)); // 计划有变
+        StartApp.tap(cancel.getView().findViewById(R.id.tv_apply_cancel));
         StartApp.await(() -> info.isResumed() && MallScreens.texts(info).contains("已取消"));
 
         assertTrue(MallScreens.texts(info), MallScreens.texts(info).contains("已取消"));
         assertEquals(View.GONE, info.getView().findViewById(R.id.tv_cancel).getVisibility());
         assertEquals("CANCELLED", stored(order).getOrderStatus());
+        String cancelled = StartApp.stored("orders");
+        assertTrue(cancelled, cancelled.contains("\"reason\":\"计划有变\""));
     }
 
     // S7 (refund a paid order: the application is stored against the order, the success panel shows; no second one)
@@ -172,20 +176,23 @@ public class ServiceOrdersTest {
         StartApp.await(() -> info.findChildFragment(ServiceOrderCheckFragment.class) != null
                 && info.findChildFragment(ServiceOrderCheckFragment.class).getView() != null);
 
-        info.getView().findViewById(R.id.tv_apply_refund).performClick();
+        info.getView().findViewById(R.id.tv_apply_refund).performClick(); // until fragment_service_order_check (b1, not yet laid out) sizes it
         ApplyRefundFragment refund = MallScreens.shown(host, ApplyRefundFragment.class);
         assertTrue(MallScreens.texts(refund), MallScreens.texts(refund).contains("宠物洗护"));
         assertEquals(View.GONE, refund.getView().findViewById(R.id.ll_ok).getVisibility());
-        refund.getView().findViewById(R.id.tv_apply_refund).performClick();
+        StartApp.tap(refund.getView().findViewById(R.id.rb_error_enter)); // 信息填写错误
+        StartApp.tap(refund.getView().findViewById(R.id.tv_apply_refund));
         StartApp.await(() -> refund.getView().findViewById(R.id.ll_ok).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, refund.getView().findViewById(R.id.ll_ok).getVisibility());
         assertEquals(View.GONE, refund.getView().findViewById(R.id.ll_container).getVisibility());
         assertEquals("APPLY", stored(order).getServiceStatus());
+        String applied = StartApp.stored("after_sales_apply_cancel_order");
+        assertTrue(applied, applied.contains("\"reason\":\"信息填写错误\""));
 
         host.onBackPressed(); // back on the verification page, a second refund is refused
         StartApp.await(() -> info.isResumed());
-        info.getView().findViewById(R.id.tv_apply_refund).performClick();
+        info.getView().findViewById(R.id.tv_apply_refund).performClick(); // until fragment_service_order_check (b1, not yet laid out) sizes it
         assertEquals("您已经申请退款了哦～", MallScreens.toast());
     }
 
