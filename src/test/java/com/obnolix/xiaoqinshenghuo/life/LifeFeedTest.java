@@ -83,7 +83,7 @@ public class LifeFeedTest {
         DiscoverTypePhotoFragment note = LifeScreens.awaitTop(main, DiscoverTypePhotoFragment.class);
         TextView follow = note.getView().findViewById(R.id.tv_follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(follow.getText())));
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> "关注".contentEquals(follow.getText())));
     }
 
@@ -125,7 +125,7 @@ public class LifeFeedTest {
         TextView praise = LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise);
         String before = praise.getText().toString();
 
-        praise.performClick();
+        StartApp.tap(praise);
         assertTrue(StartApp.await(() -> !before.equals(((TextView) LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise)).getText().toString())));
         assertEquals(String.valueOf(Integer.parseInt(before) + 1),
                 ((TextView) LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise)).getText().toString());
@@ -134,7 +134,7 @@ public class LifeFeedTest {
         main.onBackPressed();
         StartApp.idle();
 
-        LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise).performClick();
+        StartApp.tap(LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise));
         assertTrue(StartApp.await(() -> before.equals(((TextView) LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_praise)).getText().toString())));
     }
 
@@ -148,9 +148,11 @@ public class LifeFeedTest {
         assertTrue(StartApp.await(() -> number.getText().toString().matches(".*\\d.*")));
         String before = number.getText().toString();
 
+        // layout_discover_type_photo_bottom (another part's layout) doesn't size tv_comment yet: StartApp.tap once it does
         note.getView().findViewById(R.id.tv_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("花真好看");
+        // dialog_bottom_input_layout (another part's layout) doesn't size tv_send yet: StartApp.tap once it does
         input.findViewById(R.id.tv_send).performClick();
         RecyclerView comments = note.getView().findViewById(R.id.recycler_view);
         LifeScreens.awaitRow(comments, "花真好看");
@@ -182,8 +184,8 @@ public class LifeFeedTest {
         int before = Integer.parseInt(likes.getText().toString());
         assertEquals("关注", follow.getText().toString());
 
-        likes.performClick();
-        follow.performClick();
+        StartApp.tap(likes);
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> likes.getText().toString().equals(String.valueOf(before + 1))));
         assertTrue(StartApp.await(() -> follow.getText().toString().equals("已关注")));
 
@@ -193,9 +195,9 @@ public class LifeFeedTest {
         assertTrue(StartApp.await(() -> likesAgain.getText().toString().equals(String.valueOf(before + 1))));
         assertEquals("已关注", followAgain.getText().toString());
 
-        likesAgain.performClick();
+        StartApp.tap(likesAgain);
         StartApp.await(() -> likesAgain.getText().toString().equals(String.valueOf(before)));
-        followAgain.performClick();
+        StartApp.tap(followAgain);
         assertTrue(StartApp.await(() -> followAgain.getText().toString().equals("关注")));
         assertEquals(String.valueOf(before), likesAgain.getText().toString());
     }

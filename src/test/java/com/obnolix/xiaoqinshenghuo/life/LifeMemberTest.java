@@ -40,13 +40,13 @@ public class LifeMemberTest {
         TextView follow = timeline.getView().findViewById(R.id.tv_follow);
         assertEquals("关注", follow.getText().toString());
 
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(follow.getText())));
         TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("2"));
         TextView followAgain = again.getView().findViewById(R.id.tv_follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(followAgain.getText())));
 
-        followAgain.performClick();
+        StartApp.tap(followAgain);
         assertTrue(StartApp.await(() -> "关注".contentEquals(followAgain.getText())));
     }
 
@@ -55,13 +55,13 @@ public class LifeMemberTest {
     public void blacklistingMemberFromTheirPageIsStored() {
         MainActivity main = StartApp.launchLoggedIn();
         TimelineFragment timeline = openAuthorPage(main);
-        timeline.getView().findViewById(R.id.iv_menu).performClick();
-        LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify).performClick();
+        StartApp.tap(timeline.getView().findViewById(R.id.iv_menu));
+        StartApp.tap(LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify));
         android.view.View confirm = LifeScreens.awaitDialog(timeline, "ConfirmDialog").getDialog().getWindow().getDecorView();
         assertTrue(LifeScreens.texts(confirm, "确定要把生活达人加入黑名单吗？"));
         assertEquals("[]", StartApp.stored("blacklist"));
 
-        confirm.findViewById(R.id.tv_done).performClick();
+        StartApp.tap(confirm.findViewById(R.id.tv_done));
         assertTrue(StartApp.await(() -> StartApp.stored("blacklist").contains("\"praiseId\":\"2\"")));
     }
 
@@ -90,7 +90,11 @@ public class LifeMemberTest {
         SearchResultFragment result = searchFor(search, "生活");
         ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
         searchFor(search, "生活");
-        LifeScreens.clickRow(page(result, 5), "生活");
+        // the result pager doesn't slide page 5 into the window under the test's clock yet: StartApp.tap once it does
+        RecyclerView topics = page(result, 5);
+        LifeScreens.awaitRow(topics, "生活");
+        LifeScreens.row(topics, "生活").performClick();
+        StartApp.idle();
         TopicListFragment topic = LifeScreens.awaitTop(main, TopicListFragment.class);
         assertTrue(LifeScreens.awaitText(topic.getView(), "#生活"));
         // the topic's grid shows covers only: what it holds are the notes filed under the topic
@@ -108,6 +112,7 @@ public class LifeMemberTest {
     private static TimelineFragment openAuthorPage(MainActivity main) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
         assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
+        // layout_discover_type_phone_title (another part's layout) doesn't size iv_avatar yet: StartApp.tap once it does
         note.getView().findViewById(R.id.iv_avatar).performClick();
         TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
         TextView nick = timeline.getView().findViewById(R.id.tv_nick);
@@ -120,12 +125,13 @@ public class LifeMemberTest {
         DiscoverListFragment discover = LifeScreens.subTab(life, 1, DiscoverListFragment.class);
         // the bar shows the first hot search word once the discover config has loaded
         assertTrue(StartApp.await(() -> "早餐".contentEquals(((TextView) discover.getView().findViewById(R.id.et_search)).getText())));
-        discover.getView().findViewById(R.id.fl_search).performClick();
+        StartApp.tap(discover.getView().findViewById(R.id.fl_search));
         return LifeScreens.awaitTop(main, SearchMainFragment.class);
     }
 
     private static SearchResultFragment searchFor(SearchMainFragment search, String keyword) {
         ((EditText) search.getView().findViewById(R.id.et_search)).setText(keyword);
+        // fragment_search_main not yet laid out for a person (tv_search has no size): StartApp.tap once it is
         search.getView().findViewById(R.id.tv_search).performClick();
         StartApp.await(() -> LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class) != null
                 && LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class).getView() != null);

@@ -14,9 +14,11 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.NotesListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.AccessSetFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.FollowAndFansFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.MemberListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.MessageCenterFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.ModifyFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
 
@@ -40,8 +42,8 @@ public class LifeMineTest {
         LifeScreens.clickInRow(grid, "我的旧笔记", R.id.tv_check);
         DialogFragment reason = LifeScreens.awaitDialog(notes, "AlertDialog");
         assertTrue(LifeScreens.texts(reason.getDialog().getWindow().getDecorView(), "审核不通过原因：\n图片不清晰"));
-        reason.getDialog().findViewById(R.id.tv_cancel).performClick();
-        LifeScreens.awaitDialog(notes, "delDialog").getDialog().findViewById(R.id.tv_done).performClick();
+        StartApp.tap(reason.getDialog().findViewById(R.id.tv_cancel));
+        StartApp.tap(LifeScreens.awaitDialog(notes, "delDialog").getDialog().findViewById(R.id.tv_done));
         assertTrue(StartApp.await(() -> LifeScreens.row(grid, "我的旧笔记") == null));
 
         TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("1"));
@@ -59,12 +61,12 @@ public class LifeMineTest {
         TimelineFragment other = StartApp.open(main, TimelineFragment.Companion.timelineInstance("2"));
         TextView follow = other.getView().findViewById(R.id.tv_follow);
         assertTrue(StartApp.await(() -> "关注".contentEquals(follow.getText())));
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(follow.getText())));
 
         TimelineFragment mine = StartApp.open(main, TimelineFragment.Companion.timelineInstance("1"));
         StartApp.await(() -> ((TextView) mine.getView().findViewById(R.id.tv_follow_count)).getText().length() > 0);
-        mine.getView().findViewById(R.id.tv_follow_count).performClick();
+        StartApp.tap(mine.getView().findViewById(R.id.tv_follow_count));
         FollowAndFansFragment lists = LifeScreens.awaitTop(main, FollowAndFansFragment.class);
         MemberListFragment following = awaitChild(lists, MemberListFragment.class);
         LifeScreens.awaitRow(following.getView().findViewById(R.id.rv_list), "生活达人");
@@ -72,7 +74,7 @@ public class LifeMineTest {
         main.onBackPressed();
         main.onBackPressed();
         StartApp.idle();
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> "关注".contentEquals(follow.getText())));
     }
 
@@ -83,10 +85,10 @@ public class LifeMineTest {
         TimelineFragment mine = openMyPage(main);
         TextView nick = mine.getView().findViewById(R.id.tv_nick);
         assertTrue(StartApp.await(() -> "示例用户".contentEquals(nick.getText())));
-        mine.getView().findViewById(R.id.tv_edit_profile).performClick();
+        StartApp.tap(mine.getView().findViewById(R.id.tv_edit_profile));
         ModifyFragment modify = LifeScreens.awaitTop(main, ModifyFragment.class);
         ((EditText) modify.getView().findViewById(R.id.edt_content)).setText("爱生活，爱分享");
-        modify.getView().findViewById(R.id.tv_confirm).performClick();
+        StartApp.tap(modify.getView().findViewById(R.id.tv_confirm));
         assertTrue(StartApp.await(() -> !(LifeScreens.top(main) instanceof ModifyFragment)));
 
         TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("1"));
@@ -94,9 +96,26 @@ public class LifeMineTest {
         assertTrue(StartApp.await(() -> "爱生活，爱分享".contentEquals(desc.getText())));
     }
 
+    /** My page's menu: 系统消息 opens the system messages, 访问设置 the access settings. */
+    @Test
+    public void ownMenuOpensMessagesAndAccessSettings() {
+        MainActivity main = StartApp.launchLoggedIn();
+        TimelineFragment mine = openMyPage(main);
+        StartApp.await(() -> "示例用户".contentEquals(((TextView) mine.getView().findViewById(R.id.tv_nick)).getText()));
+        StartApp.tap(mine.getView().findViewById(R.id.iv_menu));
+        StartApp.tap(LifeScreens.awaitDialog(mine, "").getDialog().findViewById(R.id.fl_notify));
+        LifeScreens.awaitTop(main, MessageCenterFragment.class);
+
+        main.onBackPressed();
+        StartApp.idle();
+        StartApp.tap(mine.getView().findViewById(R.id.iv_menu));
+        StartApp.tap(LifeScreens.awaitDialog(mine, "").getDialog().findViewById(R.id.tv_access));
+        LifeScreens.awaitTop(main, AccessSetFragment.class);
+    }
+
     private static TimelineFragment openMyPage(MainActivity main) {
         LifeMainFragment life = LifeScreens.openLifeTab(main);
-        life.getView().findViewById(R.id.tv_circle).performClick();
+        StartApp.tap(life.getView().findViewById(R.id.tv_circle));
         return LifeScreens.awaitTop(main, TimelineFragment.class);
     }
 

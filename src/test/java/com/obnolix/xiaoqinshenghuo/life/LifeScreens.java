@@ -27,6 +27,7 @@ final class LifeScreens {
     /** Logs in, taps the life item of the bottom menu and returns the life page (sub-tabs attention / discover / video). */
     static LifeMainFragment openLifeTab(MainActivity main) {
         MainFragment mainFragment = main.findFragment(MainFragment.class);
+        // the menu's buttons have generated ids, which StartApp.tap can't name: checked(1) is what their click runs
         ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(1);
         StartApp.idle();
         LifeMainParentFragment parent = find(mainFragment.getChildFragmentManager(), LifeMainParentFragment.class);
@@ -38,9 +39,22 @@ final class LifeScreens {
     /** Taps the sub-tab (0 attention, 1 discover, 2 video) and returns its page once shown. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T subTab(LifeMainFragment life, int index, Class<T> type) {
-        ((SlidingTabLayout) life.getView().findViewById(R.id.tabLayout)).setCurrentTab(index);
+        tab(life.getView().findViewById(R.id.tabLayout), index);
         StartApp.await(() -> find(life.getChildFragmentManager(), type) != null && find(life.getChildFragmentManager(), type).getView() != null);
         return find(life.getChildFragmentManager(), type);
+    }
+
+    /** Taps the tab's title in the strip, as a person picks a tab. */
+    static void tab(SlidingTabLayout tabs, int index) {
+        StartApp.tap((View) tabs.getTitleView(index).getParent());
+        // the pager slides to the page: its scroller moves on the app's clock, one drawn frame at a time
+        View root = tabs.getRootView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            root.draw(new android.graphics.Canvas(frame));
+        }
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
@@ -64,7 +78,7 @@ final class LifeScreens {
         if (row == null) {
             throw new AssertionError("no row shows " + text + ": " + rowTexts(list));
         }
-        row.performClick();
+        StartApp.tap(row);
         StartApp.idle();
     }
 
@@ -96,7 +110,7 @@ final class LifeScreens {
         if (row == null) {
             throw new AssertionError("no row shows " + text + ": " + rowTexts(list));
         }
-        row.findViewById(id).performClick();
+        StartApp.tap(row.findViewById(id));
         StartApp.idle();
     }
 

@@ -23,6 +23,8 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.PicturePreviewActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.PublishActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.PublishFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.NotesListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
 
 import java.util.ArrayList;
@@ -40,11 +42,11 @@ public class PublishJobsTest {
     @Test
     public void reportingANoteStoresTheReport() {
         MainActivity main = StartApp.launchLoggedIn();
-        Activity report = openReport(main, "1", false);
+        Activity report = openReport(main, "1");
 
-        WebJobsTest.clickItem(report.findViewById(R.id.recycler_view), 1);
+        tapItem(report.findViewById(R.id.recycler_view), 1);
         ((EditText) report.findViewById(R.id.et_description)).setText("广告刷屏");
-        report.findViewById(R.id.tv_submit).performClick();
+        StartApp.tap(report.findViewById(R.id.tv_submit));
         StartApp.await(report::isFinishing);
 
         assertTrue(Web.toasted("举报成功"));
@@ -61,7 +63,7 @@ public class PublishJobsTest {
 
         ((EditText) publish.findViewById(R.id.edt_title)).setText("阳台的花");
         ((EditText) publish.findViewById(R.id.edt_content)).setText("今天开了");
-        publish.findViewById(R.id.tv_publish).performClick();
+        StartApp.tap(publish.findViewById(R.id.tv_publish));
         StartApp.await(publish::isFinishing);
         assertTrue(Web.toasts().toString(), Web.toasted("发布成功"));
         assertTrue(StartApp.stored("notes"), StartApp.stored("notes").contains("\"title\":\"阳台的花\""));
@@ -76,7 +78,7 @@ public class PublishJobsTest {
         StartApp.launchLoggedIn();
         Activity publish = StartApp.start(publishIntent(System.getProperty("backend.url") + "files/a.jpg"));
 
-        publish.findViewById(R.id.ll_music).performClick();
+        StartApp.tap(publish.findViewById(R.id.ll_music));
         Activity music = StartApp.start(LiveV1JobsTest.next(BgmActivity.class));
 
         // each track: name - singers (joined by commas)
@@ -91,10 +93,10 @@ public class PublishJobsTest {
         StartApp.launchLoggedIn();
         Activity publish = StartApp.start(publishIntent(System.getProperty("backend.url") + "files/b.jpg"));
         RecyclerView pictures = publish.findViewById(R.id.rv_photo);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover).performClick();
+        StartApp.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover));
 
         Activity preview = StartApp.start(LiveV1JobsTest.next(PicturePreviewActivity.class));
-        preview.findViewById(R.id.btn_next).performClick();
+        StartApp.tap(preview.findViewById(R.id.btn_next));
         StartApp.idle();
         assertTrue(preview.isFinishing());
         assertEquals(1, ((PublishFragment) ((PublishActivity) publish).getTopFragment()).getPublishMediaAdapter().getData()
@@ -103,44 +105,87 @@ public class PublishJobsTest {
 
     // ---------------------------------------------------------------- rules and error paths
 
-    /** A report needs a description; a member report goes as type 1; publishing needs a picture. */
+    /** A report needs a description; a member report goes as type 1. */
     @Test
-    public void reportNeedsDescriptionMemberReportAndPublishNeedsMedia() {
+    public void reportNeedsDescriptionAndMemberReportIsType1() {
         MainActivity main = StartApp.launchLoggedIn();
-        Activity report = openReport(main, "2", true);
-        WebJobsTest.clickItem(report.findViewById(R.id.recycler_view), 0);
-        report.findViewById(R.id.tv_submit).performClick();
-        StartApp.idle();
+        Activity report = openReport(main, "2");
+        tapItem(report.findViewById(R.id.recycler_view), 0);
+        StartApp.tap(report.findViewById(R.id.tv_submit));
         assertTrue(Web.toasted("请输入举报描述"));
         assertFalse(report.isFinishing());
-        assertFalse(StartApp.stored("life_user_accusation").contains("\"accusationUserId\":\"2\""));
+        assertFalse(StartApp.stored("life_user_accusation").contains("\"accusationNoteId\":\"2\""));
 
-        ((EditText) report.findViewById(R.id.et_description)).setText("冒充他人");
-        report.findViewById(R.id.tv_submit).performClick();
-        StartApp.await(report::isFinishing);
+        // a member is reported from the live room's viewer card; nothing in the life screens reports a member
+        AccusationActivity.startActivity(main, "2", true);
+        Activity member = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
+        RecyclerView reasons = member.findViewById(R.id.recycler_view);
+        StartApp.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
+        tapItem(reasons, 0);
+        ((EditText) member.findViewById(R.id.et_description)).setText("冒充他人");
+        StartApp.tap(member.findViewById(R.id.tv_submit));
+        StartApp.await(member::isFinishing);
         String stored = StartApp.stored("life_user_accusation");
         assertTrue(stored, stored.contains("\"accusationUserId\":\"2\"") && stored.contains("\"type\":1"));
+    }
 
-        Activity publish = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("type", 1));
-        publish.findViewById(R.id.tv_publish).performClick();
-        StartApp.idle();
-        assertTrue(Web.toasted("请添加图片或视频"));
+    /** Editing my rejected note (my page → the note's review state → 编辑): with its pictures removed it can't be published. */
+    @Test
+    public void editedRejectedNoteNeedsMedia() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Activity publish = editRejectedNote(main);
+        RecyclerView media = publish.findViewById(R.id.rv_photo);
+        for (int i = media.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            media.scrollToPosition(i);
+            StartApp.idle();
+            android.view.View del = media.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_del);
+            if (del.getVisibility() == android.view.View.VISIBLE) {
+                StartApp.tap(del);
+            }
+        }
+        StartApp.tap(publish.findViewById(R.id.tv_publish));
+        assertTrue(Web.toasts().toString(), Web.toasted("请添加图片或视频"));
         assertFalse(publish.isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers
 
-    private static Activity openReport(MainActivity main, String id, boolean member) {
-        if (member) {
-            AccusationActivity.startActivity(main, id, true);
-        } else {
-            AccusationActivity.startActivity(main, id);
-        }
+    /** A photo note as the feeds open it; its 举报 opens the report screen with the reasons loaded. */
+    private static Activity openReport(MainActivity main, String id) {
+        DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance(id));
+        StartApp.await(() -> note.getView().findViewById(R.id.tv_report).isShown());
+        // layout_discover_type_photo_head (another part's layout) doesn't size tv_report yet: StartApp.tap once it does
+        note.getView().findViewById(R.id.tv_report).performClick();
         Activity report = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         StartApp.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
         assertEquals(2, reasons.getAdapter().getItemCount());
         return report;
+    }
+
+    /** My page (the life tab's 我的圈子) → my rejected note's review state → 编辑: the publish screen with the note. */
+    private static Activity editRejectedNote(MainActivity main) {
+        TimelineFragment mine = StartApp.open(main, TimelineFragment.Companion.timelineInstance(MyApplication.getUserInfo().getUid()));
+        StartApp.await(() -> mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NotesListFragment && f.getView() != null));
+        NotesListFragment notes = (NotesListFragment) mine.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotesListFragment).findFirst().get();
+        RecyclerView grid = notes.getView().findViewById(R.id.recycler_view);
+        StartApp.await(() -> StartApp.visibleTexts(grid).contains("我的旧笔记"));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (StartApp.visibleTexts(grid.getChildAt(i)).contains("我的旧笔记")) {
+                StartApp.tap(grid.getChildAt(i).findViewById(R.id.tv_check));
+            }
+        }
+        StartApp.await(() -> notes.getChildFragmentManager().findFragmentByTag("AlertDialog") != null);
+        androidx.fragment.app.DialogFragment reason = (androidx.fragment.app.DialogFragment) notes.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        StartApp.await(() -> reason.getDialog() != null);
+        StartApp.tap(reason.getDialog().findViewById(R.id.tv_done));
+        return StartApp.start(LiveV1JobsTest.next(PublishActivity.class));
+    }
+
+    private static void tapItem(RecyclerView list, int position) {
+        StartApp.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        StartApp.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The publish screen as the picture preview starts it: type 1 with the uploaded pictures. */
