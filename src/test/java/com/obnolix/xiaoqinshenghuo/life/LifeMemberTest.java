@@ -75,10 +75,10 @@ public class LifeMemberTest {
         LifeScreens.awaitRow(notes, "周末的早餐");
         assertTrue(LifeScreens.row(notes, "小区花园") == null);
 
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(1);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
         searchFor(search, "生活");
         LifeScreens.awaitRow(page(result, 1), "生活达人");
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         LifeScreens.awaitRow(page(result, 5), "生活");
     }
 
@@ -88,13 +88,9 @@ public class LifeMemberTest {
         MainActivity main = StartApp.launchLoggedIn();
         SearchMainFragment search = openSearch(main);
         SearchResultFragment result = searchFor(search, "生活");
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         searchFor(search, "生活");
-        // the result pager doesn't slide page 5 into the window under the test's clock yet: StartApp.tap once it does
-        RecyclerView topics = page(result, 5);
-        LifeScreens.awaitRow(topics, "生活");
-        LifeScreens.row(topics, "生活").performClick();
-        StartApp.idle();
+        LifeScreens.clickRow(page(result, 5), "生活");
         TopicListFragment topic = LifeScreens.awaitTop(main, TopicListFragment.class);
         assertTrue(LifeScreens.awaitText(topic.getView(), "#生活"));
         // the topic's grid shows covers only: what it holds are the notes filed under the topic
@@ -131,8 +127,7 @@ public class LifeMemberTest {
 
     private static SearchResultFragment searchFor(SearchMainFragment search, String keyword) {
         ((EditText) search.getView().findViewById(R.id.et_search)).setText(keyword);
-        // fragment_search_main not yet laid out for a person (tv_search has no size): StartApp.tap once it is
-        search.getView().findViewById(R.id.tv_search).performClick();
+        StartApp.tap(search.getView().findViewById(R.id.tv_search));
         StartApp.await(() -> LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class) != null
                 && LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class).getView() != null);
         return LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class);
