@@ -44,7 +44,7 @@ public class BackendServer {
     private static final String[] PAGE_KEYS = {"page_no", "pageNo", "page", "current", "pageNum", "page_num"};
     private static final String[] SIZE_KEYS = {"page_size", "pageSize", "size", "limit", "page_num_size"};
     private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name", "written", "param"};
-    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName"};
+    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName", "gift_type_name"};
 
     private final Map<String, JsonArray> store = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<JsonObject> routes = new ArrayList<>();
@@ -458,8 +458,19 @@ public class BackendServer {
                             }
                         }
                     }
+                    if (route.has("fromMap")) {
+                        // the source's fields under the names this collection's readers use (a pack's name as the order's gift_type_name)
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fromMap").entrySet()) {
+                            if (rec.has(e.getKey())) {
+                                rec.add(e.getValue().getAsString(), rec.get(e.getKey()).deepCopy());
+                            }
+                        }
+                    }
                     copyParams(route, req, rec);
                     regionNames(route, req, rec);
+                    if (route.has("total")) {
+                        total(route.getAsJsonObject("total"), req, rec);
+                    }
                     if (route.has("charge")) {
                         charge(route.getAsJsonObject("charge"), req, rec);
                     }
@@ -476,6 +487,14 @@ public class BackendServer {
                         rec.addProperty("sn", sn);
                         rec.addProperty("order_sn", sn);
                         rec.addProperty("trade_sn", sn);
+                        if (route.has("snList")) {
+                            // the trade's orders as the pay step reads them ([{"sn": ...}])
+                            JsonArray list = new JsonArray();
+                            JsonObject one = new JsonObject();
+                            one.addProperty("sn", sn);
+                            list.add(one);
+                            rec.add(str(route, "snList"), list);
+                        }
                     }
                     if (req.uid != null) {
                         rec.addProperty("_uid", req.uid);
@@ -531,6 +550,7 @@ public class BackendServer {
                         if (req.uid != null) {
                             rec.addProperty("_uid", req.uid);
                         }
+                        setFields(route, rec);
                         records.add(rec);
                     } else {
                         records.remove(found);
@@ -696,6 +716,12 @@ public class BackendServer {
                     return fail(500, "route " + route.get("path").getAsString() + " has unknown op " + op);
             }
             touch(route, req);
+            if (route.has("also")) {
+                // further operations the same request makes (a redeemed code also joins the code list)
+                for (JsonElement also : route.getAsJsonArray("also")) {
+                    answer(also.getAsJsonObject(), req, ex);
+                }
+            }
         }
         JsonElement out = reply(route, result);
         // "raw": the body is the text itself (a picture's URL read as a plain ResponseBody)
@@ -824,6 +850,12 @@ public class BackendServer {
                             && str(rec, str(in, "field")).equals(str(rel, str(in, "by")));
                 }
                 keep = any;
+            }
+            if (route.has("has")) {
+                // fields the listed records hold (the gift-pack orders among all orders)
+                for (JsonElement h : route.getAsJsonArray("has")) {
+                    keep &= str(rec, h.getAsString()) != null;
+                }
             }
             if (route.has("where")) {
                 // fixed fields the listed records have (the service orders among all orders)
@@ -1034,6 +1066,34 @@ public class BackendServer {
                     rec.add(e.getValue().getAsString(), req.params.get(e.getKey()));
                 }
             }
+        }
+    }
+
+    /**
+     * The route's "total": an order priced from the request's list (a sign-up's skus): the sum of each item's
+     * "price" times its "num" field, written as money into each field path of "into" ("price_detail.total_price").
+     */
+    private static void total(JsonObject total, Req req, JsonObject rec) {
+        JsonElement list = req.params.get(str(total, "list"));
+        double sum = 0;
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                double price = item.has(str(total, "price")) && !item.get(str(total, "price")).isJsonNull() ? item.get(str(total, "price")).getAsDouble() : 0;
+                double num = item.has(str(total, "num")) && !item.get(str(total, "num")).isJsonNull() ? item.get(str(total, "num")).getAsDouble() : 0;
+                sum += price * num;
+            }
+        }
+        for (JsonElement into : total.getAsJsonArray("into")) {
+            String[] path = into.getAsString().split("\\.");
+            JsonObject at = rec;
+            for (int i = 0; i < path.length - 1; i++) {
+                if (!at.has(path[i]) || !at.get(path[i]).isJsonObject()) {
+                    at.add(path[i], new JsonObject());
+                }
+                at = at.getAsJsonObject(path[i]);
+            }
+            at.addProperty(path[path.length - 1], money(sum));
         }
     }
 
