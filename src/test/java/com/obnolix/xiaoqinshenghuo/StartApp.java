@@ -80,8 +80,12 @@ public class StartApp {
      * inside its window (scrolled into view first where a scrolling parent holds it); then clicks it.
      */
     public static void tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
-                : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getClass().getSimpleName();
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generatedOrNoId) {
+            // a view made in code has no resource name: its class names it
+        }
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
