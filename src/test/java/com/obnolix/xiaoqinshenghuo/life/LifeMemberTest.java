@@ -75,8 +75,9 @@ public class LifeMemberTest {
         LifeScreens.awaitRow(notes, "周末的早餐");
         assertTrue(LifeScreens.row(notes, "小区花园") == null);
 
-        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
+        // a new word, then the users tab: the tab loads what was searched last
         searchFor(search, "生活");
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
         LifeScreens.awaitRow(page(result, 1), "生活达人");
         LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         LifeScreens.awaitRow(page(result, 5), "生活");
