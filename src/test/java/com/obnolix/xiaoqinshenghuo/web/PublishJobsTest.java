@@ -129,6 +129,32 @@ public class PublishJobsTest {
         assertTrue(stored, stored.contains("\"accusationUserId\":\"2\"") && stored.contains("\"type\":1"));
     }
 
+    /** Editing my rejected note (my page → the note's review state → 编辑): its picture comes along; the server stores the edit. */
+    @Test
+    public void editedRejectedNoteIsStored() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Activity publish = editRejectedNote(main);
+        EditText title = publish.findViewById(R.id.edt_title);
+        assertEquals("我的旧笔记", title.getText().toString());
+        RecyclerView media = publish.findViewById(R.id.rv_photo);
+        StartApp.await(() -> media.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(((PublishFragment) ((PublishActivity) publish).getTopFragment()).getPublishMediaAdapter().getData()
+                .stream().anyMatch(m -> m.getType() == 1));
+
+        title.setText("我的旧笔记（重拍）");
+        StartApp.tap(publish.findViewById(R.id.tv_publish));
+        StartApp.await(publish::isFinishing);
+        assertTrue(Web.toasts().toString(), Web.toasted("修改成功"));
+        com.google.gson.JsonObject note = null;
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(StartApp.stored("notes")).getAsJsonArray()) {
+            if ("11".equals(e.getAsJsonObject().get("id").getAsString())) {
+                note = e.getAsJsonObject();
+            }
+        }
+        assertEquals("我的旧笔记（重拍）", note.get("title").getAsString());
+        assertTrue(note.toString(), note.get("datajson").getAsString().contains("cover.png"));
+    }
+
     /** Editing my rejected note (my page → the note's review state → 编辑): with its pictures removed it can't be published. */
     @Test
     public void editedRejectedNoteNeedsMedia() {
