@@ -148,11 +148,11 @@ public class LifeFeedTest {
         assertTrue(StartApp.await(() -> number.getText().toString().matches(".*\\d.*")));
         String before = number.getText().toString();
 
-        // layout_discover_type_photo_bottom (another part's layout) doesn't size tv_comment yet: StartApp.tap once it does
+        // layout_discover_type_photo_bottom (another part's layout) still gives tv_comment no width: StartApp.tap once it does
         note.getView().findViewById(R.id.tv_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("花真好看");
-        // dialog_bottom_input_layout (another part's layout) doesn't size tv_send yet: StartApp.tap once it does
+        // dialog_bottom_input_layout (another part's layout) still gives tv_send no size: StartApp.tap once it does
         input.findViewById(R.id.tv_send).performClick();
         RecyclerView comments = note.getView().findViewById(R.id.recycler_view);
         LifeScreens.awaitRow(comments, "花真好看");

@@ -109,8 +109,7 @@ public class LifeMemberTest {
     private static TimelineFragment openAuthorPage(MainActivity main) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
         assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
-        // layout_discover_type_phone_title (another part's layout) doesn't size iv_avatar yet: StartApp.tap once it does
-        note.getView().findViewById(R.id.iv_avatar).performClick();
+        StartApp.tap(note.getView().findViewById(R.id.iv_avatar));
         TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
         TextView nick = timeline.getView().findViewById(R.id.tv_nick);
         assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));

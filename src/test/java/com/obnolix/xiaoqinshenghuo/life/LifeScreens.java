@@ -27,9 +27,14 @@ final class LifeScreens {
     /** Logs in, taps the life item of the bottom menu and returns the life page (sub-tabs attention / discover / video). */
     static LifeMainFragment openLifeTab(MainActivity main) {
         MainFragment mainFragment = main.findFragment(MainFragment.class);
-        // the menu's buttons have generated ids, which StartApp.tap can't name: checked(1) is what their click runs
-        ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(1);
-        StartApp.idle();
+        MenuView menu = mainFragment.getView().findViewById(R.id.menuView);
+        View lifeItem = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("生活".contentEquals(((android.widget.TextView) menu.getChildAt(i)).getText())) {
+                lifeItem = menu.getChildAt(i);
+            }
+        }
+        StartApp.tap(lifeItem);
         LifeMainParentFragment parent = find(mainFragment.getChildFragmentManager(), LifeMainParentFragment.class);
         StartApp.await(() -> find(parent.getChildFragmentManager(), LifeMainFragment.class) != null
                 && find(parent.getChildFragmentManager(), LifeMainFragment.class).getView() != null);

@@ -180,7 +180,7 @@ public class PublishJobsTest {
     private static Activity openReport(MainActivity main, String id) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance(id));
         StartApp.await(() -> note.getView().findViewById(R.id.tv_report).isShown());
-        // layout_discover_type_photo_head (another part's layout) doesn't size tv_report yet: StartApp.tap once it does
+        // layout_discover_type_photo_head (another part's layout) still gives tv_report no width: StartApp.tap once it does
         note.getView().findViewById(R.id.tv_report).performClick();
         Activity report = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
