@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,34 @@ public class PublishJobsTest {
 
         TimelineFragment mine = StartApp.open(main, TimelineFragment.Companion.timelineInstance(MyApplication.getUserInfo().getUid()));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine.getView()).contains("阳台的花")));
+    }
+
+    /** A note can carry a goods: 关联商品 lists the mall's goods, the picked one shows and is published with the note. */
+    @Test
+    public void linkedGoodsIsPublishedWithTheNote() {
+        StartApp.launchLoggedIn();
+        PublishActivity publish = (PublishActivity) StartApp.start(publishIntent(System.getProperty("backend.url") + "files/c.jpg"));
+        StartApp.tap(publish.findViewById(R.id.ll_goods));
+        StartApp.await(() -> publish.getTopFragment() instanceof com.obnolix.xiaoqinshenghuo.ui.fragment.issue.PublishGoodsFragment
+                && ((androidx.fragment.app.Fragment) publish.getTopFragment()).getView() != null);
+        RecyclerView goods = ((androidx.fragment.app.Fragment) publish.getTopFragment()).getView().findViewById(R.id.recycler_view);
+        StartApp.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        View apple = null;
+        StartApp.await(() -> goods.getChildCount() > 0);
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (StartApp.visibleTexts(goods.getChildAt(i)).contains("有机苹果")) {
+                apple = goods.getChildAt(i);
+            }
+        }
+        StartApp.tap(apple);
+        StartApp.await(() -> publish.getTopFragment() instanceof PublishFragment);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(publish.getWindow().getDecorView()).contains("有机苹果")));
+
+        ((EditText) publish.findViewById(R.id.edt_title)).setText("苹果很甜");
+        StartApp.tap(publish.findViewById(R.id.tv_publish));
+        StartApp.await(publish::isFinishing);
+        String stored = StartApp.stored("notes");
+        assertTrue(stored, stored.contains("\"title\":\"苹果很甜\"") && stored.contains("\"goodsName\":\"有机苹果\""));
     }
 
     /** Job 59: background music for a note: the music list comes from the server. */
