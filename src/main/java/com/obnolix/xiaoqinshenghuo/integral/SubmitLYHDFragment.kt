@@ -322,7 +322,7 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
         "way" to "BUY_NOW",
         "type" to 0,
         "use_point" to if (isPoint || cb_jf.isChecked) 1 else 0,
-        "name " to edt_name.text.toString(),
+        "name" to edt_name.text.toString(),
         "phone" to edt_tel.text.toString(),
         "remark" to edt_remark.text.toString(),
         "source" to "APP",

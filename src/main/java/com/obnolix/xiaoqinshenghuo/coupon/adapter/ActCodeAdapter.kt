@@ -62,12 +62,12 @@ class ActCodeAdapter : BaseMultiItemQuickAdapter<ActivationCode.DataDTO, BaseVie
                     } else {
                         if (item?.share_status == 2) R.mipmap.ic_act_code_yzs else 0
                     })
-                    .setGone(R.id.ll_btn, 1 == item?.is_use)
+                    .setGone(R.id.ll_btn, 1 != item?.is_use)
             }
             // Disabled rows always show the expired stamp and never the action buttons.
             1 -> {
                 helper.setImageResource(R.id.iv_state_1, R.mipmap.ic_act_code_ygq)
-                    .setGone(R.id.ll_btn, true)
+                    .setGone(R.id.ll_btn, false)
 
             }
 
