@@ -35,7 +35,7 @@ public class CouponJobsTest {
     @Test
     public void claimedCouponIsListedInMyCoupons() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.layout_coupon).performClick();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_coupon));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
         CouponCenterFragment centre = Screens.top(single, CouponCenterFragment.class);
         ViewPager pager = centre.getView().findViewById(R.id.view_pager);
@@ -45,10 +45,17 @@ public class CouponJobsTest {
 
         SlidingTabLayout tabs = centre.getView().findViewById(R.id.tab_layout);
         assertEquals("领券中心", tabs.getTitleView(1).getText().toString());
-        ((android.view.View) tabs.getTitleView(1).getParent()).performClick();
+        StartApp.tap(((android.view.View) tabs.getTitleView(1).getParent()));
         StartApp.idle();
         assertEquals(1, pager.getCurrentItem());
         RecyclerView claimable = child(centre, CouponWaitFragment.class).getView().findViewById(R.id.mRecyclerView);
+        // the pager slides the claimable page into view
+        StartApp.awaitWithClock(() -> {
+            pager.computeScroll();   // a frame of the slide
+            int[] at = new int[2];
+            claimable.getLocationInWindow(at);
+            return at[0] == 0;
+        });
         Screens.assertRowShows(claimable, 1, "满 100 减 15");
         Screens.tapRow(claimable, 1);
         // event 51 reloads my coupons: the claimed one comes first
@@ -60,7 +67,7 @@ public class CouponJobsTest {
     @Test
     public void couponDetailListsWhatTheCouponAppliesTo() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.layout_coupon).performClick();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_coupon));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
         CouponCenterFragment centre = Screens.top(single, CouponCenterFragment.class);
         RecyclerView mine = child(centre, CouponFragment.class).getView().findViewById(R.id.recyclerView);
@@ -79,7 +86,7 @@ public class CouponJobsTest {
     @Test
     public void drinkCouponListsItsStoresAndOpensTheTappedOne() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.layout_coupon).performClick();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_coupon));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
         CouponCenterFragment centre = Screens.top(single, CouponCenterFragment.class);
         RecyclerView mine = child(centre, CouponFragment.class).getView().findViewById(R.id.recyclerView);

@@ -32,13 +32,13 @@ public class CouponRulesTest {
         Screens.tapRow(recommended, 1);
         GiftPackDetailFragment detail = Screens.top(single, GiftPackDetailFragment.class);
         StartApp.await(() -> "500积分".contentEquals(((android.widget.TextView) detail.getView().findViewById(R.id.tv_point)).getText()));
-        detail.getView().findViewById(R.id.tv_exchange).performClick();
+        StartApp.tap(detail.getView().findViewById(R.id.tv_exchange));
         StartApp.idle();
         SubmitOrderFragment submit = Screens.top(single, SubmitOrderFragment.class);
-        submit.getView().findViewById(R.id.tv_authentication).performClick();
+        StartApp.tap(submit.getView().findViewById(R.id.tv_authentication));
 
         Fragment refused = PointsJobsTest.awaitDialog(submit, "您当前积分不足!");
-        refused.getView().findViewById(R.id.tv_done).performClick();
+        StartApp.tap(refused.getView().findViewById(R.id.tv_done));
         Screens.top(single, IntegralSignFragment.class);
     }
 

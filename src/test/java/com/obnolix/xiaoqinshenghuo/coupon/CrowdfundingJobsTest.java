@@ -41,9 +41,9 @@ public class CrowdfundingJobsTest {
         RecyclerView list = home.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(list, 1, "新人礼包众筹");   // row 0 is the header
         TextView category = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zc1);
-        StartApp.await(() -> "礼包众筹".contentEquals(category.getText()));
+        assertTrue("category " + category.getText(), StartApp.await(() -> "礼包众筹".contentEquals(category.getText())));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zc1_layout).performClick();
+        StartApp.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zc1_layout));
         ZCListFragment gifts = Screens.top(main, ZCListFragment.class);
         RecyclerView giftList = gifts.getView().findViewById(R.id.mRecyclerView);
         Screens.assertRowShows(giftList, 0, "新人礼包众筹");
@@ -59,10 +59,10 @@ public class CrowdfundingJobsTest {
     public void searchListsOnlyTheMatchingCrowdfunding() {
         MainActivity main = StartApp.launchLoggedIn();
         ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
-        home.getView().findViewById(R.id.search_content).performClick();
+        StartApp.tap(home.getView().findViewById(R.id.search_content));
         ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
-        search.getView().findViewById(R.id.search_btn).performClick();
+        search.getView().findViewById(R.id.search_btn).performClick();   // layout_zc_search_title (not this part's) gives 搜索 no size yet
 
         RecyclerView results = search.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(results, 0, "周末亲子烘焙");
@@ -80,11 +80,11 @@ public class CrowdfundingJobsTest {
         View join = detail.getView().findViewById(R.id.zongcou);
         // the button works once the pack has come (the page shows its name)
         assertTrue(StartApp.await(() -> join.isShown() && StartApp.visibleTexts(detail.getView()).contains("新人礼包")));
-        join.performClick();
+        StartApp.tap(join);
 
         CreateZCFragment create = Screens.top(main, CreateZCFragment.class);
         ((EditText) create.getView().findViewById(R.id.content)).setText("一起筹新人礼包");
-        create.getView().findViewById(R.id.submit).performClick();
+        StartApp.tap(create.getView().findViewById(R.id.submit));
 
         StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
         assertEquals(ApiUrl.ZC_URL, web.getArguments().getString("arg_tag"));

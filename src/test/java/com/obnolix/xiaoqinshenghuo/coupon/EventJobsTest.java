@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.RxHttpUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
@@ -42,12 +45,12 @@ public class EventJobsTest {
         EventInfoFragment event = awaitEvent(main);
         TextView signUp = event.getView().findViewById(R.id.tv_done);
         assertEquals("我要报名", signUp.getText().toString());
-        signUp.performClick();
+        StartApp.tap(signUp);
 
         SubmitLYHDFragment submit = fillSignUp(main);
         TextView done = submit.getView().findViewById(R.id.tv_done);
         assertEquals("立即报名", done.getText().toString());
-        done.performClick();
+        StartApp.tap(done);
 
         StoreHtmlFragment pay = Screens.top(main, StoreHtmlFragment.class);
         String url = pay.getArguments().getString("arg_tag");
@@ -56,9 +59,13 @@ public class EventJobsTest {
         List<PackOrder.DataDTO> orders = RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData();
         assertEquals(tradeSn, orders.get(0).getTrade_sn());
         assertEquals("CONFIRM", orders.get(0).getOrder_status());
+        // the order carries what was typed
+        JsonObject order = storedOrder("trade_sn", tradeSn);
+        assertEquals("张三", order.get("name").getAsString());
+        assertEquals("13800000000", order.get("phone").getAsString());
     }
 
-    /** C4: the crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted. */
+    /** C4: the crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted with its detail. */
     @Test
     public void crowdfundingAnEventShowsItsSignUpAndStartsTheCrowdfunding() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -69,24 +76,39 @@ public class EventJobsTest {
         EventInfoFragment event = awaitEvent(main);
         View zc = event.getView().findViewById(R.id.ll_zc);
         assertTrue(zc.isShown());
-        zc.performClick();
+        StartApp.tap(zc);
 
         SubmitLYHDFragment submit = fillSignUp(main);
         TextView next = submit.getView().findViewById(R.id.tv_done);
         assertEquals("下一步", next.getText().toString());
-        next.performClick();
+        StartApp.tap(next);
 
         CreateEventZCFragment create = Screens.top(main, CreateEventZCFragment.class);
         assertEquals("周末亲子烘焙", ((TextView) create.getView().findViewById(R.id.name)).getText().toString());
         assertEquals("成人 x1", ((TextView) create.getView().findViewById(R.id.spec)).getText().toString());
         assertEquals("50.00", ((TextView) create.getView().findViewById(R.id.price)).getText().toString());
         ((EditText) create.getView().findViewById(R.id.content)).setText("一起来烘焙");
-        create.getView().findViewById(R.id.submit).performClick();
+        StartApp.tap(create.getView().findViewById(R.id.submit));
 
         StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
         assertEquals(ApiUrl.ZC_URL, web.getArguments().getString("arg_tag"));
-        assertEquals("CONFIRM", RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst()
-                .getData().getData().get(0).getOrder_status());
+        // the crowdfunding order this job made: the detail typed, the sign-up, unpaid
+        JsonObject order = storedOrder("zc_remark", "一起来烘焙");
+        assertEquals("CONFIRM", order.get("order_status").getAsString());
+        JsonObject act = order.getAsJsonObject("trade_act");
+        assertEquals("张三", act.get("name").getAsString());
+        assertEquals("13800000000", act.get("phone").getAsString());
+    }
+
+    /** The order the backend stand-in stored whose field has the value (fails when there is none). */
+    private static JsonObject storedOrder(String field, String value) {
+        for (JsonElement e : JsonParser.parseString(StartApp.stored("orders")).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no stored order with " + field + " " + value);
     }
 
     /** The event screen once the server's event (周末亲子烘焙) is shown. */
@@ -103,7 +125,7 @@ public class EventJobsTest {
         SubmitLYHDFragment submit = Screens.top(main, SubmitLYHDFragment.class);
         ((EditText) submit.getView().findViewById(R.id.edt_name)).setText("张三");
         ((EditText) submit.getView().findViewById(R.id.edt_tel)).setText("13800000000");
-        submit.getView().findViewById(R.id.sp_adult).findViewById(R.id.iv_plus).performClick();
+        submit.getView().findViewById(R.id.sp_adult).findViewById(R.id.iv_plus).performClick();   // layout_service_stepper (not this part's) gives + no size yet
         return submit;
     }
 }

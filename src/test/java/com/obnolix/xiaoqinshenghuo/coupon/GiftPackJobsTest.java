@@ -39,7 +39,7 @@ public class GiftPackJobsTest {
     @Test
     public void boughtGiftPackGoesToThePayPageAndStaysUnpaid() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.vip_bg).performClick();
+        Screens.meTab(main).findViewById(R.id.vip_bg).performClick();   // fragment_personal_center (not this part's) gives 福利 no size yet
         GiftPackFragment packs = Screens.top(main, GiftPackFragment.class);
         RecyclerView list = packs.getView().findViewById(R.id.recyclerView);
         Screens.assertRowShows(list, 1, "新人礼包");   // row 0 is the sort header
@@ -48,14 +48,14 @@ public class GiftPackJobsTest {
         GiftPackDetailFragment detail = Screens.top(main, GiftPackDetailFragment.class);
         StartApp.await(() -> "新人礼包".contentEquals(((TextView) detail.getView().findViewById(R.id.name)).getText()));
         assertEquals("9.9", ((TextView) detail.getView().findViewById(R.id.price)).getText().toString());
-        detail.getView().findViewById(R.id.tv_authentication).performClick();
+        StartApp.tap(detail.getView().findViewById(R.id.tv_authentication));
         StartApp.idle();
 
         SubmitOrderFragment submit = Screens.top(main, SubmitOrderFragment.class);
         assertEquals("¥9.9", ((TextView) submit.getView().findViewById(R.id.total_price)).getText().toString());
         TextView post = submit.getView().findViewById(R.id.tv_authentication);
         assertEquals("提交订单", post.getText().toString());
-        post.performClick();
+        StartApp.tap(post);
 
         StoreHtmlFragment pay = Screens.top(main, StoreHtmlFragment.class);
         String url = pay.getArguments().getString("arg_tag");
@@ -74,14 +74,14 @@ public class GiftPackJobsTest {
     @Test
     public void redeemedActivationCodeListsThePackInMyGiftPacks() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.layout_code).performClick();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_code));
         ActivationCodeFragment codes = Screens.top(main, ActivationCodeFragment.class);
         ((EditText) codes.getView().findViewById(R.id.code)).setText("XQ2024NEW");
-        codes.getView().findViewById(R.id.use).performClick();
+        StartApp.tap(codes.getView().findViewById(R.id.use));
 
         // the app shows its success dialog 2 s after the server accepted the code
         StartApp.awaitWithClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
 
         BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);
         Screens.assertRowShows(mine.getView().findViewById(R.id.recycler_view), 0, "新人礼包");
@@ -91,9 +91,9 @@ public class GiftPackJobsTest {
     @Test
     public void unpaidPackOrderIsCancelledWithAReason() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.layout_dd).performClick();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_dd));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
-        Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack).performClick();
+        Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack).performClick();   // fragment_order (not this part's) gives 礼包订单 no size yet
         LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
         RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(list, 0, "新人礼包");
@@ -103,10 +103,10 @@ public class GiftPackJobsTest {
         libaoOrderDetailFragment detail = Screens.top(single, libaoOrderDetailFragment.class);
         TextView number = detail.getView().findViewById(R.id.order_number);
         StartApp.await(() -> "SN0006".contentEquals(number.getText()));
-        detail.getView().findViewById(R.id.cancel).performClick();
+        StartApp.tap(detail.getView().findViewById(R.id.cancel));
         CancelOrderFagment cancel = Screens.top(single, CancelOrderFagment.class);
         Screens.tapRow(cancel.getView().findViewById(R.id.recycler_view), 0);   // 不想买了
-        cancel.getView().findViewById(R.id.cancel).performClick();
+        StartApp.tap(cancel.getView().findViewById(R.id.cancel));
 
         Screens.top(single, libaoOrderDetailFragment.class);
         assertEquals("CANCELLED", RxHttpUtils.createApi(GiftsApi.class).getPackOrderDetail("SN0006").blockingFirst().getData().getOrder_status());

@@ -3,11 +3,13 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
@@ -16,17 +18,18 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.LibaoOrderFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.SubmitOrderFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.integral.IntegralGoodsFragment;
 import com.obnolix.xiaoqinshenghuo.integral.IntegralGoodsListFragment;
+import com.obnolix.xiaoqinshenghuo.integral.model.IntegralGoods;
 import com.obnolix.xiaoqinshenghuo.integral.IntegralPageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
-import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs C1 (the points mall, exchanging a points item for points) and C2 (points goods list). */
+/** Jobs C1 (the points mall, exchanging a points item for points) and C2 (points goods: chips and search). */
 @RunWith(AppRunner.class)
 public class PointsJobsTest {
 
@@ -45,32 +48,75 @@ public class PointsJobsTest {
         GiftPackDetailFragment detail = Screens.top(single, GiftPackDetailFragment.class);
         TextView points = detail.getView().findViewById(R.id.tv_point);
         StartApp.await(() -> "100积分".contentEquals(points.getText()));
-        detail.getView().findViewById(R.id.tv_exchange).performClick();
+        StartApp.tap(detail.getView().findViewById(R.id.tv_exchange));
         StartApp.idle();
 
         SubmitOrderFragment submit = Screens.top(single, SubmitOrderFragment.class);
         TextView post = submit.getView().findViewById(R.id.tv_authentication);
         assertEquals("立即兑换", post.getText().toString());
-        post.performClick();
+        StartApp.tap(post);
         Fragment confirm = awaitDialog(submit, "是否确认兑换");
-        confirm.getView().findViewById(R.id.tv_done).performClick();
+        StartApp.tap(confirm.getView().findViewById(R.id.tv_done));
 
         Screens.top(single, LibaoOrderFragment.class);
         assertEquals("创单成功,不用支付", ShadowToast.getTextOfLatestToast());
     }
 
-    /** C2: 更多 → the points goods screen; its first tab (综合推荐) lists the points goods; one opens its goods page. */
+    /**
+     * C2: 更多 → the points goods screen; its first tab (综合推荐) lists the points goods (the 商品 chip); the 礼包 chip lists
+     * only packs; a keyword narrows them to the matching one, which opens its page.
+     */
     @Test
-    public void pointsGoodsAreListedAndOpenInPointsMode() {
+    public void pointsGoodsAreFilteredByChipAndKeyword() {
         StartApp.launchLoggedIn();
         SingleTaskActivity single = openPointsMall();
         IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
-        mall.getView().findViewById(R.id.tv_goods_more).performClick();
-        IntegralGoodsListFragment first = Screens.top(single, IntegralGoodsListFragment.class);   // tab 0 (综合推荐) of IntegralGoodsFragment
+        StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
+        IntegralGoodsListFragment first = shownList(single);   // tab 0 (综合推荐) of IntegralGoodsFragment
+        IntegralGoodsFragment goods = single.findFragment(IntegralGoodsFragment.class);
         RecyclerView list = first.getView().findViewById(R.id.recyclerView);
         Screens.assertRowShows(list, 0, "有机苹果");   // goods (type 4) are the screen's first chip
+        assertEquals(1, names(list).size());
+
+        Screens.tapRow(first.getView().findViewById(R.id.tab_view), 1);   // 礼包
+        StartApp.await(() -> names(list).size() == 3);
+        assertEquals(java.util.Arrays.asList("保温杯", "帆布袋", "雨伞"), names(list));
+
+        ((EditText) goods.getView().findViewById(R.id.search_content)).setText("伞");
+        StartApp.tap(goods.getView().findViewById(R.id.search_btn));
+        StartApp.await(() -> names(list).equals(java.util.Collections.singletonList("雨伞")));
+        assertEquals(java.util.Collections.singletonList("雨伞"), names(list));
+        Screens.assertRowShows(list, 0, "雨伞");
         Screens.tapRow(list, 0);
-        Screens.top(single, GoodsInfoFragment.class);
+        Screens.top(single, GiftPackDetailFragment.class);
+    }
+
+    /** The names the list holds. */
+    private static java.util.List<String> names(RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((IntegralGoods.DataDTO) item).getGoods_name());
+        }
+        return names;
+    }
+
+    /** The list tab the goods screen shows (the tabs' lists all live in the activity, the others hidden). */
+    private static IntegralGoodsListFragment shownList(SingleTaskActivity single) {
+        StartApp.await(() -> shown(single) != null);
+        IntegralGoodsListFragment shown = shown(single);
+        if (shown == null) {
+            throw new AssertionError("no points goods list shown");
+        }
+        return shown;
+    }
+
+    private static IntegralGoodsListFragment shown(SingleTaskActivity single) {
+        for (Fragment f : single.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IntegralGoodsListFragment && f.isVisible()) {
+                return (IntegralGoodsListFragment) f;
+            }
+        }
+        return null;
     }
 
     static SingleTaskActivity openPointsMall() {

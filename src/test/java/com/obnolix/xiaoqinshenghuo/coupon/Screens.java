@@ -31,6 +31,7 @@ final class Screens {
     /** The Me tab of the main screen, as a person opens it from the bottom menu. */
     static View meTab(MainActivity main) {
         MainFragment mainFragment = main.findFragment(MainFragment.class);
+        // The menu's buttons have generated ids, which StartApp.tap can't name yet: the menu is picked as its buttons pick it.
         ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(3);
         StartApp.idle();
         for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
@@ -68,16 +69,12 @@ final class Screens {
         if (dataRows(list) < n) {
             throw new AssertionError("list has " + dataRows(list) + " rows, wanted " + n);
         }
-        if (StartApp.await(() -> list.findViewHolderForAdapterPosition(n - 1) != null)) {
-            return list;
+        StartApp.await(() -> !list.isLayoutRequested() && list.getChildCount() > 0);
+        if (list.findViewHolderForAdapterPosition(n - 1) == null) {
+            // a row below the list's end is laid out once the list scrolls to it, as a finger scrolls it
+            list.scrollToPosition(n - 1);
+            StartApp.await(() -> list.findViewHolderForAdapterPosition(n - 1) != null);
         }
-        list.scrollToPosition(n - 1);
-        StartApp.await(() -> {
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 480), android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 800), android.view.View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(n - 1) != null;
-        });
         if (list.findViewHolderForAdapterPosition(n - 1) == null) {
             throw new AssertionError("row " + (n - 1) + " not laid out; list " + list.getWidth() + "x" + list.getHeight() + " shown=" + list.isShown());
         }
@@ -95,7 +92,7 @@ final class Screens {
 
     /** Taps row i of the list, as a finger on it. */
     static void tapRow(RecyclerView list, int i) {
-        rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView.performClick();
+        StartApp.tap(rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView);
         StartApp.idle();
     }
 
