@@ -61,8 +61,8 @@ public class EventJobsTest {
         assertEquals("CONFIRM", orders.get(0).getOrder_status());
         // the order carries what was typed
         JsonObject order = storedOrder("trade_sn", tradeSn);
-        assertEquals("张三", order.get("name").getAsString());
-        assertEquals("13800000000", order.get("phone").getAsString());
+        assertEquals("张三", field(order, "name"));
+        assertEquals("13800000000", field(order, "phone"));
     }
 
     /** C4: the crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted with its detail. */
@@ -96,8 +96,13 @@ public class EventJobsTest {
         JsonObject order = storedOrder("zc_remark", "一起来烘焙");
         assertEquals("CONFIRM", order.get("order_status").getAsString());
         JsonObject act = order.getAsJsonObject("trade_act");
-        assertEquals("张三", act.get("name").getAsString());
-        assertEquals("13800000000", act.get("phone").getAsString());
+        assertEquals("张三", field(act, "name"));
+        assertEquals("13800000000", field(act, "phone"));
+    }
+
+    /** The record's field as text, or null when the record lacks it. */
+    private static String field(JsonObject record, String name) {
+        return record.has(name) ? record.get(name).getAsString() : null;
     }
 
     /** The order the backend stand-in stored whose field has the value (fails when there is none). */

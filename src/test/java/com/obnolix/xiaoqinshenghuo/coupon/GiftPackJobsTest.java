@@ -39,7 +39,7 @@ public class GiftPackJobsTest {
     @Test
     public void boughtGiftPackGoesToThePayPageAndStaysUnpaid() {
         MainActivity main = StartApp.launchLoggedIn();
-        Screens.meTab(main).findViewById(R.id.vip_bg).performClick();   // fragment_personal_center (not this part's) gives 福利 no size yet
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.vip_bg));
         GiftPackFragment packs = Screens.top(main, GiftPackFragment.class);
         RecyclerView list = packs.getView().findViewById(R.id.recyclerView);
         Screens.assertRowShows(list, 1, "新人礼包");   // row 0 is the sort header
