@@ -40,13 +40,13 @@ public class LifeMemberTest {
         TextView follow = timeline.getView().findViewById(R.id.tv_follow);
         assertEquals("关注", follow.getText().toString());
 
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(follow.getText())));
         TimelineFragment again = StartApp.open(main, TimelineFragment.Companion.timelineInstance("2"));
         TextView followAgain = again.getView().findViewById(R.id.tv_follow);
         assertTrue(StartApp.await(() -> "已关注".contentEquals(followAgain.getText())));
 
-        followAgain.performClick();
+        StartApp.tap(followAgain);
         assertTrue(StartApp.await(() -> "关注".contentEquals(followAgain.getText())));
     }
 
@@ -55,13 +55,13 @@ public class LifeMemberTest {
     public void blacklistingMemberFromTheirPageIsStored() {
         MainActivity main = StartApp.launchLoggedIn();
         TimelineFragment timeline = openAuthorPage(main);
-        timeline.getView().findViewById(R.id.iv_menu).performClick();
-        LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify).performClick();
+        StartApp.tap(timeline.getView().findViewById(R.id.iv_menu));
+        StartApp.tap(LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify));
         android.view.View confirm = LifeScreens.awaitDialog(timeline, "ConfirmDialog").getDialog().getWindow().getDecorView();
         assertTrue(LifeScreens.texts(confirm, "确定要把生活达人加入黑名单吗？"));
         assertEquals("[]", StartApp.stored("blacklist"));
 
-        confirm.findViewById(R.id.tv_done).performClick();
+        StartApp.tap(confirm.findViewById(R.id.tv_done));
         assertTrue(StartApp.await(() -> StartApp.stored("blacklist").contains("\"praiseId\":\"2\"")));
     }
 
@@ -75,10 +75,10 @@ public class LifeMemberTest {
         LifeScreens.awaitRow(notes, "周末的早餐");
         assertTrue(LifeScreens.row(notes, "小区花园") == null);
 
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(1);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
         searchFor(search, "生活");
         LifeScreens.awaitRow(page(result, 1), "生活达人");
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         LifeScreens.awaitRow(page(result, 5), "生活");
     }
 
@@ -88,7 +88,7 @@ public class LifeMemberTest {
         MainActivity main = StartApp.launchLoggedIn();
         SearchMainFragment search = openSearch(main);
         SearchResultFragment result = searchFor(search, "生活");
-        ((SlidingTabLayout) result.getView().findViewById(R.id.tab_result)).setCurrentTab(5);
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         searchFor(search, "生活");
         LifeScreens.clickRow(page(result, 5), "生活");
         TopicListFragment topic = LifeScreens.awaitTop(main, TopicListFragment.class);
@@ -108,6 +108,7 @@ public class LifeMemberTest {
     private static TimelineFragment openAuthorPage(MainActivity main) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
         assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
+        // layout_discover_type_phone_title (another part's layout) doesn't size iv_avatar yet: StartApp.tap once it does
         note.getView().findViewById(R.id.iv_avatar).performClick();
         TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
         TextView nick = timeline.getView().findViewById(R.id.tv_nick);
@@ -120,13 +121,13 @@ public class LifeMemberTest {
         DiscoverListFragment discover = LifeScreens.subTab(life, 1, DiscoverListFragment.class);
         // the bar shows the first hot search word once the discover config has loaded
         assertTrue(StartApp.await(() -> "早餐".contentEquals(((TextView) discover.getView().findViewById(R.id.et_search)).getText())));
-        discover.getView().findViewById(R.id.fl_search).performClick();
+        StartApp.tap(discover.getView().findViewById(R.id.fl_search));
         return LifeScreens.awaitTop(main, SearchMainFragment.class);
     }
 
     private static SearchResultFragment searchFor(SearchMainFragment search, String keyword) {
         ((EditText) search.getView().findViewById(R.id.et_search)).setText(keyword);
-        search.getView().findViewById(R.id.tv_search).performClick();
+        StartApp.tap(search.getView().findViewById(R.id.tv_search));
         StartApp.await(() -> LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class) != null
                 && LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class).getView() != null);
         return LifeScreens.find(search.getChildFragmentManager(), SearchResultFragment.class);
