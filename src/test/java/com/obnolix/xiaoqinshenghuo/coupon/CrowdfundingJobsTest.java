@@ -62,7 +62,7 @@ public class CrowdfundingJobsTest {
         StartApp.tap(home.getView().findViewById(R.id.search_content));
         ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
-        search.getView().findViewById(R.id.search_btn).performClick();   // layout_zc_search_title (not this part's) gives 搜索 no size yet
+        StartApp.tap(search.getView().findViewById(R.id.search_btn));
 
         RecyclerView results = search.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(results, 0, "周末亲子烘焙");

@@ -2,10 +2,19 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.RxHttpUtils;
@@ -13,7 +22,11 @@ import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
+import com.obnolix.xiaoqinshenghuo.coupon.dialog.ChooseShopAndDeliveryStyleDialog;
+import com.obnolix.xiaoqinshenghuo.coupon.dialog.DateDialog;
+import com.obnolix.xiaoqinshenghuo.coupon.dialog.ShopDialog;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.ActivationCodeFragment;
+import com.obnolix.xiaoqinshenghuo.coupon.fragment.ApplicableGoodsFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.BigGiftpackFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CancelOrderFagment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
@@ -29,9 +42,13 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs A5, A6 (buy a gift pack), A8 and A9 (activation code → my gift packs), A10 (gift-pack orders). */
+import per.goweii.actionbarex.common.ActionBarCommon;
+
+/** Jobs A5, A6 (buy a gift pack), A7 (use a pack at a store), A8 and A9 (activation codes → my gift packs), A10 (gift-pack orders). */
 @RunWith(AppRunner.class)
 public class GiftPackJobsTest {
 
@@ -70,6 +87,38 @@ public class GiftPackJobsTest {
         assertEquals("CONFIRM", order.getOrder_status());
     }
 
+    /** A6 poster: a pack's share → 海报 → the served poster shows → 保存图片 (storage allowed) saves it. */
+    @Test
+    public void packPosterIsShownAndSaved() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.vip_bg));
+        GiftPackFragment packs = Screens.top(main, GiftPackFragment.class);
+        Screens.tapRow(packs.getView().findViewById(R.id.recyclerView), 1);
+        GiftPackDetailFragment detail = Screens.top(main, GiftPackDetailFragment.class);
+        StartApp.await(() -> "新人礼包".contentEquals(((TextView) detail.getView().findViewById(R.id.name)).getText()));
+
+        StartApp.tap(((ActionBarCommon) detail.getView().findViewById(R.id.toolbar)).getRightIconView());
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
+        View posterEntry = entries.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(StartApp.visibleTexts(posterEntry).contains(main.getString(R.string.SharePoster)));
+        StartApp.tap(posterEntry);
+
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
+        PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(poster != sheet && poster.isShowing());
+        RecyclerView actions = poster.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> actions.findViewHolderForAdapterPosition(2) != null);
+        View save = actions.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(StartApp.visibleTexts(save).contains(main.getString(R.string.save)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the person allows storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);   // a phone's shared storage
+        StartApp.tap(save);
+        Screens.assertToast("图片保存成功");
+    }
+
     /** A9 + A8: Me → 激活码, redeem a code; the success dialog leads to my gift packs, which list the pack. */
     @Test
     public void redeemedActivationCodeListsThePackInMyGiftPacks() {
@@ -93,7 +142,7 @@ public class GiftPackJobsTest {
         MainActivity main = StartApp.launchLoggedIn();
         StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_dd));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
-        Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack).performClick();   // fragment_order (not this part's) gives 礼包订单 no size yet
+        StartApp.tap(Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack));
         LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
         RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(list, 0, "新人礼包");
@@ -110,5 +159,82 @@ public class GiftPackJobsTest {
 
         Screens.top(single, libaoOrderDetailFragment.class);
         assertEquals("CANCELLED", RxHttpUtils.createApi(GiftsApi.class).getPackOrderDetail("SN0006").blockingFirst().getData().getOrder_status());
+    }
+
+    /** A8 list: Me → 激活码 lists my codes; 复制 puts the code on the clipboard, 赠送 gives it (the server marks it shared). */
+    @Test
+    public void activationCodeIsCopiedAndGiven() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_code));
+        ActivationCodeFragment codes = Screens.top(main, ActivationCodeFragment.class);
+        RecyclerView list = codes.getView().findViewById(R.id.recyclerView);
+        Screens.assertRowShows(list, 0, "激活码:XQ2024FAM");
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+
+        StartApp.tap(row.findViewById(R.id.copy));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("XQ2024FAM", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.assertToast("已复制到粘贴板");
+
+        StartApp.tap(row.findViewById(R.id.btn_send));
+        assertTrue(StartApp.await(() -> StartApp.stored("giftsV2_load_cdk").contains("\"share_status\":1")));
+    }
+
+    /** A7: Me → 我的礼包 → a goods pack → its goods → 立即使用 → a store, pickup on a date → 确定: the server takes the use. */
+    @Test
+    public void packIsUsedAtAStoreForPickup() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_giftpack));
+        BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);
+        RecyclerView packs = mine.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(packs, 0, "家庭礼包");
+        Screens.tapRow(packs, 0);
+
+        ApplicableGoodsFragment goods = Screens.top(main, ApplicableGoodsFragment.class);
+        TextView use = goods.getView().findViewById(R.id.use);
+        assertEquals("立即使用", use.getText().toString());
+        StartApp.tap(use);
+        View delivery = dialog(main, ChooseShopAndDeliveryStyleDialog.class);
+        StartApp.tap(delivery.findViewById(R.id.choose_shop));
+        View shops = dialog(main, ShopDialog.class);
+        StartApp.tap(shops.findViewById(R.id.sure));
+        TextView shop = delivery.findViewById(R.id.shop_name);
+        assertTrue(shop.getText().toString(), StartApp.await(() -> shop.getText().length() > 0));
+        StartApp.tap(delivery.findViewById(R.id.ziti));
+        StartApp.tap(delivery.findViewById(R.id.layout_delivery_style));
+        View date = dialog(main, DateDialog.class);
+        StartApp.tap(date.findViewById(R.id.sure));
+        TextView day = delivery.findViewById(R.id.style_content);
+        assertTrue(day.getText().toString(), day.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        StartApp.tap(delivery.findViewById(R.id.sure));
+
+        assertTrue(StartApp.await(() -> StartApp.stored("giftsV2_use_gift").contains("\"self\"")));
+        String used = StartApp.stored("giftsV2_use_gift");
+        assertTrue(used, used.contains("\"id\":21") && used.contains(day.getText().toString()));
+        Screens.assertToast("您已兑换成功，请前往商品礼包订单查看");
+    }
+
+    /** The view of the shown dialog fragment of the type, anywhere under the activity, once it is shown. */
+    private static View dialog(MainActivity main, Class<? extends Fragment> type) {
+        StartApp.await(() -> find(main.getSupportFragmentManager(), type) != null);
+        Fragment f = find(main.getSupportFragmentManager(), type);
+        if (f == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown");
+        }
+        StartApp.idle();
+        return f.getView();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

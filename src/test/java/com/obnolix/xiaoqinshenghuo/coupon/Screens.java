@@ -28,12 +28,17 @@ final class Screens {
     private Screens() {
     }
 
-    /** The Me tab of the main screen, as a person opens it from the bottom menu. */
+    /** The Me tab of the main screen, as a person opens it: a tap on 我的 in the bottom menu. */
     static View meTab(MainActivity main) {
         MainFragment mainFragment = main.findFragment(MainFragment.class);
-        // The menu's buttons have generated ids, which StartApp.tap can't name yet: the menu is picked as its buttons pick it.
-        ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(3);
-        StartApp.idle();
+        MenuView menu = mainFragment.getView().findViewById(R.id.menuView);
+        View me = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("我的".contentEquals(((android.widget.TextView) menu.getChildAt(i)).getText())) {
+                me = menu.getChildAt(i);
+            }
+        }
+        StartApp.tap(me);
         for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
             if (f instanceof PersonalCenterFragment && f.getView() != null) {
                 return f.getView();
@@ -126,6 +131,27 @@ final class Screens {
             throw new AssertionError("row " + i + " of " + list.getAdapter().getItemCount() + " ("
                     + row.getClass().getSimpleName() + " " + (row.getId() == View.NO_ID ? "" : row.getResources().getResourceEntryName(row.getId()))
                     + ") shows " + texts + ", not " + text);
+        }
+    }
+
+    /** The latest toast's words (a toast with its own view shows them in that view's texts), or null. */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            text = String.join("|", texts(toast.getView()));
+        }
+        return text;
+    }
+
+    /** Waits until the toast shows the text (a toast is posted after the reply that causes it). */
+    static void assertToast(String text) {
+        StartApp.await(() -> text.equals(toast()));
+        if (!text.equals(toast())) {
+            throw new AssertionError("toast " + toast() + ", not " + text);
         }
     }
 }
