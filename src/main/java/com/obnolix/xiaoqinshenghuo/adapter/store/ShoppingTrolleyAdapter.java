@@ -35,7 +35,7 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
     @Override
     protected void convert(BaseViewHolder helper, List<ShopCarInfo> item) {
 
-        RecyclerView recyclerView = helper.getView(R.id.recycler);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         // A new layout manager and inner adapter are created on every bind, so inner adapter state
         // does not survive rebinding.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
