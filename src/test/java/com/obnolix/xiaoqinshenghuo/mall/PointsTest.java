@@ -62,6 +62,20 @@ public class PointsTest {
 
         assertTrue(reasons(list).toString(), reasons(list).contains("注册赠送"));
         assertTrue(MallScreens.texts(records), MallScreens.texts(records).contains("120"));
+        // each row shows its record's points (consum_point) beside its reason
+        assertEquals("+120", amount(list, "注册赠送"));
+        assertEquals("+30", amount(list, "邀请好友"));
+    }
+
+    /** The amount shown on the row of the record with the reason. */
+    private static String amount(RecyclerView list, String reason) {
+        int at = reasons(list).indexOf(reason);
+        assertTrue(reason, at >= 0);
+        list.scrollToPosition(at);
+        StartApp.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        View row = list.findViewHolderForAdapterPosition(at).itemView;
+        assertEquals(reason, ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        return ((android.widget.TextView) row.findViewById(R.id.tv_integral)).getText().toString();
     }
 
     /** The reasons of the records the list holds (rows below the screen are not laid out). */
@@ -106,6 +120,29 @@ public class PointsTest {
         assertEquals(com.tencent.liteav.demo.videorecord.TCVideoRecordActivity.class.getName(), next.getComponent().getClassName());
         android.app.Activity recorder = StartApp.start(next);
         assertTrue(StartApp.visibleTexts(recorder.getWindow().getDecorView()).contains("视频录制不可用（没有摄像头）"));
+    }
+
+    /** The 每日首单 task closes the page and the main screen shows the mall tab (event -1717987036). */
+    @Test
+    public void theFirstOrderTaskShowsTheMallTab() {
+        com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main = StartApp.launchLoggedIn();
+        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
+        IntegralSignFragment sign = MallScreens.started(IntegralSignFragment.class);
+        StartApp.await(() -> MallScreens.texts(sign).contains("每日首单"));
+
+        tapTask(sign, "每日首单");
+        com.obnolix.xiaoqinshenghuo.widget.MenuView menu = main.findFragment(com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment.class)
+                .getView().findViewById(R.id.menuView);
+        StartApp.await(() -> menu.getCheckedIndex() == 2);
+        assertEquals(2, menu.getCheckedIndex());
+        assertTrue(sign.requireActivity().isFinishing());
+        java.util.function.BooleanSupplier mallShown = () -> {
+            androidx.fragment.app.Fragment mall = MallScreens.child(main.findFragment(com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment.class),
+                    com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallFragment.class, null);
+            return mall != null && mall.getView() != null && mall.getView().isShown();
+        };
+        StartApp.await(mallShown);
+        assertTrue("the mall tab is not shown", mallShown.getAsBoolean());
     }
 
     /** A task already done only says so; a life task (关注) closes the page and the main screen shows the life tab. */
