@@ -132,6 +132,33 @@ public class MallTest {
         assertEquals(String.valueOf(before + 1), cart.getBadgeViewHelper().getBadgeText());
     }
 
+    // M7 (a second spec: the spec row's dialog picks 1kg, and the cart line the server keeps is that sku)
+    @Test
+    public void aSecondSpecPickedInTheSpecDialogGoesIntoTheCart() {
+        GoodsInfoFragment goods = openGoods("1", "10", "500g");
+        StartApp.tap(goods.getView().findViewById(R.id.tv_spec));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("GoodsSpecDialog") != null);
+        View spec = goods.getChildFragmentManager().findFragmentByTag("GoodsSpecDialog").getView();
+        android.view.ViewGroup labels = spec.findViewById(R.id.spc_labels);
+        StartApp.await(() -> labels.getChildCount() == 2);
+        assertEquals("1kg", ((android.widget.TextView) labels.getChildAt(1)).getText().toString());
+        StartApp.tap(labels.getChildAt(1));
+        StartApp.tap(spec.findViewById(R.id.submit));
+        StartApp.await(() -> ((android.widget.TextView) goods.getView().findViewById(R.id.tv_spec)).getText().toString().contains("1kg"));
+        assertTrue(((android.widget.TextView) goods.getView().findViewById(R.id.tv_spec)).getText().toString().contains("1kg"));
+
+        StartApp.tap(goods.getView().findViewById(R.id.tv_add_cart));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
+        StartApp.await(() -> "已加入购物车!".equals(MallScreens.toast()));
+
+        assertEquals("已加入购物车!", MallScreens.toast());
+        com.google.gson.JsonObject line = com.google.gson.JsonParser.parseString(StartApp.stored("carts"))
+                .getAsJsonArray().get(0).getAsJsonObject(); // the newest cart line
+        assertEquals("11", line.get("sku_id").getAsString());
+        assertEquals("1kg", line.get("spec_text").getAsString());
+    }
+
     // M8 (buy now: the server answers, then the settlement page opens; paying happens in that page)
     @Test
     public void buyingNowOpensTheSettlementPageForTheSkuAndStore() {
@@ -206,6 +233,43 @@ public class MallTest {
 
         assertFalse(sheet.isShowing());
         assertEquals("分享失败", MallScreens.toast());
+    }
+
+    // M10 (share → 海报: the server builds the goods' poster, the poster sheet shows it with its entries;
+    // its 朋友圈 reaches the share stand-in, which has no WeChat client)
+    @Test
+    public void sharingThePosterShowsTheServersPosterAndItsEntries() {
+        GoodsInfoFragment goods = openGoods("2", "20", "新鲜牛奶");
+        StartApp.tap(goods.getView().findViewById(R.id.iv_share));
+        android.widget.PopupWindow sheet = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
+        StartApp.tap(entries.findViewHolderForAdapterPosition(1).itemView);
+        StartApp.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
+
+        android.widget.PopupWindow poster = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(poster != sheet && poster.isShowing());
+        String built = posterOf(goods);
+        assertTrue(built, built.contains("/files/qr-")); // the poster picture the server built for the goods
+        assertTrue(poster.getContentView().findViewById(R.id.iv_poster).isShown());
+        RecyclerView ways = poster.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> ways.findViewHolderForAdapterPosition(2) != null);
+        assertEquals(3, ways.getAdapter().getItemCount());
+        StartApp.tap(ways.findViewHolderForAdapterPosition(1).itemView);
+        StartApp.idle();
+
+        assertEquals("分享失败", MallScreens.toast());
+    }
+
+    /** The poster address the goods page keeps (its internal field, which Java can't name). */
+    private static String posterOf(GoodsInfoFragment goods) {
+        try {
+            java.lang.reflect.Field field = GoodsInfoFragment.class.getDeclaredField("poster");
+            field.setAccessible(true);
+            return (String) field.get(goods);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // M9 (crowdfunding from a goods: the server takes the buy, pickup in the delivery dialog, the order page
