@@ -51,8 +51,7 @@ public class ServiceOrdersTest {
         PersonalCenterFragment mine = MallScreens.child(main.findFragment(MainFragment.class), PersonalCenterFragment.class, null);
         StartApp.tap(mine.getView().findViewById(R.id.layout_dd));
         OrderFragment hub = MallScreens.started(OrderFragment.class);
-        // performClick until fragment_order (helper a2) gives this control a size; then StartApp.tap
-        hub.getView().findViewById(entry).performClick();
+        StartApp.tap(hub.getView().findViewById(entry));
         return MallScreens.shown((SupportActivity) hub.requireActivity(), screen);
     }
 
@@ -122,7 +121,7 @@ public class ServiceOrdersTest {
         ServiceOrderSearchFragment search = MallScreens.shown((SupportActivity) orders.requireActivity(), ServiceOrderSearchFragment.class);
 
         ((EditText) search.getView().findViewById(R.id.et_search)).setText("家电");
-        search.getView().findViewById(R.id.tv_search).performClick(); // until fragment_service_order_search (b1, not yet laid out) sizes it
+        StartApp.tap(search.getView().findViewById(R.id.tv_search));
         ServiceOrderListFragment all = tab(search, 0);
 
         assertEquals(java.util.Collections.singletonList("家电清洗"), names(all));
@@ -176,7 +175,7 @@ public class ServiceOrdersTest {
         StartApp.await(() -> info.findChildFragment(ServiceOrderCheckFragment.class) != null
                 && info.findChildFragment(ServiceOrderCheckFragment.class).getView() != null);
 
-        info.getView().findViewById(R.id.tv_apply_refund).performClick(); // until fragment_service_order_check (b1, not yet laid out) sizes it
+        StartApp.tap(info.getView().findViewById(R.id.tv_apply_refund));
         ApplyRefundFragment refund = MallScreens.shown(host, ApplyRefundFragment.class);
         assertTrue(MallScreens.texts(refund), MallScreens.texts(refund).contains("宠物洗护"));
         assertEquals(View.GONE, refund.getView().findViewById(R.id.ll_ok).getVisibility());
@@ -192,7 +191,7 @@ public class ServiceOrdersTest {
 
         host.onBackPressed(); // back on the verification page, a second refund is refused
         StartApp.await(() -> info.isResumed());
-        info.getView().findViewById(R.id.tv_apply_refund).performClick(); // until fragment_service_order_check (b1, not yet laid out) sizes it
+        StartApp.tap(info.getView().findViewById(R.id.tv_apply_refund));
         assertEquals("您已经申请退款了哦～", MallScreens.toast());
     }
 
