@@ -135,7 +135,7 @@ public class DialogJobsTest {
     @Test
     public void pointsRulesDialogShowsTheServersRules() {
         IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
-        sign.getView().findViewById(R.id.tv_rule).performClick();
+        notYetSized(sign.getView().findViewById(R.id.tv_rule));
         View rules = dialog(sign.getChildFragmentManager(), "IntegralRuleDialog");
         TextView content = rules.findViewById(R.id.tv_content);
         assertTrue(StartApp.await(() -> content.getText().toString().contains("每日签到得10积分，连续签到另有奖励。")));
@@ -149,28 +149,32 @@ public class DialogJobsTest {
         TikTokFragmentFragment videos = videoTab(main);
         RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
         assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
-        rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment).performClick();
+        notYetSized(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
         StartApp.idle();
         View comments = dialog(videos.getChildFragmentManager(), "comments");
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("蛋糕做好啦")));
 
-        comments.findViewById(R.id.et_comment).performClick();
+        StartApp.tap(comments.findViewById(R.id.et_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("看着就好吃");
-        input.findViewById(R.id.tv_send).performClick();
+        StartApp.tap(input.findViewById(R.id.tv_send));
+        // The new comment goes in above the one in view: a person swipes the list back to its top.
+        assertTrue(StartApp.await(() -> list.getAdapter().getItemCount() == 2));
+        list.scrollToPosition(0);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("看着就好吃")));
         assertEquals("看着就好吃", StartApp.visibleTexts(list.getChildAt(0)).stream()
                 .filter(t -> t.equals("看着就好吃")).findFirst().orElse(null));
         assertEquals("共1条评论", ((TextView) comments.findViewById(R.id.tv_comment_number)).getText().toString());
 
-        comments.findViewById(R.id.iv_close).performClick();
+        StartApp.tap(comments.findViewById(R.id.iv_close));
         StartApp.idle();
-        rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment).performClick();
+        notYetSized(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
         StartApp.idle();
         RecyclerView again = dialog(videos.getChildFragmentManager(), "comments").findViewById(R.id.rv_comments);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("看着就好吃")
-                && StartApp.visibleTexts(again).contains("蛋糕做好啦")));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("看着就好吃")));
+        again.scrollToPosition(1); // the older comment lies below: a person scrolls down to it
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("蛋糕做好啦")));
     }
 
     /** H5: a paid service order's 查看券码 shows the QR code the server makes for that order. */
@@ -178,9 +182,9 @@ public class DialogJobsTest {
     public void paidServiceOrderShowsTheServersQrCode() throws Exception {
         MainActivity main = StartApp.launchLoggedIn();
         PersonalCenterFragment mine = meTab(main);
-        mine.getView().findViewById(R.id.layout_dd).performClick();
+        notYetSized(mine.getView().findViewById(R.id.layout_dd));
         OrderFragment hub = started(OrderFragment.class);
-        hub.getView().findViewById(R.id.service_goods_all).performClick();
+        notYetSized(hub.getView().findViewById(R.id.service_goods_all));
         ServiceOrdersFragment orders = shown((SupportActivity) hub.requireActivity(), ServiceOrdersFragment.class);
         assertTrue(StartApp.await(() -> allOrders(orders) != null && allOrders(orders).getView() != null
                 && ((RecyclerView) allOrders(orders).getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0));
@@ -198,7 +202,7 @@ public class DialogJobsTest {
         int at = position;
         rows.scrollToPosition(at);
         StartApp.await(() -> rows.findViewHolderForAdapterPosition(at) != null);
-        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_option).performClick();
+        notYetSized(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_option));
         StartApp.idle();
 
         View qr = dialog(all.getChildFragmentManager(), "DisplayQrDialog");
@@ -219,21 +223,21 @@ public class DialogJobsTest {
         PersonalCenterFragment mine = meTab(main);
         FragmentManager fm = mine.getChildFragmentManager();
 
-        mine.getView().findViewById(R.id.online_service).performClick();
+        notYetSized(mine.getView().findViewById(R.id.online_service));
         StartApp.idle();
-        dialog(fm, "ServerDialog").findViewById(R.id.tv_platform_server).performClick();
+        StartApp.tap(dialog(fm, "ServerDialog").findViewById(R.id.tv_platform_server));
         StartApp.idle();
-        dialog(fm, "PlatformServerDialog").findViewById(R.id.ll_call).performClick();
+        StartApp.tap(dialog(fm, "PlatformServerDialog").findViewById(R.id.ll_call));
         StartApp.idle();
         Intent platform = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, platform.getAction());
         assertEquals("tel", platform.getData().getScheme());
 
-        mine.getView().findViewById(R.id.online_service).performClick();
+        notYetSized(mine.getView().findViewById(R.id.online_service));
         StartApp.idle();
-        dialog(fm, "ServerDialog").findViewById(R.id.tv_store_server).performClick();
+        StartApp.tap(dialog(fm, "ServerDialog").findViewById(R.id.tv_store_server));
         StartApp.idle();
-        dialog(fm, "StoreServerDialog").findViewById(R.id.ll_sd_tel).performClick();
+        StartApp.tap(dialog(fm, "StoreServerDialog").findViewById(R.id.ll_sd_tel));
         StartApp.idle();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, store.getAction());
@@ -244,7 +248,7 @@ public class DialogJobsTest {
     @Test
     public void birthdayPickedOnTheWheelIsStoredAndShown() {
         ProfileFragment profile = openProfile();
-        profile.getView().findViewById(R.id.ll_birthday).performClick();
+        notYetSized(profile.getView().findViewById(R.id.ll_birthday));
         StartApp.idle();
         View picker = dialog(profile.getChildFragmentManager(), "birthday");
         WheelView year = picker.findViewById(R.id.wv_year);
@@ -253,7 +257,7 @@ public class DialogJobsTest {
         assertEquals(before - 1, year.getCurrentItem());
         String picked = String.valueOf(year.getAdapter().getItem(year.getCurrentItem())).replaceAll("\\D", "");
 
-        picker.findViewById(R.id.tv_done).performClick();
+        notYetSized(picker.findViewById(R.id.tv_done));
         TextView shownBirthday = profile.getView().findViewById(R.id.tv_birthday);
         assertTrue(StartApp.await(() -> shownBirthday.getText().toString().startsWith(picked + "-")));
         long stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(), MyApplication.getUserInfo().getUid())
@@ -265,7 +269,7 @@ public class DialogJobsTest {
     @Test
     public void cityPickedOnTheWheelsIsStoredAndShown() {
         ProfileFragment profile = openProfile();
-        profile.getView().findViewById(R.id.ll_locate).performClick();
+        notYetSized(profile.getView().findViewById(R.id.ll_locate));
         StartApp.idle();
         View picker = dialog(profile.getChildFragmentManager(), "locate");
         WheelView province = picker.findViewById(R.id.wv_province);
@@ -278,7 +282,7 @@ public class DialogJobsTest {
         turn(picker.findViewById(R.id.wv_city), 1);
         turn(picker.findViewById(R.id.wv_region), 1);
 
-        picker.findViewById(R.id.tv_done).performClick();
+        notYetSized(picker.findViewById(R.id.tv_done));
         TextView shownPlace = profile.getView().findViewById(R.id.tv_locate);
         assertTrue(StartApp.await(() -> shownPlace.getText().toString().equals("浙江省 宁波市")));
         LifeMemberEntity stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(),
@@ -289,8 +293,9 @@ public class DialogJobsTest {
     // ---------------------------------------------------------------- steps
 
     /**
-     * A tap on a control of a layout of another part (vote/, the sign page, the share menu) that is not yet
-     * sized for a person: StartApp.tap once those layouts have landed.
+     * A tap on a control of a layout of another part (vote/, the sign page, the share menu, the Mine tab, the order
+     * screens, the video feed, the profile and its pickers) that is not yet sized for a person: StartApp.tap once
+     * those layouts have landed.
      */
     private static void notYetSized(View view) {
         view.performClick();

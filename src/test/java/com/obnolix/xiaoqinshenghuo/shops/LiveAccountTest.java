@@ -1,6 +1,5 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,8 +70,9 @@ public class LiveAccountTest {
         StartApp.tap(statement.getView().findViewById(R.id.tv_type));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tapText(popup, "支出");
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("购买礼物", "-60", "亲币余额 3"))));
-        assertFalse(StartApp.visibleTexts(list).contains("充值亲币"));
+        boolean filtered = StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("购买礼物", "-60", "亲币余额 3"))
+                && !StartApp.visibleTexts(list).contains("充值亲币"));
+        assertTrue(StartApp.visibleTexts(list).toString(), filtered);
         assertTrue(StartApp.visibleTexts(statement.getView()).contains("支出"));
     }
 

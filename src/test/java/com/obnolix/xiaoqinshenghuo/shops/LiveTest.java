@@ -151,7 +151,7 @@ public class LiveTest {
         LiveRoomFragment room = room(openRoom());
         View cart = room.getView().findViewById(R.id.iv_cart);
         assertTrue(StartApp.await(() -> cart.getVisibility() == View.VISIBLE));
-        cart.performClick();
+        StartApp.tap(cart);
         DialogFragment dialog = dialog(room, "LiveCartDialog");
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(dialog.getDialog().getWindow().getDecorView()).contains("有机苹果")));
     }
@@ -159,16 +159,16 @@ public class LiveTest {
     @Test
     public void sendingTheSameGiftTwiceFoldsItIntoOneRowOfTheGiftBar() {
         LiveRoomFragment room = room(openRoom());
-        room.getView().findViewById(R.id.iv_gift).performClick();
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
         DialogFragment gifts = dialog(room, "LiveGiftDialog");
         View window = gifts.getDialog().getWindow().getDecorView();
         RecyclerView rv = window.findViewById(R.id.rv_list);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
         clickRow(rv, 0);
-        window.findViewById(R.id.tv_send).performClick();
+        notYetSized(window.findViewById(R.id.tv_send));
         assertTrue(StartApp.await(() -> ShadowToast.showedToast("已赠送礼物！")));
         assertTrue(StartApp.await(() -> window.findViewById(R.id.tv_send).isEnabled()));
-        window.findViewById(R.id.tv_send).performClick();
+        notYetSized(window.findViewById(R.id.tv_send));
         ViewGroupCount bar = new ViewGroupCount(room.getView().findViewById(R.id.rewardLayout));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(bar.group).toString().contains("2")));
         assertEquals(1, bar.rows());
@@ -178,19 +178,19 @@ public class LiveTest {
     @Test
     public void rechargeFromTheGiftSheetCreatesAnOrderAndPaymentAnswersUnpaid() {
         LiveRoomFragment room = room(openRoom());
-        room.getView().findViewById(R.id.iv_gift).performClick();
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
         DialogFragment gifts = dialog(room, "LiveGiftDialog");
-        gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge).performClick();
+        notYetSized(gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
         DialogFragment recharge = dialog(room, "LiveRechargeDialog");
         View window = recharge.getDialog().getWindow().getDecorView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).containsAll(List.of("60", "6元", "300", "30元"))
                 && window.findViewById(R.id.tv_recharge).isEnabled()));
-        window.findViewById(R.id.tv_recharge).performClick();
+        StartApp.tap(window.findViewById(R.id.tv_recharge));
         DialogFragment pay = dialog(room, "LivePayDialog");
         View payWindow = pay.getDialog().getWindow().getDecorView();
         assertTrue(StartApp.visibleTexts(payWindow).toString(), StartApp.visibleTexts(payWindow).contains("6.00"));
         View payButton = payWindow.findViewById(R.id.tv_pay);
-        payButton.performClick();
+        StartApp.tap(payButton);
         assertFalse(payButton.isEnabled());                 // while the pay request runs
         assertTrue(StartApp.await(payButton::isEnabled));   // answered
         assertFalse(ShadowToast.showedToast("充值成功"));
@@ -201,10 +201,13 @@ public class LiveTest {
     public void tapsOfTheLikeButtonAreCountedTogetherOntoTheRoomsLikes() {
         LiveRoomFragment room = room(openRoom());
         View like = room.getView().findViewById(R.id.iv_like);
-        like.performClick();
-        like.performClick();
-        like.performClick();
         TextView praise = room.getView().findViewById(R.id.tv_live_nice_count);
+        // Three quick taps on the same spot: StartApp.tap lets the screen settle after each (the heart a tap floats
+        // up takes 2 s), which quick taps don't, so the button is checked as tap checks it and then pressed.
+        tappable(like);
+        like.performClick();
+        like.performClick();
+        like.performClick();
         assertEquals("5点赞", praise.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("8点赞", praise.getText().toString());
@@ -226,9 +229,9 @@ public class LiveTest {
         LiveRoomFragment room = room(openRoom());
         View follow = room.getView().findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_follow);
         assertEquals(View.VISIBLE, follow.getVisibility());
-        follow.performClick();
+        StartApp.tap(follow);
         assertTrue(StartApp.await(() -> follow.getVisibility() == View.INVISIBLE));
-        room.getView().findViewById(R.id.iv_avatar).performClick();
+        StartApp.tap(room.getView().findViewById(R.id.iv_avatar));
         assertTrue(StartApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("生活达人")));
         assertTrue(StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已关注"));
@@ -237,7 +240,7 @@ public class LiveTest {
     @Test
     public void reportingTheRoomFromItsMoreMenuOpensTheReportScreenForIt() {
         LivePlayer3Activity player = openRoom();
-        room(player).getView().findViewById(R.id.iv_more).performClick();
+        StartApp.tap(room(player).getView().findViewById(R.id.iv_more));
         Shops.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccusationActivity.class.getName(), report.getComponent().getClassName());
@@ -259,14 +262,14 @@ public class LiveTest {
 
     /** Opens the room's chat input, types a message (ticking the bullet-comment switch if asked) and sends it. */
     private static void comment(LiveRoomFragment room, String text, boolean tickDanmu) {
-        room.getView().findViewById(R.id.tv_comment).performClick();
+        StartApp.tap(room.getView().findViewById(R.id.tv_comment));
         StartApp.idle();
         TCInputTextMsgDialog input = (TCInputTextMsgDialog) ShadowDialog.getLatestDialog();
         View window = input.getWindow().getDecorView();
         if (tickDanmu) {
             // the room asks the bullet-comment price when it opens; a person ticks the switch once it has come
             assertTrue(StartApp.await(() -> input.getDanmuCoin() > 0));
-            find(window, android.widget.CheckBox.class).performClick();
+            StartApp.tap(find(window, android.widget.CheckBox.class));
         }
         find(window, android.widget.EditText.class).setText(text);
         Shops.clickText(window, "发送");
@@ -276,9 +279,9 @@ public class LiveTest {
     public void theRechargeAgreementLinkOpensTheAgreementText() {
         LivePlayer3Activity player = openRoom();
         LiveRoomFragment room = room(player);
-        room.getView().findViewById(R.id.iv_gift).performClick();
-        dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge).performClick();
-        dialog(room, "LiveRechargeDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_agreement).performClick();
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
+        notYetSized(dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
+        StartApp.tap(dialog(room, "LiveRechargeDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_agreement));
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(LiveContainerActivity.class.getName(), next.getComponent().getClassName());
         android.app.Activity page = StartApp.start(next);
@@ -331,9 +334,26 @@ public class LiveTest {
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
     }
 
+    /** A tap on a control of the gift sheet (dialog_live_gift_layout, part A1's), not yet sized: StartApp.tap once it has landed. */
+    private static void notYetSized(View view) {
+        view.performClick();
+        StartApp.idle();
+    }
+
+    /** Fails as StartApp.tap fails: unless the view is shown, sized above 0 and inside its window. */
+    private static void tappable(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("inside the window", at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
     static void clickRow(RecyclerView rv, int position) {
         assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
         StartApp.idle();
     }
 

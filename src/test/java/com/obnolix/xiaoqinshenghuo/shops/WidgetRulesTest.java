@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.widget.CountDownView;
 import com.obnolix.xiaoqinshenghuo.widget.OnPasswordInputFinish;
 import com.obnolix.xiaoqinshenghuo.widget.PasswordView;
@@ -34,11 +35,13 @@ public class WidgetRulesTest {
         quantity.setOnNumChangeListener((view, oldNum, newNum) -> changes.add(oldNum + ">" + newNum));
         quantity.setMinNum(1);
         quantity.setMaxNum(2);
+        activity.setContentView(quantity);        // on screen, as a dialog shows it
+        StartApp.idle();
         ViewGroup row = quantity;
-        row.getChildAt(0).performClick();          // minus at the minimum
+        StartApp.tap(row.getChildAt(0));          // minus at the minimum
         assertEquals(1, quantity.getNum());
-        row.getChildAt(2).performClick();          // plus
-        row.getChildAt(2).performClick();          // plus at the maximum
+        StartApp.tap(row.getChildAt(2));          // plus
+        StartApp.tap(row.getChildAt(2));          // plus at the maximum
         assertEquals(2, quantity.getNum());
         quantity.setNum("x");                      // not a number: back to the minimum, not reported
         assertEquals(1, quantity.getNum());
