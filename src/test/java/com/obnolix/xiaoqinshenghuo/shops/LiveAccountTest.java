@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
@@ -93,6 +94,13 @@ public class LiveAccountTest {
         View detail = ((QinCoinDetailFragment) main.getTopFragment()).getView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).containsAll(List.of("充值亲币", "+60", "充值成功"))));
         assertTrue(((TextView) detail.findViewById(R.id.tv_order_sn)).length() > 0);
+
+        // 帮助 opens the help list, with its 联系客服.
+        StartApp.tap(detail.findViewById(R.id.tv_helper));
+        assertTrue(StartApp.await(() -> main.getTopFragment() instanceof com.obnolix.xiaoqinshenghuo.live.HelperFragment
+                && ((Fragment) main.getTopFragment()).getView() != null));
+        View help = ((Fragment) main.getTopFragment()).getView();
+        assertTrue(StartApp.visibleTexts(help).contains("联系客服"));
     }
 
     @Test
