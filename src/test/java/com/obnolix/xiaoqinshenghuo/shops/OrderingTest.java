@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.obnolix.xiaoqinshenghuo.ordering.SelectCouponFragment;
 import com.obnolix.xiaoqinshenghuo.ordering.ShopPageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.obnolix.xiaoqinshenghuo.widget.SearchEditText;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1, E2, E4, E5: ordering at a shop, from the ordering page the app's "ordering" link opens. */
+/** Jobs E1 to E5: ordering at a shop, from the ordering page the app's "ordering" link opens. */
 @RunWith(AppRunner.class)
 public class OrderingTest {
 
@@ -46,17 +48,17 @@ public class OrderingTest {
         assertTrue(StartApp.visibleTexts(shop.getView()).contains("欢迎光临"));
 
         // The spec sheet counts from 1 and refuses to go below it.
-        LiveTest.clickRow(goods, 1);
+        Shops.clickRow(goods, 1);
         DialogFragment spec = (DialogFragment) awaitDialog(shop);
         View window = spec.getDialog().getWindow().getDecorView();
         TextView quantity = window.findViewById(R.id.quantity);
         assertEquals("1", quantity.getText().toString());
-        window.findViewById(R.id.move).performClick();
+        StartApp.tap(window.findViewById(R.id.move));
         assertEquals("1", quantity.getText().toString());
         assertTrue(ShadowToast.showedToast("不能再少了!"));
-        window.findViewById(R.id.add).performClick();
+        StartApp.tap(window.findViewById(R.id.add));
         assertEquals("2", quantity.getText().toString());
-        window.findViewById(R.id.submit).performClick();
+        StartApp.tap(window.findViewById(R.id.submit));
         TextView cartNum = shop.getView().findViewById(R.id.cart_num);
         TextView total = shop.getView().findViewById(R.id.total_price);
         assertTrue(StartApp.await(() -> "2".equals(cartNum.getText().toString())));
@@ -69,7 +71,7 @@ public class OrderingTest {
     public void checkingOutTheCartShowsTheServersOrderAndSubmittingOpensItsPayment() {
         MainActivity main = StartApp.launchLoggedIn();
         ShopPageFragment shop = addToCart(main, 1, 1);
-        shop.getView().findViewById(R.id.submit).performClick();
+        StartApp.tap(shop.getView().findViewById(R.id.submit));
         CreateOrderingFragment order = shown(main, CreateOrderingFragment.class);
         TextView pay = order.getView().findViewById(R.id.pay_price);
         assertTrue(StartApp.await(() -> "18.00".equals(pay.getText().toString())));
@@ -77,7 +79,7 @@ public class OrderingTest {
         List<String> rows = StartApp.visibleTexts(order.getView().findViewById(R.id.yp_recyclerView));
         assertTrue(rows.toString(), rows.contains("柠檬茶") && rows.contains("x2"));
 
-        order.getView().findViewById(R.id.submit).performClick();
+        StartApp.tap(order.getView().findViewById(R.id.submit));
         StoreHtmlFragment payment = shown(main, StoreHtmlFragment.class);
         String url = payment.getArguments().getString("arg_tag");
         assertTrue(url, url.contains("total_price=18.00&sn=&trade_sn=SN") && url.contains("idtype=8") && url.endsWith("&isDrink=1"));
@@ -93,7 +95,7 @@ public class OrderingTest {
     public void pickingCouponsForTheOrderChangesItsTotal() {
         MainActivity main = StartApp.launchLoggedIn();
         ShopPageFragment shop = addToCart(main, 0, 4);
-        shop.getView().findViewById(R.id.submit).performClick();
+        StartApp.tap(shop.getView().findViewById(R.id.submit));
         CreateOrderingFragment order = shown(main, CreateOrderingFragment.class);
         TextView pay = order.getView().findViewById(R.id.pay_price);
         TextView coupon = order.getView().findViewById(R.id.yp_coupon_name);
@@ -101,12 +103,14 @@ public class OrderingTest {
         assertEquals("满 50 减 5", coupon.getText().toString());
 
         for (String total : new String[]{"60.00", "55.00"}) {
-            order.getView().findViewById(R.id.yp_choose_coupon).performClick();
+            StartApp.tap(order.getView().findViewById(R.id.yp_choose_coupon));
             SelectCouponFragment picker = shown(main, SelectCouponFragment.class);
             RecyclerView coupons = picker.getView().findViewById(R.id.recyclerView);
             assertTrue(StartApp.await(() -> StartApp.visibleTexts(coupons).contains("满 50 减 5")));
             CheckBox tick = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check);
             boolean wasTicked = tick.isChecked();
+            // The picker is part C1's fragment_coupon and item_coupon_unuse, whose coupon_layout and tv_done have
+            // no size yet: clicked, not tapped, until those layouts land.
             coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_layout).performClick();
             StartApp.idle();
             assertEquals(!wasTicked, ((CheckBox) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check)).isChecked());
@@ -117,12 +121,48 @@ public class OrderingTest {
         assertEquals("-¥5.00", ((TextView) order.getView().findViewById(R.id.coupon_price)).getText().toString());
     }
 
+    /** E1: the search box on the ordering page lists only the shops whose name holds the words searched. */
+    @Test
+    public void searchingTheOrderingPageListsOnlyTheShopsNamed() {
+        MainActivity main = StartApp.launchLoggedIn();
+        OrderingPageFragment page = StartApp.open(main, OrderingPageFragment.newInstance());
+        RecyclerView shops = page.getView().findViewById(R.id.recycler_view);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(shops).contains("示例店铺1")));
+        SearchEditText search = page.getView().findViewById(R.id.ordering_search);
+        StartApp.tap(search);
+        search.setText("店铺2");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartApp.visibleTexts(shops).toString(), StartApp.await(() -> StartApp.visibleTexts(shops).contains("示例店铺2")
+                && !StartApp.visibleTexts(shops).contains("示例店铺1") && !StartApp.visibleTexts(shops).contains("示例店铺3")));
+        // The list's rows are the found shops: the first row now opens shop 2.
+        Shops.clickRow(shops, 0);
+        ShopPageFragment shop = shown(main, ShopPageFragment.class);
+        assertTrue(StartApp.await(() -> "示例店铺2".equals(((TextView) shop.getView().findViewById(R.id.name)).getText().toString())));
+    }
+
+    /** E3: 清空 in the cart panel empties the cart at the server. */
+    @Test
+    public void emptyingTheCartLeavesNothingInItAtTheServer() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ShopPageFragment shop = addToCart(main, 1, 1);
+        StartApp.tap(shop.getView().findViewById(R.id.cart_robot));
+        RecyclerView cart = shop.getView().findViewById(R.id.cart_recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(cart).containsAll(List.of("柠檬茶", "2"))));
+        StartApp.tap(shop.getView().findViewById(R.id.clear_cart));
+        TextView cartNum = shop.getView().findViewById(R.id.cart_num);
+        // The panel closes and the cart the shop page reloads from the server is empty.
+        assertTrue(StartApp.await(() -> "0".equals(cartNum.getText().toString())));
+        assertEquals("0", ((TextView) shop.getView().findViewById(R.id.total_price)).getText().toString());
+        assertFalse(cartNum.isShown());
+        assertFalse(shop.getView().findViewById(R.id.cart_goods_layout).isShown());
+    }
+
     /** From the app's ordering page to the first shop, its menu loaded. */
     private static ShopPageFragment openShop(MainActivity main) {
         OrderingPageFragment page = StartApp.open(main, OrderingPageFragment.newInstance());
         RecyclerView shops = page.getView().findViewById(R.id.recycler_view);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(shops).contains("示例店铺1")));
-        LiveTest.clickRow(shops, 0);
+        Shops.clickRow(shops, 0);
         ShopPageFragment shop = shown(main, ShopPageFragment.class);
         RecyclerView goods = shop.getView().findViewById(R.id.goods_recyclerView);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("柠檬茶")));
@@ -132,12 +172,12 @@ public class OrderingTest {
     /** Puts the goods row into the cart through its spec sheet, one more than the sheet's 1 per "more" tap. */
     private static ShopPageFragment addToCart(MainActivity main, int row, int more) {
         ShopPageFragment shop = openShop(main);
-        LiveTest.clickRow(shop.getView().findViewById(R.id.goods_recyclerView), row);
+        Shops.clickRow(shop.getView().findViewById(R.id.goods_recyclerView), row);
         View window = ((DialogFragment) awaitDialog(shop)).getDialog().getWindow().getDecorView();
         for (int i = 0; i < more; i++) {
-            window.findViewById(R.id.add).performClick();
+            StartApp.tap(window.findViewById(R.id.add));
         }
-        window.findViewById(R.id.submit).performClick();
+        StartApp.tap(window.findViewById(R.id.submit));
         TextView cartNum = shop.getView().findViewById(R.id.cart_num);
         assertTrue(StartApp.await(() -> String.valueOf(more + 1).equals(cartNum.getText().toString())));
         return shop;

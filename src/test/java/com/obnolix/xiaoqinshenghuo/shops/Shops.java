@@ -37,7 +37,28 @@ final class Shops {
     static void clickText(View root, String text) {
         View found = find(root, text);
         assertTrue(text, found != null);
-        found.performClick();
+        StartApp.tap(found);
+    }
+
+    /** Taps the list's row at the position once it is laid out, as a person taps a row. */
+    static void clickRow(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));
+        StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * Taps the main screen's bottom tab with the title. Its buttons have generated ids, which
+     * StartApp.tap can't name, so the same checks are made here: shown, sized, inside the window.
+     */
+    static void tapMenu(com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main, String title) {
+        View menu = main.getWindow().getDecorView().findViewById(com.obnolix.xiaoqinshenghuo.R.id.menuView);
+        View tab = find(menu, title);
+        assertTrue(title, tab != null && tab.getWidth() > 0 && tab.getHeight() > 0);
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        View window = tab.getRootView();
+        assertTrue(title, at[0] >= 0 && at[1] >= 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
+        tab.performClick();
         StartApp.idle();
     }
 
