@@ -20,8 +20,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
-import com.obnolix.xiaoqinshenghuo.eventbus.Event;
-import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
 import com.obnolix.xiaoqinshenghuo.promotion.GroupBuyFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.MyActivityPagerFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.PTActivityFragment;
@@ -30,7 +28,6 @@ import com.obnolix.xiaoqinshenghuo.promotion.SeckillFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.TGFragment;
 import com.obnolix.xiaoqinshenghuo.promotion.adapter.PromoGoodsAdapter;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
-import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
 
 import java.time.Duration;
@@ -42,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened as the mall's promo section opens them (SingleTask 6, 7, 8); F4. */
+/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened from the mall tab's promotions; F4. */
 @RunWith(AppRunner.class)
 public class PromotionTest {
 
@@ -53,7 +50,7 @@ public class PromotionTest {
 
     @Test
     public void flashSaleShowsTimeSlotsByStateAndTheRunningSlotsGoods() {
-        FragmentActivity screen = openTask(6, "1");
+        FragmentActivity screen = openFromMall(0, com.tencent.qcloud.xiaozhibo.R.id.iv_cover);
         View root = screen.getWindow().getDecorView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("有机苹果")));
         List<String> texts = StartApp.visibleTexts(root);
@@ -71,7 +68,7 @@ public class PromotionTest {
 
     @Test
     public void fullReductionShowsItsCouponWhichCanBeClaimedUpToItsLimit() {
-        FragmentActivity screen = openTask(7, "1");
+        FragmentActivity screen = openFromMall(1, R.id.iv_cover1);
         View root = screen.getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.rv_list);
         // The coupon card is the list's header: looked at from the list's top, as a person scrolls up to it.
@@ -85,14 +82,14 @@ public class PromotionTest {
         assertTrue(texts.toString(), texts.contains("2024-01-01～2030-12-31"));
         View get = root.findViewById(R.id.iv_get);
         assertTrue(get.isEnabled());
-        get.performClick();
+        StartApp.tap(get);
         // Claimed ("领取成功!"): the coupon's limit of one is reached and the button turns off.
         assertTrue(StartApp.await(() -> !get.isEnabled()));
     }
 
     @Test
     public void groupBuyListsThePromotionsGoodsUnderItsHotAndNewTabs() {
-        FragmentActivity screen = openTask(8, "2");
+        FragmentActivity screen = openFromMall(1, com.tencent.qcloud.xiaozhibo.R.id.iv_cover);
         View root = screen.getWindow().getDecorView();
         boolean shown = StartApp.await(() -> StartApp.visibleTexts(root).contains("家庭装披萨"));
         List<String> texts = StartApp.visibleTexts(root);
@@ -104,7 +101,8 @@ public class PromotionTest {
 
     /**
      * F4 (issue 11): the group-buy and activity pagers, opened on the main screen as the app opens screens (nothing in
-     * the app starts them yet), hold their tab fragments; the tabs fetch nothing and show an empty list / empty page.
+     * the app starts them yet), hold their tab fragments. A tab's page is what its fragment shows: the group-buy tab a
+     * list across the page that the code gives no adapter (no rows), the activity tab its page with nothing in it.
      */
     @Test
     public void groupBuyAndActivityPagersHoldTheirTabFragments() {
@@ -123,14 +121,18 @@ public class PromotionTest {
         for (int i = 0; i < titles.length; i++) {
             View tabView = ((ViewGroup) tabs.getChildAt(0)).getChildAt(i);
             assertEquals(List.of(titles[i]), StartApp.visibleTexts(tabView));
-            tabView.performClick();
-            StartApp.idle();
+            StartApp.tap(tabView);
             assertEquals(i, pages.getCurrentItem());
             Fragment page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(i);
             assertTrue(page.toString(), tab.isInstance(page) && page.isResumed() && page.getView().isShown());
             assertEquals(i, page.getArguments().getInt("type"));
+            assertTrue(page.getView().getHeight() > 0);
             RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-            assertTrue(list == null || list.isShown() && list.getChildCount() == 0);
+            if (tab == TGFragment.class) {
+                assertTrue(list.isShown() && list.getHeight() > 0 && list.getAdapter() == null && list.getChildCount() == 0);
+            } else {
+                assertEquals(List.of(), StartApp.visibleTexts(page.getView()));
+            }
         }
     }
 
@@ -149,11 +151,19 @@ public class PromotionTest {
         return null;
     }
 
-    /** Opens a promotion as the mall's promo section does: event 1118483 with a SingleTask. */
-    private static FragmentActivity openTask(int task, String promoId) {
-        StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(task, promoId)));
-        StartApp.idle();
+    /**
+     * From the mall tab, taps the promotion's cover (its row in the promotions list, the cover by id) and opens the
+     * screen the app asks for (MainFragment answers the cover's event 1118483 with a SingleTaskActivity).
+     */
+    private static FragmentActivity openFromMall(int row, int cover) {
+        MainActivity main = StartApp.launchLoggedIn();
+        Shops.tapMenu(main, "商城");
+        RecyclerView promos = main.getWindow().getDecorView().findViewById(R.id.rv_promo);
+        assertTrue(StartApp.await(() -> promos.findViewHolderForAdapterPosition(row) != null));
+        // The promotion rows are part B1's layouts, whose covers have no size until they land: clicked, not
+        // tapped, until then.
+        promos.findViewHolderForAdapterPosition(row).itemView.findViewById(cover).performClick();
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleTaskActivity.class.getName(), next.getComponent().getClassName());
         return (FragmentActivity) StartApp.start(next);
