@@ -33,11 +33,18 @@ final class Shops {
         }
     }
 
-    /** Clicks the shown view whose text is the given one, as a person taps a word on the screen. */
+    /**
+     * Taps the shown word as a person does: the touch lands on the word and goes to the first view under it that
+     * takes clicks (the word itself, or the tab or row that holds it).
+     */
     static void clickText(View root, String text) {
         View found = find(root, text);
         assertTrue(text, found != null);
-        StartApp.tap(found);
+        View target = found;
+        while (!target.isClickable() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        StartApp.tap(target.isClickable() ? target : found);
     }
 
     /** Taps the list's row at the position once it is laid out, as a person taps a row. */

@@ -1,9 +1,12 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TikTokMainFragment;
 import com.obnolix.xiaoqinshenghuo.vote.BDFragment;
 import com.obnolix.xiaoqinshenghuo.vote.CompetitionFragment;
+import com.obnolix.xiaoqinshenghuo.vote.CompetitionListFragment;
 import com.obnolix.xiaoqinshenghuo.vote.VoteVideoFragment;
 
 import java.util.List;
@@ -27,11 +31,13 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity;
 
 /**
- * Jobs G1, G2, G4, G6: competitions, a competition's videos, its leaderboard and flowers for a video, opened as the
- * app's "challenge" link opens them.
+ * Jobs G1, G2, G3, G4, G6: competitions, a competition's videos, entering it, its leaderboard and flowers for a video,
+ * opened as the app's "challenge" link opens them.
  */
 @RunWith(AppRunner.class)
 public class VoteTest {
@@ -42,19 +48,52 @@ public class VoteTest {
     }
 
     @Test
-    public void competitionsListsTheOngoingOnesWithTheirVotes() {
+    public void competitionsListsTheOngoingOnesWithTheirVotesAndThePastOnesUnder往期() {
         MainActivity main = StartApp.launchLoggedIn();
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
-        View root = competitions.getView();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("夏日美食PK赛")
-                && StartApp.visibleTexts(root).contains("春季萌宠PK赛")));
-        List<String> texts = StartApp.visibleTexts(root);
-        assertTrue(texts.toString(), texts.contains("8人参与"));
-        assertTrue(texts.toString(), texts.contains("120票"));
-        assertTrue(texts.toString(), texts.contains("3天后结束"));
-        // Each tab lists its own: the ongoing one once, the past one once.
-        assertEquals(1, texts.stream().filter("夏日美食PK赛"::equals).count());
-        assertEquals(1, texts.stream().filter("春季萌宠PK赛"::equals).count());
+        RecyclerView ongoing = page(competitions, true);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(ongoing).contains("夏日美食PK赛")));
+        List<String> texts = StartApp.visibleTexts(ongoing);
+        assertTrue(texts.toString(), texts.containsAll(List.of("8人参与", "120票", "3天后结束")));
+        assertFalse(texts.toString(), texts.contains("春季萌宠PK赛"));
+
+        // 往期 shows the past list: the ended competition with its end time, and not the ongoing one.
+        Shops.clickText(competitions.getView(), "往期");
+        RecyclerView past = page(competitions, false);
+        assertTrue(StartApp.await(() -> past.isShown() && StartApp.visibleTexts(past).contains("春季萌宠PK赛")));
+        texts = StartApp.visibleTexts(past);
+        assertTrue(texts.toString(), texts.containsAll(List.of("30人参与", "2.5万票", "2020-04-30 23:59:59")));
+        assertFalse(texts.toString(), texts.contains("夏日美食PK赛"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) competitions.getView().findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    /** The list of the competitions page's tab that lists the ongoing (true) or the past (false) ones. */
+    private static RecyclerView page(CompetitionFragment competitions, boolean inTime) {
+        Object[] found = new Object[1];
+        assertTrue(StartApp.await(() -> {
+            for (Fragment f : competitions.getChildFragmentManager().getFragments()) {
+                if (f instanceof CompetitionListFragment && f.getView() != null && f.getArguments().getBoolean("inTime") == inTime) {
+                    found[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return found[0] != null;
+        }));
+        return (RecyclerView) found[0];
+    }
+
+    /** Entering a competition: 我要参加 opens the recorder with the competition's id and name (its stand-in has no camera). */
+    @Test
+    public void joiningACompetitionOpensTheRecorderForIt() {
+        View root = openCompetition(StartApp.launchLoggedIn()).getView();
+        View join = root.findViewById(R.id.join);
+        assertTrue(StartApp.await(join::isShown));
+        StartApp.tap(join);
+        assertTrue(StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TCVideoRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra(TCVideoRecordActivity.KEY_PK_ID));
+        assertEquals("夏日美食PK赛", next.getStringExtra(TCVideoRecordActivity.KEY_PK_NAME));
+        assertTrue(StartApp.visibleTexts(StartApp.start(next).getWindow().getDecorView()).contains("视频录制不可用（没有摄像头）"));
     }
 
     @Test
@@ -68,15 +107,15 @@ public class VoteTest {
     @Test
     public void votingOnTheLeaderboardAddsTheChosenVotesWithinTodaysTickets() {
         MainActivity main = StartApp.launchLoggedIn();
-        openCompetition(main).getView().findViewById(R.id.check_all).performClick();
+        StartApp.tap(openCompetition(main).getView().findViewById(R.id.check_all));
         BDFragment board = OrderingTest.shown(main, BDFragment.class);
         RecyclerView rows = board.getView().findViewById(R.id.recyclerView);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(rows).containsAll(List.of("生活达人", "票数:80票"))));
         Dialog dialog = voteDialog(rows, "选择投票数量\n今日剩余5票");
         TextView quantity = dialog.findViewById(R.id.quantity);
-        dialog.findViewById(R.id.add).performClick();
+        StartApp.tap(dialog.findViewById(R.id.add));
         assertEquals("2", quantity.getText().toString());
-        dialog.findViewById(R.id.sure).performClick();
+        StartApp.tap(dialog.findViewById(R.id.sure));
         // Stored: the leaderboard reloads with the video's new count, and today's tickets are 2 fewer.
         boolean stored = StartApp.await(() -> StartApp.visibleTexts(rows).contains("票数:82票"));
         assertTrue(StartApp.visibleTexts(rows).toString(), stored);
@@ -86,7 +125,7 @@ public class VoteTest {
     @Test
     public void flowersPaidInQinCoinsAddTheirVotesToTheVideoUntilTheCoinsRunOut() {
         MainActivity main = StartApp.launchLoggedIn();
-        LiveTest.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1); // row 0 is the header
+        Shops.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1); // row 0 is the header
         TikTokMainFragment page = OrderingTest.shown(main, TikTokMainFragment.class);
         assertTrue(StartApp.await(() -> feed(page) != null && feed(page).getView() != null));
         TikTokFragmentFragment feed = feed(page);
@@ -109,19 +148,24 @@ public class VoteTest {
 
     /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
     private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
+        // The video's flower button is another part's layout (vote_layout), still without a size: clicked, not
+        // tapped, until it lands.
         videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower).performClick();
         StartApp.idle();
         DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
         View window = sheet.getDialog().getWindow().getDecorView();
         RecyclerView flowers = window.findViewById(R.id.rv_list);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).containsAll(List.of("鲜花", balance))));
-        LiveTest.clickRow(flowers, 0);
-        flowers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value).performClick();
-        StartApp.idle();
+        Shops.clickRow(flowers, 0);
+        StartApp.tap(flowers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value));
         Dialog input = LiveTest.dialog(sheet, "NumberInputDialog").getDialog();
         ((EditText) input.findViewById(R.id.edt_number)).setText(number);
+        // The number dialog is another part's layout (dialog_number_input_layout), its 完成 still 0 px wide:
+        // clicked, not tapped, until it lands.
         input.findViewById(R.id.tv_done).performClick();
         StartApp.idle();
+        // The flower sheet is another part's layout (dialog_live_flower_layout), its 赠送 still 0 px wide:
+        // clicked, not tapped, until it lands.
         window.findViewById(R.id.tv_send).performClick();
         StartApp.idle();
     }
@@ -140,7 +184,7 @@ public class VoteTest {
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
         RecyclerView list = firstList(competitions.getView());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("夏日美食PK赛")));
-        LiveTest.clickRow(list, 0);
+        Shops.clickRow(list, 0);
         VoteVideoFragment competition = OrderingTest.shown(main, VoteVideoFragment.class);
         View root = competition.getView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(root).contains("生活达人")
@@ -158,8 +202,7 @@ public class VoteTest {
             if (dialog[0] != null) {
                 dialog[0].dismiss();
             }
-            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toupiao).performClick();
-            StartApp.idle();
+            StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toupiao));
             dialog[0] = ShadowDialog.getLatestDialog();
             return dialog[0].isShowing() && StartApp.visibleTexts(dialog[0].getWindow().getDecorView()).contains(text);
         }));
