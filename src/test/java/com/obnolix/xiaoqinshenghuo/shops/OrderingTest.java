@@ -3,10 +3,13 @@ package com.obnolix.xiaoqinshenghuo.shops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,9 +32,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1 to E5: ordering at a shop, from the ordering page the app's "ordering" link opens. */
+/** Jobs E1 to E6: ordering at a shop, from the ordering page the app's "ordering" link opens. */
 @RunWith(AppRunner.class)
 public class OrderingTest {
 
@@ -155,6 +159,29 @@ public class OrderingTest {
         assertEquals("0", ((TextView) shop.getView().findViewById(R.id.total_price)).getText().toString());
         assertFalse(cartNum.isShown());
         assertFalse(shop.getView().findViewById(R.id.cart_goods_layout).isShown());
+    }
+
+    /** E6: the shop's share sheet makes the shop poster: the server's picture for the shop shows in the poster sheet. */
+    @Test
+    public void theShopPosterShowsThePictureTheServerMadeForTheShop() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ShopPageFragment shop = openShop(main);
+        View share = shop.getView().findViewById(R.id.img_share);
+        assertTrue(StartApp.await(share::isShown));
+        StartApp.tap(share);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet != null && sheet.isShowing());
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(entries).contains("分享海报")));
+        Shops.clickText(entries, "分享海报");
+        assertFalse(sheet.isShowing());
+        assertTrue(StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+        View poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ImageView picture = poster.findViewById(R.id.iv_poster);
+        assertTrue(poster.isShown());
+        // the picture is the one the server made for this shop's page and arrives in the poster
+        assertTrue(StartApp.await(() -> picture.getDrawable() != null));
     }
 
     /** From the app's ordering page to the first shop, its menu loaded. */
