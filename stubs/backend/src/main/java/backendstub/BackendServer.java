@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 /**
  * The server. Usage: {@code int port = new BackendServer().start(0);} then point ApiConfig's base URLs at
  * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, updateAll, delete,
- * login, register, sms, verify, upload, qrfile); see backend/data.json.
+ * login, register, session, sms, verify, upload, qrfile); see backend/data.json.
  */
 public class BackendServer {
 
@@ -52,6 +52,8 @@ public class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Phones whose SMS code a verify step accepted (a WeChat binding then registers that phone without a code). */
+    private final java.util.Set<String> verified = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
@@ -375,6 +377,21 @@ public class BackendServer {
                 route.add(e.getKey(), e.getValue());
             }
         }
+        if (route.has("json") && param(req, str(route, "json")) != null) {
+            // a parameter that carries a JSON object as text (WeChat's identity as info_json): its fields become parameters
+            try {
+                JsonElement inner = JsonParser.parseString(param(req, str(route, "json")));
+                if (inner.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : inner.getAsJsonObject().entrySet()) {
+                        if (!req.params.has(e.getKey())) {
+                            req.params.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            } catch (RuntimeException notJson) {
+                return fail(422, str(route, "json") + " is not JSON");
+            }
+        }
         String op = str(route, "op");
         String coll = str(route, "coll");
         if (route.has("by")) {
@@ -590,11 +607,19 @@ public class BackendServer {
                     break;
                 }
                 case "update": {
+                    if (bool(route, "sms") && !checkSms(phone(req), req)) {
+                        return fail(400, "验证码错误");
+                    }
                     JsonObject rec = bool(route, "self") ? member(req.uid) : find(route, req, records);
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
                     }
-                    copyParams(route, req, rec);
+                    if (route.has("keep")) {
+                        // only these parameters change the record (a WeChat identity bound to a member)
+                        keep(route, req, rec);
+                    } else {
+                        copyParams(route, req, rec);
+                    }
                     regionNames(route, req, rec);
                     String password = param(req, "password");
                     if (password != null && rec.has("password")) {
@@ -616,6 +641,23 @@ public class BackendServer {
                         result = rec;
                         break;
                     }
+                    if (route.has("many") && keyValue(route, req) != null) {
+                        // several keys in one parameter ("3,7"): each of the caller's records with one of them
+                        JsonArray gone = new JsonArray();
+                        for (String one : keyValue(route, req).split(java.util.regex.Pattern.quote(str(route, "many")))) {
+                            JsonObject rec = findIn(records, route.has("field") ? str(route, "field") : "id", one.trim(),
+                                    bool(route, "mine") ? String.valueOf(req.uid) : null);
+                            if (rec != null) {
+                                records.remove(rec);
+                                gone.add(rec);
+                            }
+                        }
+                        if (gone.size() == 0) {
+                            return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                        }
+                        result = gone;
+                        break;
+                    }
                     JsonObject rec = find(route, req, records);
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
@@ -632,6 +674,15 @@ public class BackendServer {
                     break;
                 case "login":
                     return login(route, req);
+                case "session": {
+                    // signing in by another identity (a WeChat openid): the member holding it gets a session with
+                    // tokens, as login answers; else the route's "otherwise" fields (not bound)
+                    JsonObject user = find(route, req, store.get("members"));
+                    if (keyValue(route, req) == null || keyValue(route, req).isEmpty() || user == null) {
+                        return reply(route, route.getAsJsonObject("otherwise").deepCopy());
+                    }
+                    return reply(route, session(user));
+                }
                 case "refresh": {
                     // a known refresh token gets a new token pair (the old access token stays valid)
                     String uid = refreshTokens.remove(String.valueOf(firstParam(req, "refresh_token", "refreshToken")));
@@ -669,6 +720,7 @@ public class BackendServer {
                     if (!checkSms(phone, req)) {
                         return fail(400, "验证码错误");
                     }
+                    verified.add(phone);
                     JsonObject rec = new JsonObject();
                     rec.addProperty("mobile", phone);
                     rec.addProperty("msg", "验证成功");
@@ -761,7 +813,7 @@ public class BackendServer {
         if (phone == null) {
             return fail(422, "手机号不能为空");
         }
-        if (!checkSms(phone, req)) {
+        if (!checkSms(phone, req) && !verified.remove(phone)) {
             return fail(400, "验证码错误");
         }
         for (JsonElement e : store.get("members")) {
@@ -780,6 +832,8 @@ public class BackendServer {
         String password = firstParam(req, "password");
         user.addProperty("password", password == null ? "" : password.toLowerCase());
         user.addProperty("face", "");
+        keep(route, req, user);
+        setFields(route, user);
         store.get("members").add(user);
         return reply(route, session(user));
     }
@@ -798,7 +852,7 @@ public class BackendServer {
     }
 
     private boolean checkSms(String phone, Req req) {
-        String code = firstParam(req, "sms_code", "code", "smsCode", "verify_code");
+        String code = firstParam(req, "sms_code", "code", "smsCode", "smscode", "verify_code");
         return phone != null && code != null && code.equals(smsCodes.get(phone));
     }
 
@@ -1051,6 +1105,17 @@ public class BackendServer {
             return req.vars.values().iterator().next();
         }
         return param(req, "id");
+    }
+
+    /** The route's "keep": the request parameters copied onto the record (the rest are left out); "set" fields too. */
+    private static void keep(JsonObject route, Req req, JsonObject rec) {
+        if (route.has("keep")) {
+            for (JsonElement k : route.getAsJsonArray("keep")) {
+                if (req.params.has(k.getAsString())) {
+                    rec.add(k.getAsString(), req.params.get(k.getAsString()));
+                }
+            }
+        }
     }
 
     /** Copies the request's parameters into the record; the route's "map" also copies a parameter to another field. */

@@ -1,6 +1,7 @@
 // Stand-in for MobSDK ShareSDK (cn.sharesdk, not served). A platform shares and signs in through the
 // platform's own app (WeChat), which can't be reached here: share(...) and showUser(...) answer
-// through the listener's onError with a "client not available" error, the path the app handles.
+// through the listener's onError with a "client not available" error, the path the app handles
+// (Wechat's showUser answers an identity given in system properties; see Wechat).
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
