@@ -1,0 +1,70 @@
+package com.obnolix.xiaoqinshenghuo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.Toasts;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ActivitiesCollectionListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ActivitiesListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ParadiseCollectionListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ParadiseListFragment;
+
+import java.util.List;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Favourite activities and paradises: each list's collect button opens the favourites of its own kind (issue 23). */
+@RunWith(AppRunner.class)
+public class FavouritesTest {
+
+    /** The activity list's collect button lists the favourite activities, not the paradises. */
+    @Test
+    public void favouriteActivitiesListOnlyActivities() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ActivitiesListFragment list = StartApp.open(main, ActivitiesListFragment.newInstance());
+        StartApp.tap(list.getView().findViewById(R.id.iv_collect));
+        ActivitiesCollectionListFragment favourites = top(main, ActivitiesCollectionListFragment.class);
+
+        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.contains("周末亲子烘焙"));
+        assertFalse(rows.toString(), rows.contains("湖畔乐园"));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+
+    /** The paradise list's collect button lists the favourite paradises, not the activities. */
+    @Test
+    public void favouriteParadisesListOnlyParadises() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ParadiseListFragment list = StartApp.open(main, ParadiseListFragment.newInstance());
+        StartApp.tap(list.getView().findViewById(R.id.iv_collect));
+        ParadiseCollectionListFragment favourites = top(main, ParadiseCollectionListFragment.class);
+
+        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.contains("湖畔乐园"));
+        assertFalse(rows.toString(), rows.contains("周末亲子烘焙"));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+
+    private static <T extends ISupportFragment> T top(MainActivity main, Class<T> screen) {
+        assertTrue(StartApp.await(() -> screen.isInstance(main.getTopFragment())
+                && ((androidx.fragment.app.Fragment) main.getTopFragment()).isResumed()));
+        return screen.cast(main.getTopFragment());
+    }
+
+    /** The list's shown texts once its rows have come. */
+    private static List<String> rows(RecyclerView list) {
+        StartApp.await(() -> list.getAdapter() != null && list.getChildCount() > 0
+                && !StartApp.visibleTexts(list).isEmpty());
+        return StartApp.visibleTexts(list);
+    }
+}
