@@ -130,7 +130,7 @@ public class EventJobsTest {
         SubmitLYHDFragment submit = Screens.top(main, SubmitLYHDFragment.class);
         ((EditText) submit.getView().findViewById(R.id.edt_name)).setText("张三");
         ((EditText) submit.getView().findViewById(R.id.edt_tel)).setText("13800000000");
-        submit.getView().findViewById(R.id.sp_adult).findViewById(R.id.iv_plus).performClick();   // layout_service_stepper (not this part's) gives + no size yet
+        StartApp.tap(submit.getView().findViewById(R.id.sp_adult).findViewById(R.id.iv_plus));
         return submit;
     }
 }
