@@ -173,7 +173,7 @@ public class OrderingTest {
         assertTrue(sheet != null && sheet.isShowing());
         RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(entries).contains("分享海报")));
-        Shops.clickText(entries, "分享海报");
+        Shops.tapText(entries, "分享海报");
         assertFalse(sheet.isShowing());
         assertTrue(StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));

@@ -37,7 +37,7 @@ final class Shops {
      * Taps the shown word as a person does: the touch lands on the word and goes to the first view under it that
      * takes clicks (the word itself, or the tab or row that holds it).
      */
-    static void clickText(View root, String text) {
+    static void tapText(View root, String text) {
         View found = find(root, text);
         assertTrue(text, found != null);
         View target = found;
@@ -45,6 +45,17 @@ final class Shops {
             target = (View) target.getParent();
         }
         StartApp.tap(target.isClickable() ? target : found);
+    }
+
+    /**
+     * Clicks the shown view whose text is the given one, without tap's checks of its size and place: left for
+     * LiveTest, whose words are in layouts that don't give them a size yet; tapText is the person's tap.
+     */
+    static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertTrue(text, found != null);
+        found.performClick();
+        StartApp.idle();
     }
 
     /** Taps the list's row at the position once it is laid out, as a person taps a row. */

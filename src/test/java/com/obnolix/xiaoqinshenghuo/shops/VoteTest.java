@@ -58,7 +58,7 @@ public class VoteTest {
         assertFalse(texts.toString(), texts.contains("春季萌宠PK赛"));
 
         // 往期 shows the past list: the ended competition with its end time, and not the ongoing one.
-        Shops.clickText(competitions.getView(), "往期");
+        Shops.tapText(competitions.getView(), "往期");
         RecyclerView past = page(competitions, false);
         assertTrue(StartApp.await(() -> past.isShown() && StartApp.visibleTexts(past).contains("春季萌宠PK赛")));
         texts = StartApp.visibleTexts(past);
