@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 /**
  * The server. Usage: {@code int port = new BackendServer().start(0);} then point ApiConfig's base URLs at
  * {@link #baseUrl()}. Routes name one generic operation each (list, get, me, count, add, update, updateAll, delete,
- * login, register, sms, verify, upload, qrfile); see backend/data.json.
+ * login, register, session, sms, verify, upload, qrfile); see backend/data.json.
  */
 public class BackendServer {
 
@@ -44,7 +44,7 @@ public class BackendServer {
     private static final String[] PAGE_KEYS = {"page_no", "pageNo", "page", "current", "pageNum", "page_num"};
     private static final String[] SIZE_KEYS = {"page_size", "pageSize", "size", "limit", "page_num_size"};
     private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "name", "title", "goods_name", "seller_name", "written", "param"};
-    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName"};
+    private static final String[] TEXT_FIELDS = {"name", "title", "goods_name", "content", "nickname", "seller_name", "shop_name", "nickName", "gift_type_name"};
 
     private final Map<String, JsonArray> store = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<JsonObject> routes = new ArrayList<>();
@@ -52,6 +52,8 @@ public class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Phones whose SMS code a verify step accepted (a WeChat binding then registers that phone without a code). */
+    private final java.util.Set<String> verified = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
@@ -375,6 +377,21 @@ public class BackendServer {
                 route.add(e.getKey(), e.getValue());
             }
         }
+        if (route.has("json") && param(req, str(route, "json")) != null) {
+            // a parameter that carries a JSON object as text (WeChat's identity as info_json): its fields become parameters
+            try {
+                JsonElement inner = JsonParser.parseString(param(req, str(route, "json")));
+                if (inner.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : inner.getAsJsonObject().entrySet()) {
+                        if (!req.params.has(e.getKey())) {
+                            req.params.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            } catch (RuntimeException notJson) {
+                return fail(422, str(route, "json") + " is not JSON");
+            }
+        }
         String op = str(route, "op");
         String coll = str(route, "coll");
         if (route.has("by")) {
@@ -458,8 +475,19 @@ public class BackendServer {
                             }
                         }
                     }
+                    if (route.has("fromMap")) {
+                        // the source's fields under the names this collection's readers use (a pack's name as the order's gift_type_name)
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fromMap").entrySet()) {
+                            if (rec.has(e.getKey())) {
+                                rec.add(e.getValue().getAsString(), rec.get(e.getKey()).deepCopy());
+                            }
+                        }
+                    }
                     copyParams(route, req, rec);
                     regionNames(route, req, rec);
+                    if (route.has("total")) {
+                        total(route.getAsJsonObject("total"), req, rec);
+                    }
                     if (route.has("charge")) {
                         charge(route.getAsJsonObject("charge"), req, rec);
                     }
@@ -476,6 +504,14 @@ public class BackendServer {
                         rec.addProperty("sn", sn);
                         rec.addProperty("order_sn", sn);
                         rec.addProperty("trade_sn", sn);
+                        if (route.has("snList")) {
+                            // the trade's orders as the pay step reads them ([{"sn": ...}])
+                            JsonArray list = new JsonArray();
+                            JsonObject one = new JsonObject();
+                            one.addProperty("sn", sn);
+                            list.add(one);
+                            rec.add(str(route, "snList"), list);
+                        }
                     }
                     if (req.uid != null) {
                         rec.addProperty("_uid", req.uid);
@@ -531,6 +567,7 @@ public class BackendServer {
                         if (req.uid != null) {
                             rec.addProperty("_uid", req.uid);
                         }
+                        setFields(route, rec);
                         records.add(rec);
                     } else {
                         records.remove(found);
@@ -570,11 +607,19 @@ public class BackendServer {
                     break;
                 }
                 case "update": {
+                    if (bool(route, "sms") && !checkSms(phone(req), req)) {
+                        return fail(400, "验证码错误");
+                    }
                     JsonObject rec = bool(route, "self") ? member(req.uid) : find(route, req, records);
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
                     }
-                    copyParams(route, req, rec);
+                    if (route.has("keep")) {
+                        // only these parameters change the record (a WeChat identity bound to a member)
+                        keep(route, req, rec);
+                    } else {
+                        copyParams(route, req, rec);
+                    }
                     regionNames(route, req, rec);
                     String password = param(req, "password");
                     if (password != null && rec.has("password")) {
@@ -596,6 +641,23 @@ public class BackendServer {
                         result = rec;
                         break;
                     }
+                    if (route.has("many") && keyValue(route, req) != null) {
+                        // several keys in one parameter ("3,7"): each of the caller's records with one of them
+                        JsonArray gone = new JsonArray();
+                        for (String one : keyValue(route, req).split(java.util.regex.Pattern.quote(str(route, "many")))) {
+                            JsonObject rec = findIn(records, route.has("field") ? str(route, "field") : "id", one.trim(),
+                                    bool(route, "mine") ? String.valueOf(req.uid) : null);
+                            if (rec != null) {
+                                records.remove(rec);
+                                gone.add(rec);
+                            }
+                        }
+                        if (gone.size() == 0) {
+                            return fail(404, "no record " + keyValue(route, req) + " in " + coll);
+                        }
+                        result = gone;
+                        break;
+                    }
                     JsonObject rec = find(route, req, records);
                     if (rec == null) {
                         return fail(404, "no record " + keyValue(route, req) + " in " + coll);
@@ -612,6 +674,15 @@ public class BackendServer {
                     break;
                 case "login":
                     return login(route, req);
+                case "session": {
+                    // signing in by another identity (a WeChat openid): the member holding it gets a session with
+                    // tokens, as login answers; else the route's "otherwise" fields (not bound)
+                    JsonObject user = find(route, req, store.get("members"));
+                    if (keyValue(route, req) == null || keyValue(route, req).isEmpty() || user == null) {
+                        return reply(route, route.getAsJsonObject("otherwise").deepCopy());
+                    }
+                    return reply(route, session(user));
+                }
                 case "refresh": {
                     // a known refresh token gets a new token pair (the old access token stays valid)
                     String uid = refreshTokens.remove(String.valueOf(firstParam(req, "refresh_token", "refreshToken")));
@@ -649,6 +720,7 @@ public class BackendServer {
                     if (!checkSms(phone, req)) {
                         return fail(400, "验证码错误");
                     }
+                    verified.add(phone);
                     JsonObject rec = new JsonObject();
                     rec.addProperty("mobile", phone);
                     rec.addProperty("msg", "验证成功");
@@ -696,6 +768,12 @@ public class BackendServer {
                     return fail(500, "route " + route.get("path").getAsString() + " has unknown op " + op);
             }
             touch(route, req);
+            if (route.has("also")) {
+                // further operations the same request makes (a redeemed code also joins the code list)
+                for (JsonElement also : route.getAsJsonArray("also")) {
+                    answer(also.getAsJsonObject(), req, ex);
+                }
+            }
         }
         JsonElement out = reply(route, result);
         // "raw": the body is the text itself (a picture's URL read as a plain ResponseBody)
@@ -735,7 +813,7 @@ public class BackendServer {
         if (phone == null) {
             return fail(422, "手机号不能为空");
         }
-        if (!checkSms(phone, req)) {
+        if (!checkSms(phone, req) && !verified.remove(phone)) {
             return fail(400, "验证码错误");
         }
         for (JsonElement e : store.get("members")) {
@@ -754,6 +832,8 @@ public class BackendServer {
         String password = firstParam(req, "password");
         user.addProperty("password", password == null ? "" : password.toLowerCase());
         user.addProperty("face", "");
+        keep(route, req, user);
+        setFields(route, user);
         store.get("members").add(user);
         return reply(route, session(user));
     }
@@ -772,7 +852,7 @@ public class BackendServer {
     }
 
     private boolean checkSms(String phone, Req req) {
-        String code = firstParam(req, "sms_code", "code", "smsCode", "verify_code");
+        String code = firstParam(req, "sms_code", "code", "smsCode", "smscode", "verify_code");
         return phone != null && code != null && code.equals(smsCodes.get(phone));
     }
 
@@ -824,6 +904,12 @@ public class BackendServer {
                             && str(rec, str(in, "field")).equals(str(rel, str(in, "by")));
                 }
                 keep = any;
+            }
+            if (route.has("has")) {
+                // fields the listed records hold (the gift-pack orders among all orders)
+                for (JsonElement h : route.getAsJsonArray("has")) {
+                    keep &= str(rec, h.getAsString()) != null;
+                }
             }
             if (route.has("where")) {
                 // fixed fields the listed records have (the service orders among all orders)
@@ -1021,6 +1107,17 @@ public class BackendServer {
         return param(req, "id");
     }
 
+    /** The route's "keep": the request parameters copied onto the record (the rest are left out); "set" fields too. */
+    private static void keep(JsonObject route, Req req, JsonObject rec) {
+        if (route.has("keep")) {
+            for (JsonElement k : route.getAsJsonArray("keep")) {
+                if (req.params.has(k.getAsString())) {
+                    rec.add(k.getAsString(), req.params.get(k.getAsString()));
+                }
+            }
+        }
+    }
+
     /** Copies the request's parameters into the record; the route's "map" also copies a parameter to another field. */
     private static void copyParams(JsonObject route, Req req, JsonObject rec) {
         for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
@@ -1034,6 +1131,34 @@ public class BackendServer {
                     rec.add(e.getValue().getAsString(), req.params.get(e.getKey()));
                 }
             }
+        }
+    }
+
+    /**
+     * The route's "total": an order priced from the request's list (a sign-up's skus): the sum of each item's
+     * "price" times its "num" field, written as money into each field path of "into" ("price_detail.total_price").
+     */
+    private static void total(JsonObject total, Req req, JsonObject rec) {
+        JsonElement list = req.params.get(str(total, "list"));
+        double sum = 0;
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                double price = item.has(str(total, "price")) && !item.get(str(total, "price")).isJsonNull() ? item.get(str(total, "price")).getAsDouble() : 0;
+                double num = item.has(str(total, "num")) && !item.get(str(total, "num")).isJsonNull() ? item.get(str(total, "num")).getAsDouble() : 0;
+                sum += price * num;
+            }
+        }
+        for (JsonElement into : total.getAsJsonArray("into")) {
+            String[] path = into.getAsString().split("\\.");
+            JsonObject at = rec;
+            for (int i = 0; i < path.length - 1; i++) {
+                if (!at.has(path[i]) || !at.get(path[i]).isJsonObject()) {
+                    at.add(path[i], new JsonObject());
+                }
+                at = at.getAsJsonObject(path[i]);
+            }
+            at.addProperty(path[path.length - 1], money(sum));
         }
     }
 
