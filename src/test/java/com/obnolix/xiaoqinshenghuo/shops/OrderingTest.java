@@ -113,12 +113,10 @@ public class OrderingTest {
             assertTrue(StartApp.await(() -> StartApp.visibleTexts(coupons).contains("满 50 减 5")));
             CheckBox tick = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check);
             boolean wasTicked = tick.isChecked();
-            // The picker is part C1's fragment_coupon and item_coupon_unuse, whose coupon_layout and tv_done have
-            // no size yet: clicked, not tapped, until those layouts land.
-            coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_layout).performClick();
+            StartApp.tap(coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_layout));
             StartApp.idle();
             assertEquals(!wasTicked, ((CheckBox) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check)).isChecked());
-            picker.getView().findViewById(R.id.tv_done).performClick();
+            StartApp.tap(picker.getView().findViewById(R.id.tv_done));
             assertTrue(total, StartApp.await(() -> total.equals(pay.getText().toString())));
         }
         assertEquals("满 50 减 5", coupon.getText().toString());

@@ -160,9 +160,7 @@ public class PromotionTest {
         Shops.tapMenu(main, "商城");
         RecyclerView promos = main.getWindow().getDecorView().findViewById(R.id.rv_promo);
         assertTrue(StartApp.await(() -> promos.findViewHolderForAdapterPosition(row) != null));
-        // The promotion rows are part B1's layouts, whose covers have no size until they land: clicked, not
-        // tapped, until then.
-        promos.findViewHolderForAdapterPosition(row).itemView.findViewById(cover).performClick();
+        StartApp.tap(promos.findViewHolderForAdapterPosition(row).itemView.findViewById(cover));
         StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleTaskActivity.class.getName(), next.getComponent().getClassName());

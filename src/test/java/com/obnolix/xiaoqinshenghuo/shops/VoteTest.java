@@ -148,8 +148,8 @@ public class VoteTest {
 
     /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
     private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
-        // The video's flower button is another part's layout (vote_layout), still without a size: clicked, not
-        // tapped, until it lands.
+        // The video's flower button is part C2's layout (vote_layout), still without a size: clicked, not tapped,
+        // until it lands.
         videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower).performClick();
         StartApp.idle();
         DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
@@ -160,14 +160,8 @@ public class VoteTest {
         StartApp.tap(flowers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value));
         Dialog input = LiveTest.dialog(sheet, "NumberInputDialog").getDialog();
         ((EditText) input.findViewById(R.id.edt_number)).setText(number);
-        // The number dialog is another part's layout (dialog_number_input_layout), its 完成 still 0 px wide:
-        // clicked, not tapped, until it lands.
-        input.findViewById(R.id.tv_done).performClick();
-        StartApp.idle();
-        // The flower sheet is another part's layout (dialog_live_flower_layout), its 赠送 still 0 px wide:
-        // clicked, not tapped, until it lands.
-        window.findViewById(R.id.tv_send).performClick();
-        StartApp.idle();
+        StartApp.tap(input.findViewById(R.id.tv_done));
+        StartApp.tap(window.findViewById(R.id.tv_send));
     }
 
     private static TikTokFragmentFragment feed(TikTokMainFragment page) {
