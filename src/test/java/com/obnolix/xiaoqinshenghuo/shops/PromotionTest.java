@@ -157,7 +157,7 @@ public class PromotionTest {
      */
     private static FragmentActivity openFromMall(int row, int cover) {
         MainActivity main = StartApp.launchLoggedIn();
-        Shops.tapMenu(main, "商城");
+        Shops.tapText(main.getWindow().getDecorView().findViewById(R.id.menuView), "商城");
         RecyclerView promos = main.getWindow().getDecorView().findViewById(R.id.rv_promo);
         assertTrue(StartApp.await(() -> promos.findViewHolderForAdapterPosition(row) != null));
         StartApp.tap(promos.findViewHolderForAdapterPosition(row).itemView.findViewById(cover));

@@ -64,22 +64,6 @@ final class Shops {
         StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /**
-     * Taps the main screen's bottom tab with the title. Its buttons have generated ids, which
-     * StartApp.tap can't name, so the same checks are made here: shown, sized, inside the window.
-     */
-    static void tapMenu(com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main, String title) {
-        View menu = main.getWindow().getDecorView().findViewById(com.obnolix.xiaoqinshenghuo.R.id.menuView);
-        View tab = find(menu, title);
-        assertTrue(title, tab != null && tab.getWidth() > 0 && tab.getHeight() > 0);
-        int[] at = new int[2];
-        tab.getLocationInWindow(at);
-        View window = tab.getRootView();
-        assertTrue(title, at[0] >= 0 && at[1] >= 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
-        tab.performClick();
-        StartApp.idle();
-    }
-
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
