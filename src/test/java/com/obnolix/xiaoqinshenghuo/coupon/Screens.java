@@ -28,11 +28,17 @@ final class Screens {
     private Screens() {
     }
 
-    /** The Me tab of the main screen, as a person opens it from the bottom menu. */
+    /** The Me tab of the main screen, as a person opens it: a tap on 我的 in the bottom menu. */
     static View meTab(MainActivity main) {
         MainFragment mainFragment = main.findFragment(MainFragment.class);
-        ((MenuView) mainFragment.getView().findViewById(R.id.menuView)).checked(3);
-        StartApp.idle();
+        MenuView menu = mainFragment.getView().findViewById(R.id.menuView);
+        View me = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("我的".contentEquals(((android.widget.TextView) menu.getChildAt(i)).getText())) {
+                me = menu.getChildAt(i);
+            }
+        }
+        StartApp.tap(me);
         for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
             if (f instanceof PersonalCenterFragment && f.getView() != null) {
                 return f.getView();
@@ -68,16 +74,12 @@ final class Screens {
         if (dataRows(list) < n) {
             throw new AssertionError("list has " + dataRows(list) + " rows, wanted " + n);
         }
-        if (StartApp.await(() -> list.findViewHolderForAdapterPosition(n - 1) != null)) {
-            return list;
+        StartApp.await(() -> !list.isLayoutRequested() && list.getChildCount() > 0);
+        if (list.findViewHolderForAdapterPosition(n - 1) == null) {
+            // a row below the list's end is laid out once the list scrolls to it, as a finger scrolls it
+            list.scrollToPosition(n - 1);
+            StartApp.await(() -> list.findViewHolderForAdapterPosition(n - 1) != null);
         }
-        list.scrollToPosition(n - 1);
-        StartApp.await(() -> {
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 480), android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 800), android.view.View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(n - 1) != null;
-        });
         if (list.findViewHolderForAdapterPosition(n - 1) == null) {
             throw new AssertionError("row " + (n - 1) + " not laid out; list " + list.getWidth() + "x" + list.getHeight() + " shown=" + list.isShown());
         }
@@ -95,7 +97,7 @@ final class Screens {
 
     /** Taps row i of the list, as a finger on it. */
     static void tapRow(RecyclerView list, int i) {
-        rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView.performClick();
+        StartApp.tap(rows(list, i + 1).findViewHolderForAdapterPosition(i).itemView);
         StartApp.idle();
     }
 
@@ -129,6 +131,27 @@ final class Screens {
             throw new AssertionError("row " + i + " of " + list.getAdapter().getItemCount() + " ("
                     + row.getClass().getSimpleName() + " " + (row.getId() == View.NO_ID ? "" : row.getResources().getResourceEntryName(row.getId()))
                     + ") shows " + texts + ", not " + text);
+        }
+    }
+
+    /** The latest toast's words (a toast with its own view shows them in that view's texts), or null. */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            text = String.join("|", texts(toast.getView()));
+        }
+        return text;
+    }
+
+    /** Waits until the toast shows the text (a toast is posted after the reply that causes it). */
+    static void assertToast(String text) {
+        StartApp.await(() -> text.equals(toast()));
+        if (!text.equals(toast())) {
+            throw new AssertionError("toast " + toast() + ", not " + text);
         }
     }
 }
