@@ -75,8 +75,9 @@ public class LifeMemberTest {
         LifeScreens.awaitRow(notes, "周末的早餐");
         assertTrue(LifeScreens.row(notes, "小区花园") == null);
 
-        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
+        // a new word, then the users tab: the tab loads what was searched last
         searchFor(search, "生活");
+        LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 1);
         LifeScreens.awaitRow(page(result, 1), "生活达人");
         LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         LifeScreens.awaitRow(page(result, 5), "生活");
@@ -108,8 +109,7 @@ public class LifeMemberTest {
     private static TimelineFragment openAuthorPage(MainActivity main) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance("2"));
         assertTrue(LifeScreens.awaitText(note.getView(), "小区花园，分享给大家。"));
-        // layout_discover_type_phone_title (another part's layout) doesn't size iv_avatar yet: StartApp.tap once it does
-        note.getView().findViewById(R.id.iv_avatar).performClick();
+        StartApp.tap(note.getView().findViewById(R.id.iv_avatar));
         TimelineFragment timeline = LifeScreens.awaitTop(main, TimelineFragment.class);
         TextView nick = timeline.getView().findViewById(R.id.tv_nick);
         assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));
