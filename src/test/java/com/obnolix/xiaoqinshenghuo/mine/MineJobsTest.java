@@ -111,8 +111,7 @@ public class MineJobsTest {
         assertEquals(code, ((TextView) poster.findViewById(R.id.code)).getText().toString());
         assertTrue(((ImageView) poster.findViewById(R.id.qrcode)).getDrawable() instanceof BitmapDrawable);
 
-        // TODO(a2): StartApp.tap once layout_invitation (part B1) gives save a size; the 400 px QR code pushes it to 0 high until then.
-        poster.findViewById(R.id.save).performClick();
+        StartApp.tap(poster.findViewById(R.id.save));
         assertEquals("分享失败", Mine.toast());
         assertFalse(poster.isShowing());
     }
