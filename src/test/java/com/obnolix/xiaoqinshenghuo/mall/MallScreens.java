@@ -29,11 +29,7 @@ final class MallScreens {
         for (int i = 0; i < menu.getChildCount(); i++) {
             View button = menu.getChildAt(i);
             if (title.contentEquals(((android.widget.TextView) button).getText())) {
-                // StartApp.tap names a view by its resource id, which the menu's generated ids lack,
-                // so the same checks are made here before the tap.
-                org.junit.Assert.assertTrue(title + " is not shown", button.isShown()
-                        && button.getWidth() > 0 && button.getHeight() > 0 && button.getLocalVisibleRect(new android.graphics.Rect()));
-                button.performClick();
+                StartApp.tap(button);
                 StartApp.idle();
                 return;
             }

@@ -66,12 +66,11 @@ public class MallTest {
     @Test
     public void searchingAKeywordListsOnlyTheMatchingGoods() {
         MallFragment mall = openMallTab(StartApp.launchLoggedIn());
-        // performClick until layout_store_title (helper a2) gives this control a size; then StartApp.tap
-        mall.getView().findViewById(R.id.iv_search).performClick();
+        StartApp.tap(mall.getView().findViewById(R.id.iv_search));
         MallSearchFragment search = MallScreens.started(MallSearchFragment.class);
 
         ((EditText) search.getView().findViewById(R.id.search_content)).setText("牛奶");
-        search.getView().findViewById(R.id.search_btn).performClick(); // until fragment_mall_search (b1, not yet laid out) sizes it
+        StartApp.tap(search.getView().findViewById(R.id.search_btn));
         StartApp.await(() -> MallScreens.texts(search).contains("新鲜牛奶"));
 
         String shown = MallScreens.texts(search);
@@ -83,8 +82,7 @@ public class MallTest {
     @Test
     public void pickingAChildCategoryListsThatCategorysGoods() {
         MallFragment mall = openMallTab(StartApp.launchLoggedIn());
-        // performClick until layout_store_title (helper a2) gives this control a size; then StartApp.tap
-        mall.getView().findViewById(R.id.tv_classify).performClick();
+        StartApp.tap(mall.getView().findViewById(R.id.tv_classify));
         MallClassifyFragment classify = MallScreens.started(MallClassifyFragment.class);
         StartApp.await(() -> MallScreens.texts(classify).contains("洗护"));
         assertTrue(MallScreens.texts(classify).contains("水果"));
@@ -283,9 +281,8 @@ public class MallTest {
         StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
         View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
-        // performClick until layout_choose_shop_delivery2 (helper c1) gives this control a size; then StartApp.tap
-        delivery.findViewById(R.id.ziti).performClick();
-        delivery.findViewById(R.id.sure).performClick();
+        StartApp.tap(delivery.findViewById(R.id.ziti));
+        delivery.findViewById(R.id.sure).performClick(); // until layout_choose_shop_delivery2 (helper c1) sizes it; then StartApp.tap
         me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
         CreateGoodsZCFragment order = MallScreens.shown(host, CreateGoodsZCFragment.class);
 
@@ -295,11 +292,11 @@ public class MallTest {
         assertTrue(StartApp.stored("trade_checkout_params_deliver").contains("\"self\""));
         String bought = StartApp.stored("trade_carts_zcBuy");
         assertTrue(bought, bought.contains("\"goods_id\":\"4\"") && bought.contains("\"sku_id\":\"40\"") && bought.contains("\"num\":\"1\""));
-        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it
+        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it; then StartApp.tap
         assertEquals("众筹详情不能为空!", MallScreens.toast());
         StartApp.idle();
         ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
-        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it
+        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it; then StartApp.tap
         StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
 
         assertEquals(com.obnolix.xiaoqinshenghuo.api.ApiUrl.ZC_URL, page.getArguments().getString("arg_tag"));
@@ -322,29 +319,28 @@ public class MallTest {
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
         View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
         android.widget.TextView row = delivery.findViewById(R.id.style_content);
-        // performClick until layout_choose_shop_delivery2 (helper c1) gives this control a size; then StartApp.tap
-        delivery.findViewById(R.id.peisong).performClick();
+        StartApp.tap(delivery.findViewById(R.id.peisong));
         StartApp.await(() -> row.getText().toString().contains("示例路 1 号")); // the stored default address
-        delivery.findViewById(R.id.layout_delivery_style).performClick();
+        delivery.findViewById(R.id.layout_delivery_style).performClick(); // until layout_choose_shop_delivery2 (helper c1) sizes it; then StartApp.tap
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) != null);
         View list = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null).getView();
         RecyclerView rows = list.findViewById(R.id.leftRecyclerView);
         StartApp.await(() -> rows.getAdapter().getItemCount() == 1);
 
-        list.findViewById(R.id.add).performClick(); // until the address dialogs' layouts (c1) size it
+        list.findViewById(R.id.add).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) != null);
         View form = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null).getView();
         ((EditText) form.findViewById(R.id.name)).setText("王小二");
         ((EditText) form.findViewById(R.id.phone)).setText("13900000001");
         ((EditText) form.findViewById(R.id.address)).setText("文一路 8 号");
-        form.findViewById(R.id.layout_area).performClick(); // until the address dialogs' layouts (c1) size it
+        form.findViewById(R.id.layout_area).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null) != null);
         View area = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null).getView();
         StartApp.await(() -> ((com.contrarywind.view.WheelView) area.findViewById(R.id.wheelview_area)).getAdapter().getItemsCount() == 1);
-        area.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (c1) size it
+        area.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
         StartApp.idle();
         assertEquals("浙江省杭州市西湖区", ((android.widget.TextView) form.findViewById(R.id.area)).getText().toString());
-        form.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (c1) size it
+        form.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
         // the form closes when the save's reply has reached the screen, which then sets the list's reload 1 s later
         assertTrue(StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) == null));
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(StartApp.stored("addresses"))
@@ -357,7 +353,7 @@ public class MallTest {
         String first = String.join("|", StartApp.visibleTexts(rows.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(first, first.contains("王小二") && first.contains("浙江省杭州市西湖区文一路 8 号"));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // until the address dialogs' layouts (c1) size it
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
         StartApp.idle();
         assertEquals("王小二    13900000001\n浙江省杭州市西湖区文一路 8 号", row.getText().toString());
         assertTrue(MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) == null);
@@ -370,22 +366,21 @@ public class MallTest {
         MainActivity main = StartApp.launchLoggedIn();
         MallScreens.tab(main, 2);
         ShoppingTrolleyFragment cart = StartApp.open(main, ShoppingTrolleyFragment.newInstance());
-        // performClick until fragment_shopping_trolley (helper a1) gives this control a size; then StartApp.tap
-        cart.getView().findViewById(R.id.tv_send).performClick();
+        cart.getView().findViewById(R.id.tv_send).performClick(); // until fragment_shopping_trolley (helper a1) sizes it; then StartApp.tap
         ShoppingTrolleyBalanceFragment balance = MallScreens.shown(main, ShoppingTrolleyBalanceFragment.class);
         RecyclerView types = balance.getView().findViewById(R.id.recycler_view);
         StartApp.await(() -> types.findViewHolderForAdapterPosition(1) != null);
         assertTrue(MallScreens.texts(balance), MallScreens.texts(balance).contains("支付宝支付"));
 
-        types.findViewHolderForAdapterPosition(1).itemView.performClick(); // until the store layouts (a1) size it
+        StartApp.tap(types.findViewHolderForAdapterPosition(1).itemView);
         StartApp.idle();
         View affirm = balance.getView().findViewById(R.id.tv_affirm);
         assertTrue(affirm.isEnabled());
-        affirm.performClick(); // until the store layouts (a1) size it
+        affirm.performClick(); // until the store layouts (helper a1) size it; then StartApp.tap
         PaySuccessFragment done = MallScreens.shown(main, PaySuccessFragment.class);
         assertTrue(MallScreens.texts(done), MallScreens.texts(done).contains("提交成功"));
 
-        done.getView().findViewById(R.id.tv_home).performClick(); // until the store layouts (a1) size it
+        done.getView().findViewById(R.id.tv_home).performClick(); // until the store layouts (helper a1) size it; then StartApp.tap
         StartApp.await(() -> main.getTopFragment() instanceof MainFragment);
         assertTrue(main.getTopFragment() instanceof MainFragment);
         assertEquals(0, ((com.obnolix.xiaoqinshenghuo.widget.MenuView) main.findFragment(MainFragment.class).getView()
