@@ -131,6 +131,35 @@ public class DialogJobsTest {
         assertTrue(picture.getHeight() >= qr.getHeight());
     }
 
+    /**
+     * H4: the happiness test page (as home opens it) asks for its share card; the card's 保存 draws the card
+     * (result, stars, comment, QR) to a picture in the album.
+     */
+    @Test
+    public void happinessCardIsSavedToTheAlbum() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StoreHtmlFragment page = StartApp.open(main, StoreHtmlFragment.newInstance(com.obnolix.xiaoqinshenghuo.api.ApiUrl.HAPPY_TEST));
+        Object bridge = shadowOf(StartApp.find(page.getView(), android.webkit.WebView.class)).getJavascriptInterface("android");
+        try {
+            java.lang.reflect.Method ask = bridge.getClass().getMethod("shareHappyTest", String.class);
+            ask.setAccessible(true);
+            ask.invoke(bridge, "{\"share_activity_id\":\"7\",\"star\":4,\"comment\":\"生活很美好\",\"result\":\"幸福指数 85\"}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        StartApp.idle();
+        View card = dialog(page.getChildFragmentManager(), "ShareHappyDialog");
+        assertTrue(StartApp.visibleTexts(card).containsAll(java.util.List.of("幸福指数 85", "生活很美好")));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // a phone's album
+        java.io.File album = new java.io.File(com.blankj.utilcode.util.PathUtils.getExternalDcimPath());
+        int before = album.exists() ? album.list().length : 0;
+        StartApp.tap(card.findViewById(R.id.tv_save));
+        java.io.File[] saved = album.listFiles();
+        assertNotNull(saved);
+        assertEquals(before + 1, saved.length);
+        assertTrue(android.graphics.BitmapFactory.decodeFile(saved[saved.length - 1].getPath()).getHeight() > 0);
+    }
+
     /** H2: the sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
     @Test
     public void pointsRulesDialogShowsTheServersRules() {
