@@ -33,12 +33,35 @@ final class Shops {
         }
     }
 
-    /** Clicks the shown view whose text is the given one, as a person taps a word on the screen. */
+    /**
+     * Taps the shown word as a person does: the touch lands on the word and goes to the first view under it that
+     * takes clicks (the word itself, or the tab or row that holds it).
+     */
+    static void tapText(View root, String text) {
+        View found = find(root, text);
+        assertTrue(text, found != null);
+        View target = found;
+        while (!target.isClickable() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        StartApp.tap(target.isClickable() ? target : found);
+    }
+
+    /**
+     * Clicks the shown view whose text is the given one, without tap's checks of its size and place: left for
+     * LiveTest, whose words are in layouts that don't give them a size yet; tapText is the person's tap.
+     */
     static void clickText(View root, String text) {
         View found = find(root, text);
         assertTrue(text, found != null);
         found.performClick();
         StartApp.idle();
+    }
+
+    /** Taps the list's row at the position once it is laid out, as a person taps a row. */
+    static void clickRow(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));
+        StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static View find(View view, String text) {
