@@ -1,0 +1,59 @@
+package com.obnolix.xiaoqinshenghuo.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolix.xiaoqinshenghuo.AppRunner;
+import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.Toasts;
+import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
+import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.AccessSetFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.DisallowListFragment;
+import com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Life's records the server keeps for a member (issue 23). */
+@RunWith(AppRunner.class)
+public class LifeDataTest {
+
+    /** 访问设置 → 黑名单 lists a blocked member by name, profile and face. */
+    @Test
+    public void blacklistShowsEachBlockedMembersNameAndFace() {
+        MainActivity main = StartApp.launchLoggedIn();
+        // the member blocked 生活达人 from their page (LifeMemberTest takes that path)
+        Map<String, Object> block = new HashMap<>();
+        block.put("praiseId", "2");
+        block.put("userId", "1");
+        ApiHelper.getLifeApi().disallow(RequestBodyFactory.buildRequestBody(block)).blockingFirst();
+
+        // the life page's menu opens 访问设置 this way (OpenPageLambda)
+        AccessSetFragment settings = new AccessSetFragment();
+        settings.setArguments(new Bundle());
+        StartApp.open(main, settings);
+        StartApp.tap(settings.getView().findViewById(R.id.tv_disallow_list));
+        assertTrue(StartApp.await(() -> main.getTopFragment() instanceof DisallowListFragment
+                && ((DisallowListFragment) main.getTopFragment()).getView() != null));
+        RecyclerView list = ((DisallowListFragment) main.getTopFragment()).getView().findViewById(R.id.rv_list);
+
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("生活达人")
+                && StartApp.visibleTexts(list).contains("分享生活")));
+        View row = list.getChildAt(0);
+        ImageView face = row.findViewById(R.id.iv_avatar);
+        assertTrue(StartApp.await(() -> face.getDrawable() instanceof BitmapDrawable));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+}
