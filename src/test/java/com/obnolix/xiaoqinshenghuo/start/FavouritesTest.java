@@ -35,8 +35,7 @@ public class FavouritesTest {
         StartApp.tap(list.getView().findViewById(R.id.iv_collect));
         ActivitiesCollectionListFragment favourites = top(main, ActivitiesCollectionListFragment.class);
 
-        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView));
-        assertTrue(rows.toString(), rows.contains("周末亲子烘焙"));
+        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView), "周末亲子烘焙");
         assertFalse(rows.toString(), rows.contains("湖畔乐园"));
         assertEquals("[]", Toasts.shown().toString());
     }
@@ -49,8 +48,7 @@ public class FavouritesTest {
         StartApp.tap(list.getView().findViewById(R.id.iv_collect));
         ParadiseCollectionListFragment favourites = top(main, ParadiseCollectionListFragment.class);
 
-        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView));
-        assertTrue(rows.toString(), rows.contains("湖畔乐园"));
+        List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView), "湖畔乐园");
         assertFalse(rows.toString(), rows.contains("周末亲子烘焙"));
         assertEquals("[]", Toasts.shown().toString());
     }
@@ -61,10 +59,9 @@ public class FavouritesTest {
         return screen.cast(main.getTopFragment());
     }
 
-    /** The list's shown texts once its rows have come. */
-    private static List<String> rows(RecyclerView list) {
-        StartApp.await(() -> list.getAdapter() != null && list.getChildCount() > 0
-                && !StartApp.visibleTexts(list).isEmpty());
+    /** The list's shown texts once the favourite a person waits for has come (the empty view shows before it). */
+    private static List<String> rows(RecyclerView list, String expected) {
+        assertTrue(StartApp.visibleTexts(list).toString(), StartApp.await(() -> StartApp.visibleTexts(list).contains(expected)));
         return StartApp.visibleTexts(list);
     }
 }
