@@ -39,14 +39,18 @@ public class ServiceGoodsTest {
         ((com.google.android.material.appbar.AppBarLayout) mall.getView().findViewById(R.id.app_bar)).setExpanded(false, false);
         StartApp.idle();
         StartApp.tap((View) ((com.flyco.tablayout.SlidingTabLayout) mall.getView().findViewById(R.id.tab)).getTitleView(2).getParent()); // 服务
-        StartApp.await(() -> pages.getCurrentItem() == 2);
+        // The tab slides the pager to the page over the next frames (ViewPager steps its smooth scroll in
+        // computeScroll, which each drawn frame calls). Robolectric draws no frames, so the test runs that
+        // step while the clock runs, until the page has slid into the window.
+        StartApp.awaitWithClock(() -> {
+            pages.computeScroll();
+            return pages.getCurrentItem() == 2 && pages.getScrollX() == 2 * pages.getWidth();
+        });
         StartApp.await(() -> MallScreens.child(mall, MallSubFragment.class, "3") != null);
         MallSubFragment services = MallScreens.child(mall, MallSubFragment.class, "3");
         RecyclerView list = services.getView().findViewById(R.id.recyclerView);
         StartApp.await(() -> list.findViewHolderForAdapterPosition(0) != null && MallScreens.texts(services).contains("上门保洁"));
-        // performClick: the pager keeps scrollX 0 after the tab selects page 2, so the page's row is drawn at x=640,
-        // outside the window (to be found: NoScrollViewPager's scroll under the tab's selection); then StartApp.tap
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.tap(list.findViewHolderForAdapterPosition(0).itemView);
         ServiceInfoFragment info = MallScreens.started(ServiceInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(info).contains("示例店铺3"));
         return info;
