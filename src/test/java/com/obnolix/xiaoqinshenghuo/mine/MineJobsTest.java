@@ -253,8 +253,7 @@ public class MineJobsTest {
     public void qzOverviewShowsServerFigures() {
         MainActivity main = Mine.launched(StartApp.launchLoggedIn());
         NewHomeFragment home = main.findFragment(MainFragment.class).findChildFragment(NewHomeFragment.class);
-        // TODO(a2): StartApp.tap once home's layout (part A1) gives iv_share a size; it is 0x0 until then.
-        home.getView().findViewById(R.id.iv_share).performClick();
+        StartApp.tap(home.getView().findViewById(R.id.iv_share));
         QbIncomeFragment qz = Mine.top(main, QbIncomeFragment.class);
         assertTrue(Mine.shows(qz, "¥88.50"));
         assertTrue(StartApp.visibleTexts(qz.getView()).contains("250"));
