@@ -366,7 +366,18 @@ public class MallTest {
         MainActivity main = StartApp.launchLoggedIn();
         MallScreens.tab(main, 2);
         ShoppingTrolleyFragment cart = StartApp.open(main, ShoppingTrolleyFragment.newInstance());
-        cart.getView().findViewById(R.id.tv_send).performClick(); // until fragment_shopping_trolley (helper a1) sizes it; then StartApp.tap
+        // the demo cart: two shops, with two goods and one
+        RecyclerView shops = cart.getView().findViewById(R.id.recycler_view);
+        StartApp.await(() -> shops.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        RecyclerView firstShop = shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        StartApp.await(() -> firstShop.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, firstShop.getAdapter().getItemCount());
+        assertTrue(MallScreens.allTexts(firstShop.findViewHolderForAdapterPosition(1).itemView).toString(),
+                MallScreens.allTexts(firstShop.findViewHolderForAdapterPosition(1).itemView).contains("2")); // its quantity
+        StartApp.tap(shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check_all)); // the first shop's 全选
+        assertEquals("结算(2)", ((android.widget.TextView) cart.getView().findViewById(R.id.tv_send)).getText().toString());
+        StartApp.tap(cart.getView().findViewById(R.id.tv_send));
         ShoppingTrolleyBalanceFragment balance = MallScreens.shown(main, ShoppingTrolleyBalanceFragment.class);
         RecyclerView types = balance.getView().findViewById(R.id.recycler_view);
         StartApp.await(() -> types.findViewHolderForAdapterPosition(1) != null);
@@ -376,11 +387,11 @@ public class MallTest {
         StartApp.idle();
         View affirm = balance.getView().findViewById(R.id.tv_affirm);
         assertTrue(affirm.isEnabled());
-        affirm.performClick(); // until the store layouts (helper a1) size it; then StartApp.tap
+        StartApp.tap(affirm);
         PaySuccessFragment done = MallScreens.shown(main, PaySuccessFragment.class);
         assertTrue(MallScreens.texts(done), MallScreens.texts(done).contains("提交成功"));
 
-        done.getView().findViewById(R.id.tv_home).performClick(); // until the store layouts (helper a1) size it; then StartApp.tap
+        StartApp.tap(done.getView().findViewById(R.id.tv_home));
         StartApp.await(() -> main.getTopFragment() instanceof MainFragment);
         assertTrue(main.getTopFragment() instanceof MainFragment);
         assertEquals(0, ((com.obnolix.xiaoqinshenghuo.widget.MenuView) main.findFragment(MainFragment.class).getView()

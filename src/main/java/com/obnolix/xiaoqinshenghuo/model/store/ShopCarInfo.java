@@ -28,9 +28,19 @@ public class ShopCarInfo {
     }
 
     /**
-     * 按店铺分组的购物车; 本地没有购物车数据, 返回空列表.
+     * 按店铺分组的购物车演示数据: 两个店铺, 分别有两件和一件商品.
      */
     public static List<List<ShopCarInfo>> getTestData() {
-        return new ArrayList<>();
+        List<List<ShopCarInfo>> list = new ArrayList<>();
+        for (String[] shop : new String[][]{{"1", "2"}, {"1"}}) {
+            List<ShopCarInfo> goods = new ArrayList<>();
+            for (String num : shop) {
+                ShopCarInfo info = new ShopCarInfo();
+                info.setNum(num);
+                goods.add(info);
+            }
+            list.add(goods);
+        }
+        return list;
     }
 }
