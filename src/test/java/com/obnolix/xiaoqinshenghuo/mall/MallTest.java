@@ -282,7 +282,7 @@ public class MallTest {
         StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
         View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
         StartApp.tap(delivery.findViewById(R.id.ziti));
-        delivery.findViewById(R.id.sure).performClick(); // until layout_choose_shop_delivery2 (helper c1) sizes it; then StartApp.tap
+        StartApp.tap(delivery.findViewById(R.id.sure));
         me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
         CreateGoodsZCFragment order = MallScreens.shown(host, CreateGoodsZCFragment.class);
 
@@ -292,11 +292,11 @@ public class MallTest {
         assertTrue(StartApp.stored("trade_checkout_params_deliver").contains("\"self\""));
         String bought = StartApp.stored("trade_carts_zcBuy");
         assertTrue(bought, bought.contains("\"goods_id\":\"4\"") && bought.contains("\"sku_id\":\"40\"") && bought.contains("\"num\":\"1\""));
-        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it; then StartApp.tap
+        StartApp.tap(order.getView().findViewById(R.id.submit));
         assertEquals("众筹详情不能为空!", MallScreens.toast());
         StartApp.idle();
         ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
-        order.getView().findViewById(R.id.submit).performClick(); // until the crowdfunding order page's layout sizes it; then StartApp.tap
+        StartApp.tap(order.getView().findViewById(R.id.submit));
         StoreHtmlFragment page = MallScreens.shown(host, StoreHtmlFragment.class);
 
         assertEquals(com.obnolix.xiaoqinshenghuo.api.ApiUrl.ZC_URL, page.getArguments().getString("arg_tag"));
@@ -321,26 +321,26 @@ public class MallTest {
         android.widget.TextView row = delivery.findViewById(R.id.style_content);
         StartApp.tap(delivery.findViewById(R.id.peisong));
         StartApp.await(() -> row.getText().toString().contains("示例路 1 号")); // the stored default address
-        delivery.findViewById(R.id.layout_delivery_style).performClick(); // until layout_choose_shop_delivery2 (helper c1) sizes it; then StartApp.tap
+        StartApp.tap(delivery.findViewById(R.id.layout_delivery_style));
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) != null);
         View list = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null).getView();
         RecyclerView rows = list.findViewById(R.id.leftRecyclerView);
         StartApp.await(() -> rows.getAdapter().getItemCount() == 1);
 
-        list.findViewById(R.id.add).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
+        StartApp.tap(list.findViewById(R.id.add));
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) != null);
         View form = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null).getView();
         ((EditText) form.findViewById(R.id.name)).setText("王小二");
         ((EditText) form.findViewById(R.id.phone)).setText("13900000001");
         ((EditText) form.findViewById(R.id.address)).setText("文一路 8 号");
-        form.findViewById(R.id.layout_area).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
+        StartApp.tap(form.findViewById(R.id.layout_area));
         StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null) != null);
         View area = MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AreaDialog.class, null).getView();
         StartApp.await(() -> ((com.contrarywind.view.WheelView) area.findViewById(R.id.wheelview_area)).getAdapter().getItemsCount() == 1);
-        area.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
+        StartApp.tap(area.findViewById(R.id.sure));
         StartApp.idle();
         assertEquals("浙江省杭州市西湖区", ((android.widget.TextView) form.findViewById(R.id.area)).getText().toString());
-        form.findViewById(R.id.sure).performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
+        StartApp.tap(form.findViewById(R.id.sure));
         // the form closes when the save's reply has reached the screen, which then sets the list's reload 1 s later
         assertTrue(StartApp.await(() -> MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressDetailDialog.class, null) == null));
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(StartApp.stored("addresses"))
@@ -353,7 +353,7 @@ public class MallTest {
         String first = String.join("|", StartApp.visibleTexts(rows.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(first, first.contains("王小二") && first.contains("浙江省杭州市西湖区文一路 8 号"));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // until the address dialogs' layouts (helper c1) size it; then StartApp.tap
+        StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         StartApp.idle();
         assertEquals("王小二    13900000001\n浙江省杭州市西湖区文一路 8 号", row.getText().toString());
         assertTrue(MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) == null);
