@@ -171,7 +171,7 @@ public class HomeTest {
         assertTrue(StartApp.await(() -> single.getTopFragment() instanceof IntegralSignFragment
                 && StartApp.visibleTexts(((IntegralSignFragment) single.getTopFragment()).getView()).toString().contains("已连续签到")));
         IntegralSignFragment page = (IntegralSignFragment) single.getTopFragment();
-        page.getView().findViewById(R.id.tv_click_sign).performClick(); // B-part layout still 0 px: StartApp.tap once it is sized
+        StartApp.tap(page.getView().findViewById(R.id.tv_click_sign));
         assertTrue(StartApp.await(() -> "已签到".equals(sign.getText().toString())));
     }
 
