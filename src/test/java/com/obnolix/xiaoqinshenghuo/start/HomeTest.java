@@ -71,7 +71,18 @@ public class HomeTest {
     private static View goodsItem(NewHomeFragment home, int position) {
         RecyclerView list = home.getView().findViewById(R.id.rv_recommend_goods);
         list.scrollToPosition(position);
-        assertTrue(StartApp.awaitWithClock(() -> list.findViewHolderForAdapterPosition(position) != null));
+        // The staggered grid may settle with the row just above or below the window (a late reply
+        // reassigns its spans); a person then scrolls on towards it.
+        assertTrue("goods row " + position + " not reached", StartApp.awaitWithClock(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) {
+                return true;
+            }
+            if (list.getChildCount() > 0) {
+                int first = list.getChildAdapterPosition(list.getChildAt(0));
+                list.scrollBy(0, first > position ? -list.getHeight() / 2 : list.getHeight() / 2);
+            }
+            return false;
+        }));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
