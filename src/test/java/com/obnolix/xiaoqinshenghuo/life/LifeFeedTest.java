@@ -148,12 +148,10 @@ public class LifeFeedTest {
         assertTrue(StartApp.await(() -> number.getText().toString().matches(".*\\d.*")));
         String before = number.getText().toString();
 
-        // layout_discover_type_photo_bottom (another part's layout) still gives tv_comment no width: StartApp.tap once it does
-        note.getView().findViewById(R.id.tv_comment).performClick();
+        StartApp.tap(note.getView().findViewById(R.id.tv_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("花真好看");
-        // dialog_bottom_input_layout (another part's layout) still gives tv_send no size: StartApp.tap once it does
-        input.findViewById(R.id.tv_send).performClick();
+        StartApp.tap(input.findViewById(R.id.tv_send));
         RecyclerView comments = note.getView().findViewById(R.id.recycler_view);
         LifeScreens.awaitRow(comments, "花真好看");
         int count = Integer.parseInt(before.replaceAll("\\D", ""));

@@ -209,7 +209,8 @@ public class PublishJobsTest {
     private static Activity openReport(MainActivity main, String id) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance(id));
         StartApp.await(() -> note.getView().findViewById(R.id.tv_report).isShown());
-        // layout_discover_type_photo_head (another part's layout) still gives tv_report no width: StartApp.tap once it does
+        // 举报 now has its size, but at 320x470 it lies below the window inside the page's app bar (under the
+        // 300 dp picture), which StartApp.tap can't scroll into view (a person swipes the page up): performClick
         note.getView().findViewById(R.id.tv_report).performClick();
         Activity report = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
