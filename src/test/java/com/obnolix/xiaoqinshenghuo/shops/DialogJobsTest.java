@@ -85,7 +85,7 @@ public class DialogJobsTest {
     public void competitionPosterIsDrawnAndHandedToWeChat() {
         MainActivity main = StartApp.launchLoggedIn();
         VoteVideoFragment competition = openCompetition(main);
-        notYetSized(competition.getView().findViewById(R.id.share));
+        StartApp.tap(competition.getView().findViewById(R.id.share));
         sharePoster(competition);
     }
 
@@ -93,9 +93,11 @@ public class DialogJobsTest {
     @Test
     public void leaderboardPosterIsDrawnAndHandedToWeChat() {
         MainActivity main = StartApp.launchLoggedIn();
-        notYetSized(openCompetition(main).getView().findViewById(R.id.check_all));
+        StartApp.tap(openCompetition(main).getView().findViewById(R.id.check_all));
         BDFragment board = shown(main, BDFragment.class);
-        notYetSized(board.getView().findViewById(R.id.lapiao));
+        // 拉票 is on the person's own row, shown once the board has come
+        assertTrue(StartApp.await(() -> board.getView().findViewById(R.id.lapiao).isShown()));
+        StartApp.tap(board.getView().findViewById(R.id.lapiao));
         sharePoster(board);
     }
 
@@ -106,7 +108,7 @@ public class DialogJobsTest {
     @Test
     public void inviteCardIsSavedToTheAlbum() {
         IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
-        notYetSized(sign.getView().findViewById(R.id.tv_luck));
+        StartApp.tap(sign.getView().findViewById(R.id.tv_luck));
         StoreHtmlFragment page = shown((SupportActivity) sign.requireActivity(), StoreHtmlFragment.class);
         Object bridge = shadowOf(StartApp.find(page.getView(), android.webkit.WebView.class)).getJavascriptInterface("android");
         try {
@@ -164,7 +166,7 @@ public class DialogJobsTest {
     @Test
     public void pointsRulesDialogShowsTheServersRules() {
         IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
-        notYetSized(sign.getView().findViewById(R.id.tv_rule));
+        StartApp.tap(sign.getView().findViewById(R.id.tv_rule));
         View rules = dialog(sign.getChildFragmentManager(), "IntegralRuleDialog");
         TextView content = rules.findViewById(R.id.tv_content);
         assertTrue(StartApp.await(() -> content.getText().toString().contains("每日签到得10积分，连续签到另有奖励。")));
@@ -178,7 +180,7 @@ public class DialogJobsTest {
         TikTokFragmentFragment videos = videoTab(main);
         RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
         assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
-        notYetSized(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
+        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
         StartApp.idle();
         View comments = dialog(videos.getChildFragmentManager(), "comments");
         RecyclerView list = comments.findViewById(R.id.rv_comments);
@@ -198,7 +200,7 @@ public class DialogJobsTest {
 
         StartApp.tap(comments.findViewById(R.id.iv_close));
         StartApp.idle();
-        notYetSized(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
+        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
         StartApp.idle();
         RecyclerView again = dialog(videos.getChildFragmentManager(), "comments").findViewById(R.id.rv_comments);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("看着就好吃")));
@@ -211,9 +213,9 @@ public class DialogJobsTest {
     public void paidServiceOrderShowsTheServersQrCode() throws Exception {
         MainActivity main = StartApp.launchLoggedIn();
         PersonalCenterFragment mine = meTab(main);
-        notYetSized(mine.getView().findViewById(R.id.layout_dd));
+        StartApp.tap(mine.getView().findViewById(R.id.layout_dd));
         OrderFragment hub = started(OrderFragment.class);
-        notYetSized(hub.getView().findViewById(R.id.service_goods_all));
+        StartApp.tap(hub.getView().findViewById(R.id.service_goods_all));
         ServiceOrdersFragment orders = shown((SupportActivity) hub.requireActivity(), ServiceOrdersFragment.class);
         assertTrue(StartApp.await(() -> allOrders(orders) != null && allOrders(orders).getView() != null
                 && ((RecyclerView) allOrders(orders).getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0));
@@ -231,7 +233,7 @@ public class DialogJobsTest {
         int at = position;
         rows.scrollToPosition(at);
         StartApp.await(() -> rows.findViewHolderForAdapterPosition(at) != null);
-        notYetSized(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_option));
+        StartApp.tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_option));
         StartApp.idle();
 
         View qr = dialog(all.getChildFragmentManager(), "DisplayQrDialog");
@@ -252,7 +254,7 @@ public class DialogJobsTest {
         PersonalCenterFragment mine = meTab(main);
         FragmentManager fm = mine.getChildFragmentManager();
 
-        notYetSized(mine.getView().findViewById(R.id.online_service));
+        StartApp.tap(mine.getView().findViewById(R.id.online_service));
         StartApp.idle();
         StartApp.tap(dialog(fm, "ServerDialog").findViewById(R.id.tv_platform_server));
         StartApp.idle();
@@ -262,7 +264,7 @@ public class DialogJobsTest {
         assertEquals(Intent.ACTION_DIAL, platform.getAction());
         assertEquals("tel", platform.getData().getScheme());
 
-        notYetSized(mine.getView().findViewById(R.id.online_service));
+        StartApp.tap(mine.getView().findViewById(R.id.online_service));
         StartApp.idle();
         StartApp.tap(dialog(fm, "ServerDialog").findViewById(R.id.tv_store_server));
         StartApp.idle();
@@ -277,7 +279,7 @@ public class DialogJobsTest {
     @Test
     public void birthdayPickedOnTheWheelIsStoredAndShown() {
         ProfileFragment profile = openProfile();
-        notYetSized(profile.getView().findViewById(R.id.ll_birthday));
+        StartApp.tap(profile.getView().findViewById(R.id.ll_birthday));
         StartApp.idle();
         View picker = dialog(profile.getChildFragmentManager(), "birthday");
         WheelView year = picker.findViewById(R.id.wv_year);
@@ -286,7 +288,7 @@ public class DialogJobsTest {
         assertEquals(before - 1, year.getCurrentItem());
         String picked = String.valueOf(year.getAdapter().getItem(year.getCurrentItem())).replaceAll("\\D", "");
 
-        notYetSized(picker.findViewById(R.id.tv_done));
+        StartApp.tap(picker.findViewById(R.id.tv_done));
         TextView shownBirthday = profile.getView().findViewById(R.id.tv_birthday);
         assertTrue(StartApp.await(() -> shownBirthday.getText().toString().startsWith(picked + "-")));
         long stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(), MyApplication.getUserInfo().getUid())
@@ -298,7 +300,7 @@ public class DialogJobsTest {
     @Test
     public void cityPickedOnTheWheelsIsStoredAndShown() {
         ProfileFragment profile = openProfile();
-        notYetSized(profile.getView().findViewById(R.id.ll_locate));
+        StartApp.tap(profile.getView().findViewById(R.id.ll_locate));
         StartApp.idle();
         View picker = dialog(profile.getChildFragmentManager(), "locate");
         WheelView province = picker.findViewById(R.id.wv_province);
@@ -311,7 +313,7 @@ public class DialogJobsTest {
         turn(picker.findViewById(R.id.wv_city), 1);
         turn(picker.findViewById(R.id.wv_region), 1);
 
-        notYetSized(picker.findViewById(R.id.tv_done));
+        StartApp.tap(picker.findViewById(R.id.tv_done));
         TextView shownPlace = profile.getView().findViewById(R.id.tv_locate);
         assertTrue(StartApp.await(() -> shownPlace.getText().toString().equals("浙江省 宁波市")));
         LifeMemberEntity stored = ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo().getUid(),
@@ -321,19 +323,9 @@ public class DialogJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    /**
-     * A tap on a control of a layout of another part (vote/, the sign page, the share menu, the Mine tab, the order
-     * screens, the video feed, the profile and its pickers) that is not yet sized for a person: StartApp.tap once
-     * those layouts have landed.
-     */
-    private static void notYetSized(View view) {
-        view.performClick();
-        StartApp.idle();
-    }
-
     /** The share menu's 海报, then the poster's 分享. */
     private static void sharePoster(Fragment host) {
-        notYetSized(dialog(host.getChildFragmentManager(), "share").findViewById(R.id.tv_pic));
+        StartApp.tap(dialog(host.getChildFragmentManager(), "share").findViewById(R.id.tv_pic));
         View poster = dialog(host.getChildFragmentManager(), "sharePic");
         StartApp.tap(poster.findViewById(R.id.tv_share));
         assertTrue(StartApp.await(() -> org.robolectric.shadows.ShadowToast.showedToast("分享失败")));
@@ -344,7 +336,7 @@ public class DialogJobsTest {
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
         RecyclerView list = StartApp.find(competitions.getView(), RecyclerView.class);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("夏日美食PK赛")));
-        notYetSized(list.findViewHolderForAdapterPosition(0).itemView);
+        StartApp.tap(list.findViewHolderForAdapterPosition(0).itemView);
         VoteVideoFragment competition = shown(main, VoteVideoFragment.class);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(competition.getView()).contains("夏日美食PK赛")));
         return competition;

@@ -115,5 +115,10 @@ public class LiveAccountTest {
         assertTrue(texts.toString(), may >= 0 && april > may);
         assertTrue(texts.toString(), texts.indexOf("今晚直播：做蛋糕") > may && texts.indexOf("今晚直播：做蛋糕") < april);
         assertTrue(texts.toString(), texts.contains("月累计收益：¥12.50") && texts.contains("月累计收益：¥2.50"));
+
+        // a month's 选择月份 opens the month picker
+        RecyclerView rows = root.findViewById(R.id.rv_list);
+        StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit));
+        assertTrue(StartApp.await(() -> income.getChildFragmentManager().findFragmentByTag("DatePickerDialog") != null));
     }
 }

@@ -165,10 +165,10 @@ public class LiveTest {
         RecyclerView rv = window.findViewById(R.id.rv_list);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
         clickRow(rv, 0);
-        notYetSized(window.findViewById(R.id.tv_send));
+        StartApp.tap(window.findViewById(R.id.tv_send));
         assertTrue(StartApp.await(() -> ShadowToast.showedToast("已赠送礼物！")));
         assertTrue(StartApp.await(() -> window.findViewById(R.id.tv_send).isEnabled()));
-        notYetSized(window.findViewById(R.id.tv_send));
+        StartApp.tap(window.findViewById(R.id.tv_send));
         ViewGroupCount bar = new ViewGroupCount(room.getView().findViewById(R.id.rewardLayout));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(bar.group).toString().contains("2")));
         assertEquals(1, bar.rows());
@@ -180,7 +180,7 @@ public class LiveTest {
         LiveRoomFragment room = room(openRoom());
         StartApp.tap(room.getView().findViewById(R.id.iv_gift));
         DialogFragment gifts = dialog(room, "LiveGiftDialog");
-        notYetSized(gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
+        StartApp.tap(gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
         DialogFragment recharge = dialog(room, "LiveRechargeDialog");
         View window = recharge.getDialog().getWindow().getDecorView();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).containsAll(List.of("60", "6元", "300", "30元"))
@@ -241,7 +241,7 @@ public class LiveTest {
     public void reportingTheRoomFromItsMoreMenuOpensTheReportScreenForIt() {
         LivePlayer3Activity player = openRoom();
         StartApp.tap(room(player).getView().findViewById(R.id.iv_more));
-        Shops.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Shops.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccusationActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("4", report.getStringExtra("arg_tag"));
@@ -280,7 +280,7 @@ public class LiveTest {
         LivePlayer3Activity player = openRoom();
         LiveRoomFragment room = room(player);
         StartApp.tap(room.getView().findViewById(R.id.iv_gift));
-        notYetSized(dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
+        StartApp.tap(dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
         StartApp.tap(dialog(room, "LiveRechargeDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_agreement));
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(LiveContainerActivity.class.getName(), next.getComponent().getClassName());
@@ -332,12 +332,6 @@ public class LiveTest {
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing()));
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** A tap on a control of the gift sheet (dialog_live_gift_layout, part A1's), not yet sized: StartApp.tap once it has landed. */
-    private static void notYetSized(View view) {
-        view.performClick();
-        StartApp.idle();
     }
 
     /** Fails as StartApp.tap fails: unless the view is shown, sized above 0 and inside its window. */

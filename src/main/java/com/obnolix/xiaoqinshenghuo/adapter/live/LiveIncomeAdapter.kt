@@ -24,7 +24,7 @@ class LiveIncomeAdapter : BaseMultiItemQuickAdapter<LiveIncomeEntity, BaseViewHo
         // Timestamps are in seconds and are multiplied by 1000 for milliseconds. A null item falls
         // through to the detail branch.
         if (item != null && item.type == 0) {
-            helper.addOnClickListener(R.id.tv_date)
+            helper.addOnClickListener(R.id.tv_edit)
                     .setText(R.id.tv_date, ProjectUtils.formatTimestamp(item.createTime * 1000, "yyyy年MM月"))
                     .setText(R.id.tv_income, String.format("月累计收益：¥%.2f", item.monthIncome))
         } else {
