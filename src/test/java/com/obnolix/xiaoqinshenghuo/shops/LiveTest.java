@@ -272,7 +272,7 @@ public class LiveTest {
             StartApp.tap(find(window, android.widget.CheckBox.class));
         }
         find(window, android.widget.EditText.class).setText(text);
-        Shops.clickText(window, "发送");
+        Shops.tapText(window, "发送");
     }
 
     @Test
