@@ -47,17 +47,6 @@ final class Shops {
         StartApp.tap(target.isClickable() ? target : found);
     }
 
-    /**
-     * Clicks the shown view whose text is the given one, without tap's checks of its size and place: left for
-     * LiveTest, whose words are in layouts that don't give them a size yet; tapText is the person's tap.
-     */
-    static void clickText(View root, String text) {
-        View found = find(root, text);
-        assertTrue(text, found != null);
-        found.performClick();
-        StartApp.idle();
-    }
-
     /** Taps the list's row at the position once it is laid out, as a person taps a row. */
     static void clickRow(androidx.recyclerview.widget.RecyclerView rv, int position) {
         assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));

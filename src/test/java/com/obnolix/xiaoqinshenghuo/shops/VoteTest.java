@@ -148,10 +148,7 @@ public class VoteTest {
 
     /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
     private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
-        // The video's flower button is part C2's layout (vote_layout), still without a size: clicked, not tapped,
-        // until it lands.
-        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower).performClick();
-        StartApp.idle();
+        StartApp.tap(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower));
         DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
         View window = sheet.getDialog().getWindow().getDecorView();
         RecyclerView flowers = window.findViewById(R.id.rv_list);
