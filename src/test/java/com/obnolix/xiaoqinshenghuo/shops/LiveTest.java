@@ -191,8 +191,9 @@ public class LiveTest {
         assertTrue(StartApp.visibleTexts(payWindow).toString(), StartApp.visibleTexts(payWindow).contains("6.00"));
         View payButton = payWindow.findViewById(R.id.tv_pay);
         StartApp.tap(payButton);
-        assertFalse(payButton.isEnabled());                 // while the pay request runs
-        assertTrue(StartApp.await(payButton::isEnabled));   // answered
+        // the order answered and the payment stand-in answers unpaid: the person reads why and can pay again
+        assertTrue(StartApp.await(() -> com.obnolix.xiaoqinshenghuo.Toasts.shown().stream().anyMatch(t -> t.startsWith("支付失败"))));
+        assertTrue(payButton.isEnabled());
         assertFalse(ShadowToast.showedToast("充值成功"));
         assertTrue(pay.isAdded());
     }
