@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.RxHttpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
-import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
 import com.obnolix.xiaoqinshenghuo.api.ZCApi;
-import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.CreateZCFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCConStants;
@@ -88,8 +89,13 @@ public class CrowdfundingJobsTest {
 
         StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
         assertEquals(ApiUrl.ZC_URL, web.getArguments().getString("arg_tag"));
-        PackOrder.DataDTO order = RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData().get(0);
-        assertEquals(ZCConStants.trade_sn, order.getTrade_sn());
-        assertEquals("CONFIRM", order.getOrder_status());
+        // the order 我的众筹 (a web page) lists: the sn the crowdfunding page was given, unpaid
+        JsonObject order = null;
+        for (JsonElement e : JsonParser.parseString(StartApp.stored("orders")).getAsJsonArray()) {
+            if (e.getAsJsonObject().has("trade_sn") && ZCConStants.trade_sn.equals(e.getAsJsonObject().get("trade_sn").getAsString())) {
+                order = e.getAsJsonObject();
+            }
+        }
+        assertEquals("CONFIRM", order.get("order_status").getAsString());
     }
 }

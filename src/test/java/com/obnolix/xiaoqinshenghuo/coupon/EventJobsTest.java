@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allen.library.RxHttpUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,8 +16,6 @@ import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
-import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
-import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
 import com.obnolix.xiaoqinshenghuo.integral.CreateEventZCFragment;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
@@ -26,8 +23,6 @@ import com.obnolix.xiaoqinshenghuo.integral.SubmitLYHDFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.home.ActivitiesListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +51,9 @@ public class EventJobsTest {
         String url = pay.getArguments().getString("arg_tag");
         assertTrue(url, url.contains("total_price=50.00") && url.contains("idtype=0"));
         String tradeSn = url.replaceAll(".*trade_sn=([^&]*).*", "$1");
-        List<PackOrder.DataDTO> orders = RxHttpUtils.createApi(GiftsApi.class).getPackOrderList(20, 1, "").blockingFirst().getData().getData();
-        assertEquals(tradeSn, orders.get(0).getTrade_sn());
-        assertEquals("CONFIRM", orders.get(0).getOrder_status());
-        // the order carries what was typed
+        // the unpaid order the pay page pays, with what was typed (event orders show on the web order page, not in the gift-pack list)
         JsonObject order = storedOrder("trade_sn", tradeSn);
+        assertEquals("CONFIRM", field(order, "order_status"));
         assertEquals("张三", field(order, "name"));
         assertEquals("13800000000", field(order, "phone"));
     }
