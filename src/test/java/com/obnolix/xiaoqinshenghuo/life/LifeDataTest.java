@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +16,12 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.Toasts;
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
+import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.AccessSetFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.DisallowListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.MusicListFragment;
 import com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory;
 
 import java.util.HashMap;
@@ -54,6 +58,26 @@ public class LifeDataTest {
         View row = list.getChildAt(0);
         ImageView face = row.findViewById(R.id.iv_avatar);
         assertTrue(StartApp.await(() -> face.getDrawable() instanceof BitmapDrawable));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+
+    /** A video with music shows the music's name; tapping it opens the music's page with its detail (singer, notes). */
+    @Test
+    public void videoMusicOpensTheMusicsDetail() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        TikTokFragmentFragment videos = LifeScreens.find(life.getChildFragmentManager(), TikTokFragmentFragment.class);
+        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(LifeScreens.awaitRow(pager, "做个蛋糕"));
+        TextView music = LifeScreens.row(pager, "做个蛋糕").findViewById(R.id.tv_music);
+        assertTrue(music.getText().toString(), music.getText().toString().contains("清晨"));
+        StartApp.tap(music);
+
+        MusicListFragment page = LifeScreens.awaitTop(main, MusicListFragment.class);
+        TextView singer = page.getView().findViewById(R.id.tv_singer);
+        assertTrue(StartApp.await(() -> "小亲乐队".contentEquals(singer.getText())));
+        assertEquals("清晨", ((TextView) page.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("3个笔记", ((TextView) page.getView().findViewById(R.id.tv_content)).getText().toString());
         assertEquals("[]", Toasts.shown().toString());
     }
 }
