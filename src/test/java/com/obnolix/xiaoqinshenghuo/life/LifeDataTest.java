@@ -80,4 +80,19 @@ public class LifeDataTest {
         assertEquals("3个笔记", ((TextView) page.getView().findViewById(R.id.tv_content)).getText().toString());
         assertEquals("[]", Toasts.shown().toString());
     }
+
+    /** A video's share → 生成图片: the picture to share carries the note's QR code, which the server serves. */
+    @Test
+    public void videoSharePictureShowsItsQrCode() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        TikTokFragmentFragment videos = LifeScreens.find(life.getChildFragmentManager(), TikTokFragmentFragment.class);
+        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
+        LifeScreens.clickInRow(pager, "做个蛋糕", R.id.tv_share);
+        StartApp.tap(LifeScreens.awaitDialog(videos, "share").getDialog().findViewById(R.id.tv_pic));
+
+        ImageView qr = LifeScreens.awaitDialog(videos, "sharePic").getDialog().findViewById(R.id.iv_qr);
+        assertTrue(StartApp.await(() -> qr.isShown() && qr.getDrawable() instanceof BitmapDrawable));
+        assertEquals("[]", Toasts.shown().toString());
+    }
 }
