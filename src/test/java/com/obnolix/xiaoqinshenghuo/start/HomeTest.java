@@ -71,7 +71,18 @@ public class HomeTest {
     private static View goodsItem(NewHomeFragment home, int position) {
         RecyclerView list = home.getView().findViewById(R.id.rv_recommend_goods);
         list.scrollToPosition(position);
-        assertTrue(StartApp.awaitWithClock(() -> list.findViewHolderForAdapterPosition(position) != null));
+        // The staggered grid may settle with the row just above or below the window (a late reply
+        // reassigns its spans); a person then scrolls on towards it.
+        assertTrue("goods row " + position + " not reached", StartApp.awaitWithClock(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) {
+                return true;
+            }
+            if (list.getChildCount() > 0) {
+                int first = list.getChildAdapterPosition(list.getChildAt(0));
+                list.scrollBy(0, first > position ? -list.getHeight() / 2 : list.getHeight() / 2);
+            }
+            return false;
+        }));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -171,7 +182,7 @@ public class HomeTest {
         assertTrue(StartApp.await(() -> single.getTopFragment() instanceof IntegralSignFragment
                 && StartApp.visibleTexts(((IntegralSignFragment) single.getTopFragment()).getView()).toString().contains("已连续签到")));
         IntegralSignFragment page = (IntegralSignFragment) single.getTopFragment();
-        page.getView().findViewById(R.id.tv_click_sign).performClick(); // B-part layout still 0 px: StartApp.tap once it is sized
+        StartApp.tap(page.getView().findViewById(R.id.tv_click_sign));
         assertTrue(StartApp.await(() -> "已签到".equals(sign.getText().toString())));
     }
 
