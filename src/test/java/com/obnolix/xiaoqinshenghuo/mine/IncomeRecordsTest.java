@@ -3,9 +3,11 @@ package com.obnolix.xiaoqinshenghuo.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +18,17 @@ import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.Toasts;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.income.IncomeDetailFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.PopularizePagerFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.TeamMemberDetailFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.TeamMemberFragment;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** The income records the Me tab opens, each filtered as the person asks (issue 23). */
 @RunWith(AppRunner.class)
@@ -31,6 +37,21 @@ public class IncomeRecordsTest {
     @After
     public void close() {
         Mine.closeAll();
+    }
+
+    /** 余额明细: the last month's records first; the filter's 全部 adds the older ones (亲钻收益, from February). */
+    @Test
+    public void balanceRecordsFollowTheDateFilter() {
+        Mine mine = Mine.open();
+        IncomeDetailFragment detail = mine.click(R.id.yemx_title, IncomeDetailFragment.class);
+        assertTrue(Mine.shows(detail, "分享收益"));
+        assertFalse(StartApp.visibleTexts(detail.getView()).contains("亲钻收益"));
+
+        StartApp.tap(detail.getView().findViewById(R.id.filter));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StartApp.tap(row(filter.getContentView().findViewById(R.id.recycler_view), "全部"));
+        assertTrue(Mine.shows(detail, "亲钻收益"));
+        assertEquals("[]", Toasts.shown().toString());
     }
 
     /** 推广商品: the 已结算 tab lists only the settled promotion income. */
