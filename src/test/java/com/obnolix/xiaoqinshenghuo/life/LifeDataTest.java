@@ -19,9 +19,12 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
 import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.AccessSetFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.BgListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.DisallowListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.MusicListFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.PictureFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
 import com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory;
 
 import java.util.HashMap;
@@ -93,6 +96,27 @@ public class LifeDataTest {
 
         ImageView qr = LifeScreens.awaitDialog(videos, "sharePic").getDialog().findViewById(R.id.iv_qr);
         assertTrue(StartApp.await(() -> qr.isShown() && qr.getDrawable() instanceof BitmapDrawable));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+
+    /** My page → its background → 更换壁纸 lists the server's wallpapers, each with its picture. */
+    @Test
+    public void wallpaperListShowsTheWallpapers() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        StartApp.tap(life.getView().findViewById(R.id.tv_circle));
+        TimelineFragment mine = LifeScreens.awaitTop(main, TimelineFragment.class);
+        // the page's member has come (its background opens only then)
+        assertTrue(StartApp.await(() -> "示例用户".contentEquals(((TextView) mine.getView().findViewById(R.id.tv_nick)).getText())));
+        StartApp.tap(mine.getView().findViewById(R.id.iv_bg_timeline));
+        PictureFragment picture = LifeScreens.awaitTop(main, PictureFragment.class);
+        StartApp.tap(picture.getView().findViewById(R.id.tv_change_wallpaper));
+        BgListFragment wallpapers = LifeScreens.awaitTop(main, BgListFragment.class);
+
+        RecyclerView list = wallpapers.getView().findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0));
+        ImageView cover = list.getChildAt(0).findViewById(R.id.iv_cover);
+        assertTrue(StartApp.await(() -> cover.getDrawable() instanceof BitmapDrawable));
         assertEquals("[]", Toasts.shown().toString());
     }
 }
