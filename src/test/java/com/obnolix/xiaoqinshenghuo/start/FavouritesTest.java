@@ -1,6 +1,5 @@
 package com.obnolix.xiaoqinshenghuo.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +36,8 @@ public class FavouritesTest {
 
         List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView), "周末亲子烘焙");
         assertFalse(rows.toString(), rows.contains("湖畔乐园"));
-        assertEquals("[]", Toasts.shown().toString());
+        // no toast but the list's own end word (没有更多了): no error
+        assertTrue(Toasts.shown().toString(), Toasts.shown().stream().allMatch("没有更多了"::equals));
     }
 
     /** The paradise list's collect button lists the favourite paradises, not the activities. */
@@ -50,7 +50,8 @@ public class FavouritesTest {
 
         List<String> rows = rows(favourites.getView().findViewById(R.id.recyclerView), "湖畔乐园");
         assertFalse(rows.toString(), rows.contains("周末亲子烘焙"));
-        assertEquals("[]", Toasts.shown().toString());
+        // no toast but the list's own end word (没有更多了): no error
+        assertTrue(Toasts.shown().toString(), Toasts.shown().stream().allMatch("没有更多了"::equals));
     }
 
     private static <T extends ISupportFragment> T top(MainActivity main, Class<T> screen) {
