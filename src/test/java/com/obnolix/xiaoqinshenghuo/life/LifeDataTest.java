@@ -18,12 +18,14 @@ import com.obnolix.xiaoqinshenghuo.Toasts;
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
 import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.AttentionLifeListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.AccessSetFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.BgListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.DisallowListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.MusicListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.PictureFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.RecommendMemberFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
 import com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory;
 
@@ -117,6 +119,25 @@ public class LifeDataTest {
         assertTrue(StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0));
         ImageView cover = list.getChildAt(0).findViewById(R.id.iv_cover);
         assertTrue(StartApp.await(() -> cover.getDrawable() instanceof BitmapDrawable));
+        assertEquals("[]", Toasts.shown().toString());
+    }
+
+    /** A member who lets no one view their page: it shows the notice and one tab, 推荐朋友, recommending members. */
+    @Test
+    public void memberWhoDisallowsViewingShowsRecommendedFriends() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeMainFragment life = LifeScreens.openLifeTab(main);
+        AttentionLifeListFragment attention = LifeScreens.subTab(life, 0, AttentionLifeListFragment.class);
+        LifeScreens.clickRow(attention.getView().findViewById(R.id.rv_recommend), "邻居小王");
+
+        TimelineFragment page = LifeScreens.awaitTop(main, TimelineFragment.class);
+        View notice = page.getView().findViewById(R.id.rl_disallow);
+        assertTrue(StartApp.await(notice::isShown));
+        assertTrue(StartApp.await(() -> LifeScreens.find(page.getChildFragmentManager(), RecommendMemberFragment.class) != null
+                && LifeScreens.find(page.getChildFragmentManager(), RecommendMemberFragment.class).getView() != null));
+        RecommendMemberFragment friends = LifeScreens.find(page.getChildFragmentManager(), RecommendMemberFragment.class);
+        assertTrue(LifeScreens.awaitRow(friends.getView().findViewById(R.id.rv_list), "生活达人"));
+        assertTrue(StartApp.visibleTexts(page.getView()).contains("推荐朋友"));
         assertEquals("[]", Toasts.shown().toString());
     }
 }

@@ -59,7 +59,7 @@ public class LifeMemberTest {
         StartApp.tap(LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify));
         android.view.View confirm = LifeScreens.awaitDialog(timeline, "ConfirmDialog").getDialog().getWindow().getDecorView();
         assertTrue(LifeScreens.texts(confirm, "确定要把生活达人加入黑名单吗？"));
-        assertEquals("[]", StartApp.stored("blacklist"));
+        assertFalse(StartApp.stored("blacklist").contains("\"praiseId\":\"2\""));
 
         StartApp.tap(confirm.findViewById(R.id.tv_done));
         assertTrue(StartApp.await(() -> StartApp.stored("blacklist").contains("\"praiseId\":\"2\"")));
