@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,31 +33,6 @@ public class LiveAccountTest {
         Shops.freshEventBus();
     }
 
-    /** Taps the shown text, as a person taps a word on the screen. */
-    private static void tapText(View view, String text) {
-        View found = findText(view, text);
-        assertTrue(text, found != null);
-        StartApp.tap(found);
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = findText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void coinStatementListsRechargesAndSpendingAndFiltersByType() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -70,7 +44,7 @@ public class LiveAccountTest {
         // Type filter 支出 (spending): the recharge goes, the gift bought with the coins stays.
         StartApp.tap(statement.getView().findViewById(R.id.tv_type));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tapText(popup, "支出");
+        Shops.tapText(popup, "支出");
         boolean filtered = StartApp.await(() -> StartApp.visibleTexts(list).containsAll(List.of("购买礼物", "-60", "亲币余额 3"))
                 && !StartApp.visibleTexts(list).contains("充值亲币"));
         assertTrue(StartApp.visibleTexts(list).toString(), filtered);
