@@ -161,6 +161,29 @@ public class GiftPackJobsTest {
         assertEquals("CANCELLED", RxHttpUtils.createApi(GiftsApi.class).getPackOrderDetail("SN0006").blockingFirst().getData().getOrder_status());
     }
 
+    /** A10 search: 礼包订单's search lists only the orders whose pack name holds the word typed. */
+    @Test
+    public void packOrdersAreSearchedByName() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_dd));
+        SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
+        StartApp.tap(Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack));
+        LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
+        RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(list, 0, "新人礼包");
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+
+        android.widget.EditText box = orders.getView().findViewById(R.id.search);
+        box.setText("家庭");
+        StartApp.tap(orders.getView().findViewById(R.id.search_content));
+        assertTrue(StartApp.await(() -> rows.getData().isEmpty()));
+
+        box.setText("新人");
+        StartApp.tap(orders.getView().findViewById(R.id.search_content));
+        assertTrue(StartApp.await(() -> rows.getData().size() == 1));
+        Screens.assertRowShows(list, 0, "新人礼包");
+    }
+
     /** A8 list: Me → 激活码 lists my codes; 复制 puts the code on the clipboard, 赠送 gives it (the server marks it shared). */
     @Test
     public void activationCodeIsCopiedAndGiven() {
