@@ -136,16 +136,23 @@ public class GiftPackJobsTest {
         Screens.assertRowShows(mine.getView().findViewById(R.id.recycler_view), 0, "新人礼包");
     }
 
-    /** A10: Me → 我的订单 → 礼包订单 → an unpaid pack order → its detail → 取消订单 with a reason → the server's order is cancelled. */
-    @Test
-    public void unpaidPackOrderIsCancelledWithAReason() {
+    /** Me → 我的订单 → 礼包订单, as a person opens the pack orders, once the first row shows the order 新人礼包. */
+    private static SingleTaskActivity packOrders() {
         MainActivity main = StartApp.launchLoggedIn();
         StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_dd));
         SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
         StartApp.tap(Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack));
+        RecyclerView list = Screens.top(single, LibaoOrderFragment.class).getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(list, 0, "新人礼包");
+        return single;
+    }
+
+    /** A10: Me → 我的订单 → 礼包订单 → an unpaid pack order → its detail → 取消订单 with a reason → the server's order is cancelled. */
+    @Test
+    public void unpaidPackOrderIsCancelledWithAReason() {
+        SingleTaskActivity single = packOrders();
         LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
         RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
-        Screens.assertRowShows(list, 0, "新人礼包");
         Screens.assertRowShows(list, 0, "待付款");
         Screens.tapRow(list, 0);
 
@@ -164,13 +171,9 @@ public class GiftPackJobsTest {
     /** A10 search: 礼包订单's search lists only the orders whose pack name holds the word typed. */
     @Test
     public void packOrdersAreSearchedByName() {
-        MainActivity main = StartApp.launchLoggedIn();
-        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_dd));
-        SingleTaskActivity single = (SingleTaskActivity) Screens.startNext();
-        StartApp.tap(Screens.top(single, OrderFragment.class).getView().findViewById(R.id.order_pack));
+        SingleTaskActivity single = packOrders();
         LibaoOrderFragment orders = Screens.top(single, LibaoOrderFragment.class);
         RecyclerView list = orders.getView().findViewById(R.id.recycler_view);
-        Screens.assertRowShows(list, 0, "新人礼包");
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
 
         android.widget.EditText box = orders.getView().findViewById(R.id.search);
