@@ -424,9 +424,23 @@ public class BackendServer {
             switch (op == null ? "" : op) {
                 case "list":
                     return reply(route, listPage(route, req, records));
-                case "count":
-                    result = new JsonPrimitive(filter(route, req, records).size());
+                case "count": {
+                    int n = filter(route, req, records).size();
+                    if (route.has("mutual")) {
+                        // a relation both ways ("mutual" names the followed field): 1 the caller follows
+                        // them, 2 they follow the caller, 3 both
+                        String field = str(route, "mutual");
+                        for (JsonElement e : records) {
+                            JsonObject r = e.getAsJsonObject();
+                            if (String.valueOf(param(req, field)).equals(str(r, "_uid")) && String.valueOf(req.uid).equals(str(r, field))) {
+                                n = Math.min(n, 1) + 2;
+                                break;
+                            }
+                        }
+                    }
+                    result = new JsonPrimitive(n);
                     break;
+                }
                 case "get": {
                     JsonObject rec = find(route, req, records);
                     if (rec == null && bool(route, "orNull")) {

@@ -50,19 +50,38 @@ public class LifeMemberTest {
         assertTrue(StartApp.await(() -> "关注".contentEquals(followAgain.getText())));
     }
 
-    /** L11: the member page's menu sheet, blacklist row, confirmed: the server keeps the blacklist entry. */
+    /** L11: the member page's menu sheet, 拉黑, confirmed: the server keeps the blacklist entry. */
     @Test
     public void blacklistingMemberFromTheirPageIsStored() {
         MainActivity main = StartApp.launchLoggedIn();
         TimelineFragment timeline = openAuthorPage(main);
-        StartApp.tap(timeline.getView().findViewById(R.id.iv_menu));
-        StartApp.tap(LifeScreens.awaitDialog(timeline, "TimelineBottomSheet").getView().findViewById(R.id.fl_notify));
-        android.view.View confirm = LifeScreens.awaitDialog(timeline, "ConfirmDialog").getDialog().getWindow().getDecorView();
-        assertTrue(LifeScreens.texts(confirm, "确定要把生活达人加入黑名单吗？"));
+        StartApp.tap(openMenu(timeline).findViewById(R.id.tv_disallow));
+        android.view.View confirm = LifeScreens.awaitDialog(timeline, "AlertDialog").getDialog().getWindow().getDecorView();
+        assertTrue(LifeScreens.texts(confirm, "是否确定拉黑?"));
         assertFalse(StartApp.stored("blacklist").contains("\"praiseId\":\"2\""));
 
         StartApp.tap(confirm.findViewById(R.id.tv_done));
         assertTrue(StartApp.await(() -> StartApp.stored("blacklist").contains("\"praiseId\":\"2\"")));
+    }
+
+    /** L11: a member who follows me, followed back, is a friend: the menu's 备注 sets a remark the server keeps and the page shows. */
+    @Test
+    public void remarkOnFriendsPageIsStoredAndShown() {
+        MainActivity main = StartApp.launchLoggedIn();
+        TimelineFragment friend = StartApp.open(main, TimelineFragment.Companion.timelineInstance("5"));
+        TextView follow = friend.getView().findViewById(R.id.tv_follow);
+        assertTrue(StartApp.await(() -> "回关".contentEquals(follow.getText())));
+        StartApp.tap(follow);
+        assertTrue(StartApp.await(() -> "互相关注".contentEquals(follow.getText())));
+
+        StartApp.tap(openMenu(friend).findViewById(R.id.fl_remark));
+        android.view.View remark = LifeScreens.awaitDialog(friend, "RemarkDialog").getDialog().getWindow().getDecorView();
+        ((EditText) remark.findViewById(R.id.edt_content)).setText("老同学");
+        StartApp.tap(remark.findViewById(R.id.tv_confirm));
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_userinfo_updateRemark_remarkUserId").contains("\"remarkUserId\":\"5\"")
+                && StartApp.stored("life_user_userinfo_updateRemark_remarkUserId")
+                .contains("\"remarkName\":\"老同学\"")));
+        assertTrue(LifeScreens.awaitText(friend.getView(), "老同学"));
     }
 
     /** L19: the discover search bar opens search; a keyword lists matching notes, then users and topics by tab. */
@@ -114,6 +133,12 @@ public class LifeMemberTest {
         TextView nick = timeline.getView().findViewById(R.id.tv_nick);
         assertTrue(StartApp.await(() -> "生活达人".contentEquals(nick.getText())));
         return timeline;
+    }
+
+    /** The member page's menu (iv_menu): its sheet's window. */
+    private static android.view.View openMenu(TimelineFragment page) {
+        StartApp.tap(page.getView().findViewById(R.id.iv_menu));
+        return LifeScreens.awaitDialog(page, "").getDialog().getWindow().getDecorView();
     }
 
     private static SearchMainFragment openSearch(MainActivity main) {

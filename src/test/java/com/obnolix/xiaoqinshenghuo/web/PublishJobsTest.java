@@ -145,8 +145,14 @@ public class PublishJobsTest {
         assertFalse(report.isFinishing());
         assertFalse(StartApp.stored("life_user_accusation").contains("\"accusationNoteId\":\"2\""));
 
-        // a member is reported from the live room's viewer card; nothing in the life screens reports a member
-        AccusationActivity.startActivity(main, "2", true);
+        // a member is reported from their page: its menu (iv_menu), the sheet's 举报
+        TimelineFragment page = StartApp.open(main, TimelineFragment.Companion.timelineInstance("2"));
+        StartApp.await(() -> "生活达人".contentEquals(((android.widget.TextView) page.getView().findViewById(R.id.tv_nick)).getText()));
+        StartApp.tap(page.getView().findViewById(R.id.iv_menu));
+        StartApp.await(() -> page.getChildFragmentManager().findFragmentByTag("") != null
+                && ((androidx.fragment.app.DialogFragment) page.getChildFragmentManager().findFragmentByTag("")).getDialog() != null);
+        LiveV1JobsTest.click(((androidx.fragment.app.DialogFragment) page.getChildFragmentManager().findFragmentByTag(""))
+                .getDialog().getWindow().getDecorView(), "举报");
         Activity member = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
         RecyclerView reasons = member.findViewById(R.id.recycler_view);
         StartApp.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);

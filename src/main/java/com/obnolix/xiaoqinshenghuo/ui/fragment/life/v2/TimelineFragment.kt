@@ -538,7 +538,9 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
             view?.findViewById<View>(R.id.view_dot)?.visibility = View.GONE
             view?.findViewById<LinearLayout>(R.id.ll_owner)?.visibility = View.GONE
             view?.findViewById<LinearLayout>(R.id.ll_profile)?.isEnabled = false
-            view?.findViewById<ImageView>(R.id.iv_menu)?.setOnClickListener {
+            view?.findViewById<ImageView>(R.id.iv_menu)?.setOnClickListener(TimelineMenuClickListener(this))
+            // Kept unregistered: it showed the owner's sheet, which answers 0 and 1 only, so 2 and 3 never came.
+            val ownerSheetMenu = View.OnClickListener {
                 lifeMember?.run {
                     // For other users the sheet is built with their blacklist state.
                     TimelineBottomSheet.newInstance(isBlack).apply {
