@@ -2,6 +2,15 @@ package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +37,17 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCSearchFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs B1 (the crowdfunding home, a category list, a crowdfunded pack's detail), B2 (search), B3 (join). */
+/** Jobs B1 (the crowdfunding home, a category list, a crowdfunded pack's detail), B2 (search), B3 (join), B4 (the poster). */
 @RunWith(AppRunner.class)
 public class CrowdfundingJobsTest {
 
@@ -97,5 +113,53 @@ public class CrowdfundingJobsTest {
             }
         }
         assertEquals("CONFIRM", order.get("order_status").getAsString());
+    }
+
+    /**
+     * B4 poster: 我的众筹 (the web page) asks the app to share an order (its bridge android.goToZc) → 海报 →
+     * the poster the server made for that order shows (its QR holds the order's trade sn and sku) → 保存图片 saves it.
+     */
+    @Test
+    public void crowdfundingPosterFromTheWebPageIsShownAndSaved() throws Exception {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        StartApp.tap(Screens.rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zcMine_layout));
+        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
+        // Robolectric's WebView runs no script: the page's call goes to the object the app registered as "android"
+        Object bridge = shadowOf(StartApp.find(web.getView(), WebView.class)).getJavascriptInterface("android");
+        java.lang.reflect.Method goToZc = bridge.getClass().getMethod("goToZc", String.class, String.class, String.class, String.class, String.class);
+        goToZc.setAccessible(true);   // the bridge is StoreHtmlFragment's inner class
+        goToZc.invoke(bridge, "1", "新人礼包众筹", "", "ZC202401", "T202401");
+        StartApp.idle();
+
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the share sheet shows", sheet != null && sheet.isShowing());
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
+        View posterEntry = entries.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(StartApp.visibleTexts(posterEntry).contains(main.getString(R.string.SharePoster)));
+        StartApp.tap(posterEntry);
+
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
+        PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(poster != sheet && poster.isShowing());
+        ImageView picture = poster.getContentView().findViewById(R.id.iv_poster);
+        assertTrue(StartApp.await(() -> picture.getDrawable() instanceof BitmapDrawable));
+        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertEquals("T202401?sku_id=1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
+
+        RecyclerView actions = poster.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> actions.findViewHolderForAdapterPosition(2) != null);
+        View save = actions.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(StartApp.visibleTexts(save).contains(main.getString(R.string.save)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the person allows storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StartApp.tap(save);
+        Screens.assertToast("图片保存成功");
     }
 }
