@@ -190,7 +190,7 @@ public class OrderingTest {
         Shops.clickRow(shops, 0);
         ShopPageFragment shop = shown(main, ShopPageFragment.class);
         RecyclerView goods = shop.getView().findViewById(R.id.goods_recyclerView);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("柠檬茶")));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("珍珠奶茶")));
         return shop;
     }
 

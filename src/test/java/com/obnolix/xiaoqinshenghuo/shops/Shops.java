@@ -47,8 +47,9 @@ final class Shops {
         StartApp.tap(target.isClickable() ? target : found);
     }
 
-    /** Taps the list's row at the position once it is laid out, as a person taps a row. */
+    /** Taps the list's row at the position once it is laid out, scrolled to as a person scrolls to a row below. */
     static void clickRow(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         assertTrue(StartApp.await(() -> rv.findViewHolderForAdapterPosition(position) != null));
         StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
