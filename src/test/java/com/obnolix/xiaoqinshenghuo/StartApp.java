@@ -106,6 +106,34 @@ public class StartApp {
         idle();
     }
 
+    /**
+     * Swipes up as a person does: a finger goes down on the shown part of the view, moves up by dp in ten
+     * steps 16 ms apart and lifts; the touches go to the window (its decor view), so the screen's own
+     * scrolling (a CoordinatorLayout's app bar too) moves the page. Then lets the page settle (1 s).
+     */
+    public static void swipeUp(View over, int dp) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!over.isShown() || !over.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(over.getClass().getSimpleName() + " is not shown");
+        }
+        float x = seen.exactCenterX();
+        float y = seen.bottom - seen.height() / 4f;
+        float step = dp * over.getResources().getDisplayMetrics().density / 10f;
+        View window = over.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    action, x, y - step * Math.min(i, 10), 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** The backend stand-in's account (its password passes the app's own password rule). */
     public static final String ACCOUNT = "13800000000";
     public static final String PASSWORD = "abc123";

@@ -203,12 +203,12 @@ public class LiveTest {
         LiveRoomFragment room = room(openRoom());
         View like = room.getView().findViewById(R.id.iv_like);
         TextView praise = room.getView().findViewById(R.id.tv_live_nice_count);
-        // Three quick taps on the same spot: StartApp.tap lets the screen settle after each (the heart a tap floats
-        // up takes 2 s), which quick taps don't, so the button is checked as tap checks it and then pressed.
-        tappable(like);
-        like.performClick();
-        like.performClick();
-        like.performClick();
+        // Three quick taps. Robolectric's frame clock jumps ahead by itself while the heart a tap floats up
+        // (2 s) draws, so each tap's idle would let 2 s pass; held still, time passes only as the test says.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        StartApp.tap(like);
+        StartApp.tap(like);
+        StartApp.tap(like);
         assertEquals("5点赞", praise.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("8点赞", praise.getText().toString());
@@ -333,17 +333,6 @@ public class LiveTest {
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing()));
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Fails as StartApp.tap fails: unless the view is shown, sized above 0 and inside its window. */
-    private static void tappable(View view) {
-        assertTrue("shown", view.isShown());
-        assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("inside the window", at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 
     static void clickRow(RecyclerView rv, int position) {

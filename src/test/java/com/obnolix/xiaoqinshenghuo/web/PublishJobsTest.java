@@ -215,9 +215,9 @@ public class PublishJobsTest {
     private static Activity openReport(MainActivity main, String id) {
         DiscoverTypePhotoFragment note = StartApp.open(main, DiscoverTypePhotoFragment.newInstance(id));
         StartApp.await(() -> note.getView().findViewById(R.id.tv_report).isShown());
-        // 举报 now has its size, but at 320x470 it lies below the window inside the page's app bar (under the
-        // 300 dp picture), which StartApp.tap can't scroll into view (a person swipes the page up): performClick
-        note.getView().findViewById(R.id.tv_report).performClick();
+        // at 320x470 举报 lies below the window under the 300 dp picture: a person swipes the page up first
+        StartApp.swipeUp(note.getView().findViewById(R.id.appBarLayout), 250);
+        StartApp.tap(note.getView().findViewById(R.id.tv_report));
         Activity report = StartApp.start(LiveV1JobsTest.next(AccusationActivity.class));
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         StartApp.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
