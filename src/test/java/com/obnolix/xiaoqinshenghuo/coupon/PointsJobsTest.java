@@ -71,6 +71,9 @@ public class PointsJobsTest {
         StartApp.launchLoggedIn();
         SingleTaskActivity single = openPointsMall();
         IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
+        // once the hot exchange row has come, 更多 lies below a small screen: a person swipes the page up to it
+        assertTrue(StartApp.await(() -> mall.getView().findViewById(R.id.ll_hot).isShown()));
+        StartApp.swipeUp(mall.getView().findViewById(R.id.app_bar), 250);
         StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
         IntegralGoodsListFragment first = shownList(single);   // tab 0 (综合推荐) of IntegralGoodsFragment
         IntegralGoodsFragment goods = single.findFragment(IntegralGoodsFragment.class);
