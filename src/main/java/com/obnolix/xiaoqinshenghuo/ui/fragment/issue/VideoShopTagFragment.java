@@ -66,6 +66,7 @@ public class VideoShopTagFragment extends BaseFragment {
     @Override
     protected void initTitleBar() {
         super.initTitleBar();
+        mToolbar.getTitleBar().findViewById(com.obnolix.xiaoqinshenghuo.R.id.iv_back).setOnClickListener(v -> dispatchBack());
         // 初始化搜索
         final SearchEditText etSearch = mToolbar.getTitleBar().findViewById(com.obnolix.xiaoqinshenghuo.R.id.et_search);
         etSearch.setOnSearchClickListener(new SearchEditText.OnSearchClickListener() {
