@@ -1,6 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,7 +207,7 @@ public class GiftPackJobsTest {
         assertTrue(StartApp.await(() -> StartApp.stored("giftsV2_load_cdk").contains("\"share_status\":1")));
     }
 
-    /** A7: Me → 我的礼包 → a goods pack → its goods → 立即使用 → a store, pickup on a date → 确定: the server takes the use. */
+    /** A7: Me → 我的礼包 → a goods pack → its goods (no row shows "null") → 立即使用 → a store, pickup on a date → 确定: the server takes the use. */
     @Test
     public void packIsUsedAtAStoreForPickup() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -217,6 +218,9 @@ public class GiftPackJobsTest {
         Screens.tapRow(packs, 0);
 
         ApplicableGoodsFragment goods = Screens.top(main, ApplicableGoodsFragment.class);
+        Screens.rows(goods.getView().findViewById(R.id.recyclerView), 1);
+        String shown = StartApp.visibleTexts(goods.getView()).toString();
+        assertFalse(shown, shown.contains("null"));   // each goods row shows its spec and count ("500g*1")
         TextView use = goods.getView().findViewById(R.id.use);
         assertEquals("立即使用", use.getText().toString());
         StartApp.tap(use);
