@@ -248,7 +248,7 @@ public class libaoOrderDetailFragment extends BaseFragment {
         //运费
         shipping.setText("¥" + packOrderDetail.getShipping_price());
         //平台优惠了多少
-        youhui_price.setText("(已优惠¥" + (packOrderDetail.getOrigin_price().doubleValue() - packOrderDetail.getOrder_price().doubleValue()) + ")");
+        youhui_price.setText("(已优惠¥" + String.format("%.2f", packOrderDetail.getOrigin_price().doubleValue() - packOrderDetail.getOrder_price().doubleValue()) + ")");
         total_price.setText("¥" + packOrderDetail.getOrder_price());
         tvPoint.setText(packOrderDetail.getPoint() + "积分");
         tvPointPrice.setText("+￥" + packOrderDetail.getOrder_price());
