@@ -77,7 +77,8 @@ public class LivePlayerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.view_, "method 'onViewClicked'");
+        // The share button (onViewClicked's iv_share case); view_ is only the 1dp line above the bottom bar.
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -86,7 +86,8 @@ public class LivePushActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.view_, "method 'onViewClicked'");
+        // The share button (onViewClicked's iv_share case); view_ is only the spacer above the chat list.
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
