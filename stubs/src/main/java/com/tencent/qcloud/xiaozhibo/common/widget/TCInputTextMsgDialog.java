@@ -4,7 +4,9 @@ package com.tencent.qcloud.xiaozhibo.common.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,7 +29,10 @@ public class TCInputTextMsgDialog extends Dialog {
 
     public TCInputTextMsgDialog(Context context, int theme) {
         super(context, theme);
+        // a white bar in a light theme: under the rooms' dark themes its words were white on white
+        context = new ContextThemeWrapper(context, android.R.style.Theme_Material_Light);
         LinearLayout root = new LinearLayout(context);
+        root.setBackgroundColor(Color.WHITE);
         root.setOrientation(LinearLayout.HORIZONTAL);
         root.setGravity(Gravity.CENTER_VERTICAL);
         danmuSwitch = new CheckBox(context);
