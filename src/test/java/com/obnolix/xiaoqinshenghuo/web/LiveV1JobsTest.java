@@ -33,12 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppRunner.class)
 public class LiveV1JobsTest {
 
-    /** Job 56: watching a live: the room's host shows, then the lost stream closes the room with a notice. */
+    /** Job 56: watching a live: the room's host shows, a comment shows in the chat, then the lost stream closes the room with a notice. */
     @Test
     public void watchingLiveShowsHostThenClosesOnLostStream() {
         MainActivity main = StartApp.launchLoggedIn();
         LivePlayerActivity.startActivity(main, "l1");
         Activity player = StartApp.start(next(LivePlayerActivity.class));
+        StartApp.tap(player.findViewById(R.id.tv_speak));
+        ((EditText) player.findViewById(R.id.et_comment)).setText("主播好");
+        StartApp.tap(player.findViewById(R.id.tv_send));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(player.findViewById(R.id.recycler_view)).contains("示例用户　主播好")));
 
         StartApp.await(player::isFinishing);
         assertEquals("生活达人", ((TextView) player.findViewById(R.id.tv_nickname)).getText().toString());
