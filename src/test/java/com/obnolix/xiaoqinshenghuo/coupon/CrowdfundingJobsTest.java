@@ -135,15 +135,7 @@ public class CrowdfundingJobsTest {
 
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the share sheet shows", sheet != null && sheet.isShowing());
-        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
-        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
-        View posterEntry = entries.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(StartApp.visibleTexts(posterEntry).contains(main.getString(R.string.SharePoster)));
-        StartApp.tap(posterEntry);
-
-        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
-        PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(poster != sheet && poster.isShowing());
+        PopupWindow poster = Screens.posterFrom(sheet);
         ImageView picture = poster.getContentView().findViewById(R.id.iv_poster);
         assertTrue(StartApp.await(() -> picture.getDrawable() instanceof BitmapDrawable));
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
@@ -152,14 +144,6 @@ public class CrowdfundingJobsTest {
         assertEquals("T202401?sku_id=1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
 
-        RecyclerView actions = poster.getContentView().findViewById(R.id.recyclerView);
-        StartApp.await(() -> actions.findViewHolderForAdapterPosition(2) != null);
-        View save = actions.findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(StartApp.visibleTexts(save).contains(main.getString(R.string.save)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the person allows storage
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        StartApp.tap(save);
-        Screens.assertToast("图片保存成功");
+        Screens.savePoster(poster);
     }
 }

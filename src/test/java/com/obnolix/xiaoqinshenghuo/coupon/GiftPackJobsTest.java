@@ -99,25 +99,7 @@ public class GiftPackJobsTest {
         StartApp.await(() -> "新人礼包".contentEquals(((TextView) detail.getView().findViewById(R.id.name)).getText()));
 
         StartApp.tap(((ActionBarCommon) detail.getView().findViewById(R.id.toolbar)).getRightIconView());
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
-        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
-        View posterEntry = entries.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(StartApp.visibleTexts(posterEntry).contains(main.getString(R.string.SharePoster)));
-        StartApp.tap(posterEntry);
-
-        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
-        PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(poster != sheet && poster.isShowing());
-        RecyclerView actions = poster.getContentView().findViewById(R.id.recyclerView);
-        StartApp.await(() -> actions.findViewHolderForAdapterPosition(2) != null);
-        View save = actions.findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(StartApp.visibleTexts(save).contains(main.getString(R.string.save)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the person allows storage
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);   // a phone's shared storage
-        StartApp.tap(save);
-        Screens.assertToast("图片保存成功");
+        Screens.savePoster(Screens.posterFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()));
     }
 
     /** A9 + A8: Me → 激活码, redeem a code; the success dialog leads to my gift packs, which list the pack. */

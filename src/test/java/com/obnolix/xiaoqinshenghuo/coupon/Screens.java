@@ -154,4 +154,30 @@ final class Screens {
             throw new AssertionError("toast " + toast() + ", not " + text);
         }
     }
+
+    /** The share sheet's 海报 → the served poster pops up over it; returns the poster. */
+    static android.widget.PopupWindow posterFrom(android.widget.PopupWindow sheet) {
+        RecyclerView entries = sheet.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> entries.findViewHolderForAdapterPosition(1) != null);
+        View posterEntry = entries.findViewHolderForAdapterPosition(1).itemView;
+        org.junit.Assert.assertTrue(StartApp.visibleTexts(posterEntry).contains(posterEntry.getContext().getString(R.string.SharePoster)));
+        StartApp.tap(posterEntry);
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sheet);
+        android.widget.PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        org.junit.Assert.assertTrue(poster != sheet && poster.isShowing());
+        return poster;
+    }
+
+    /** The poster's 保存图片, with storage allowed by the person on a phone's shared storage: saved. */
+    static void savePoster(android.widget.PopupWindow poster) {
+        RecyclerView actions = poster.getContentView().findViewById(R.id.recyclerView);
+        StartApp.await(() -> actions.findViewHolderForAdapterPosition(2) != null);
+        View save = actions.findViewHolderForAdapterPosition(2).itemView;
+        org.junit.Assert.assertTrue(StartApp.visibleTexts(save).contains(save.getContext().getString(R.string.save)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the person allows storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);   // a phone's shared storage
+        StartApp.tap(save);
+        assertToast("图片保存成功");
+    }
 }
