@@ -76,9 +76,21 @@ public class AppRunner extends RobolectricTestRunner {
             }
         }
         try {
+            // on a busy machine a call can still be running then: wait (at most 2 s) until the app's HTTP
+            // client has none left, so its reply doesn't reach an old screen during the next test's set-up
+            Object config = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("com.allen.library.config.GlobalConfig").getMethod("get").invoke(null);
+            Object client = config.getClass().getMethod("getOkClient").invoke(config);
+            Object dispatcher = client == null ? null : client.getClass().getMethod("dispatcher").invoke(client);
+            for (long end = System.currentTimeMillis() + 2000; dispatcher != null && System.currentTimeMillis() < end
+                    && (int) dispatcher.getClass().getMethod("runningCallsCount").invoke(dispatcher) > 0; ) {
+                Thread.sleep(10);
+            }
             Thread.sleep(200);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         super.afterTest(method, bootstrappedMethod);
     }
