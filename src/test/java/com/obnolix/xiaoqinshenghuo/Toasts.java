@@ -35,6 +35,35 @@ public final class Toasts {
         return out;
     }
 
+    /** The latest toast's words (a toast with its own view shows them in that view's shown texts, joined by "|"), or null. */
+    public static String latest() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            visibleTexts(toast.getView(), texts);
+            text = String.join("|", texts);
+        }
+        return text;
+    }
+
+    private static void visibleTexts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
     /** The text a plain toast was made with (ShadowToast keeps it, one per toast, without a getter for it). */
     private static String textOf(ShadowToast shadow) {
         try {

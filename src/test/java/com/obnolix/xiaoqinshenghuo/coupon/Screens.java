@@ -136,15 +136,7 @@ final class Screens {
 
     /** The latest toast's words (a toast with its own view shows them in that view's texts), or null. */
     static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if ((text == null || text.isEmpty()) && toast.getView() != null) {
-            text = String.join("|", texts(toast.getView()));
-        }
-        return text;
+        return com.obnolix.xiaoqinshenghuo.Toasts.latest();
     }
 
     /** Waits until the toast shows the text (a toast is posted after the reply that causes it). */

@@ -70,15 +70,7 @@ final class MallScreens {
 
     /** The text of the last toast shown (plain or with its own view). */
     static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if ((text == null || text.isEmpty()) && toast.getView() != null) {
-            text = String.join("|", allTexts(toast.getView()));
-        }
-        return text;
+        return com.obnolix.xiaoqinshenghuo.Toasts.latest();
     }
 
     static View view(ISupportFragment fragment) {
