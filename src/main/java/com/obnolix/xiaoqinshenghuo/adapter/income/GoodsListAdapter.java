@@ -49,6 +49,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<LiveGoods.DataDTO, BaseVi
         // The share view is hidden only for these three zero spellings of the price string.
         if (item.getSpr_price().equals("0.00") || item.getSpr_price().equals("0.0") || item.getSpr_price().equals("0")){
             helper.setGone(R.id.cb_share,false);
+        }else {
+            helper.setGone(R.id.cb_share,true);
         }
     }
 }
