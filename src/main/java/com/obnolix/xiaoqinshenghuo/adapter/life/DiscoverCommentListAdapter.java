@@ -12,6 +12,7 @@ import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.life.CommentModel;
 import com.obnolix.xiaoqinshenghuo.utils.ProjectUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DiscoverCommentListAdapter extends BaseQuickAdapter<CommentModel, BaseViewHolder> {
@@ -39,9 +40,12 @@ public class DiscoverCommentListAdapter extends BaseQuickAdapter<CommentModel, B
                 .addOnClickListener(R.id.iv_avatar);
 
         RecyclerView replyListView = helper.getView(R.id.comment_list);
-        // A new child adapter is created on every bind, so its contents always start from this
-        // item's current reply list.
-        DiscoverCommentChildListAdapter childAdapter = new DiscoverCommentChildListAdapter(item.getReplyList());
+        // A new child adapter is created on every bind, so its contents always start from a copy of
+        // this item's current reply list, left empty while collapsed.
+        DiscoverCommentChildListAdapter childAdapter = new DiscoverCommentChildListAdapter(new ArrayList<>(item.getReplyList()));
+        if (!item.isExpand()) {
+            childAdapter.getData().clear();
+        }
         replyListView.setAdapter(childAdapter);
         // Each tap flips isExpand and swaps the arrow icon. The row is then rebound so
         // formatCommentNum reads the new state.
