@@ -44,12 +44,11 @@ public class DiscoverTypeAdapter extends BaseQuickAdapter<NoteRecordEntity, Base
 
         // The live animation is loaded on every row whether or not the badge is visible.
         GlideLoader.loadAssetWebp(mContext, "ttlive_ktv_singing.webp", (ImageView) helper.getView(R.id.iv_live));
-        // Type 1 falls back to the first datajson entry's imageUrl when there is no cover. If both
-        // are empty, no cover is loaded.
+        // Type 1 falls back to the first datajson entry's imageUrl when there is no cover. The
+        // cover is always passed to the loader first so a recycled row does not keep an old image.
         if (item.getType() == 1) {
-            if (!TextUtils.isEmpty(item.getCover())) {
-                GlideLoader.loadUrlImage(mContext, item.getCover(), (ImageView) helper.getView(com.tencent.qcloud.xiaozhibo.R.id.iv_cover));
-            } else if (!TextUtils.isEmpty(item.getDatajson())) {
+            GlideLoader.loadUrlImage(mContext, item.getCover(), (ImageView) helper.getView(com.tencent.qcloud.xiaozhibo.R.id.iv_cover));
+            if (TextUtils.isEmpty(item.getCover()) && !TextUtils.isEmpty(item.getDatajson())) {
                 try {
                     // no cover: use the first image of the data json as cover
                     JSONArray array = new JSONArray(item.getDatajson());
