@@ -31,6 +31,8 @@ class LifeSearchAdapter : BaseQuickAdapter<LifeSearchModel, BaseViewHolder>(R.la
         // Each bind gives the same nested list a new layout manager, adapter and layout params,
         // since the recycled row may have shown another type.
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_list)
+        recyclerView.setBackgroundResource(0)
+        recyclerView.minimumHeight = 0
         // type 0: search history, 1: hot topics, 2: hot searches
         when (item?.type) {
             0 -> {
