@@ -101,9 +101,10 @@ public class NotesTypeAdapter extends BaseQuickAdapter<NoteRecordEntity, BaseVie
                 check1.setBackgroundResource(R.mipmap.tzs);
             }
         }
-        // Type 1 also shows the play icon. Its cover is the "imageUrl" of the first element of the
-        // datajson array. An empty array or malformed JSON loads no cover.
+        // Type 1 (photos) has no play icon. Its cover is the "imageUrl" of the first element of the
+        // datajson array. An empty array or malformed JSON shows the placeholder.
         if (item.getType() == 1) {
+            GlideLoader.loadUrlImage(mContext, null, (ImageView) helper.getView(com.tencent.qcloud.xiaozhibo.R.id.iv_cover));
             if (!TextUtils.isEmpty(item.getDatajson())) {
                 try {
                     JSONArray objects = new JSONArray(item.getDatajson());
