@@ -45,6 +45,7 @@ class RecommendSubAdapter(data: List<NoteRecordEntity>)
                             , helper.getView(R.id.iv_photo))
                 }
                 2->{
+                    helper.setGone(R.id.iv_play,true)
                     GlideLoader.loadUrlImage(mContext,item.cover,helper.getView(R.id.iv_photo))
                 }
                 3->{
