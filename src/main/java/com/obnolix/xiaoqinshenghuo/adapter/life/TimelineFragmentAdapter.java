@@ -23,10 +23,13 @@ public class TimelineFragmentAdapter extends FragmentPagerAdapter {
 
 
     /**
-     * Every add or remove updates both lists at the same index, keeping ids aligned with
-     * fragments.
+     * Every add or remove updates the lists at the same index, keeping ids and titles aligned
+     * with fragments.
      */
     public void addPage(int position, Fragment fragment) {
+        if (mTitles.size() == mFragmentList.size()) {
+            mTitles.add(position, null);
+        }
         mFragmentList.add(position, fragment);
         mItemIdList.add(position, id++);
         notifyDataSetChanged();
@@ -34,19 +37,26 @@ public class TimelineFragmentAdapter extends FragmentPagerAdapter {
     }
 
     public void addPage(Fragment fragment) {
+        if (mTitles.size() == mFragmentList.size()) {
+            mTitles.add(null);
+        }
         mFragmentList.add(fragment);
         mItemIdList.add(id++);
         notifyDataSetChanged();
     }
 
     public void delPage(int position) {
+        if (mTitles.size() == mFragmentList.size()) {
+            mTitles.remove(position);
+        }
         mFragmentList.remove(position);
         mItemIdList.remove(position);
         notifyDataSetChanged();
     }
 
     /**
-     * mList must have at least as many entries as fragmentList. Only this method fills mTitles.
+     * mList must have at least as many entries as fragmentList. Only this method fills mTitles
+     * with titles.
      */
     public void updatePage(List<? extends Fragment> fragmentList,List<String> mList) {
         mFragmentList.clear();
