@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,6 +199,9 @@ public class LivePlayerAdapter extends BaseQuickAdapter<NoteRecordEntity, BaseVi
         };
         view.addOnAttachStateChangeListener(mAttachStateChangeListener);
         view.setTag(mAttachStateChangeListener);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            mAttachStateChangeListener.onViewAttachedToWindow(view);
+        }
     }
 
     @Override
