@@ -18,6 +18,7 @@ class StoreAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_st
     var lastCheckPosition = 0
 
     override fun convert(helper: BaseViewHolder, item: String?) {
+        helper.setText(R.id.tv_store_name, item)
         // The selected row shows both texts in #F08300; other rows use #333333 and #808080.
         helper.setTextColor(R.id.tv_store_name, Color.parseColor(if (lastCheckPosition == helper.adapterPosition) "#F08300" else "#333333"))
             .setTextColor(R.id.tv_text_, Color.parseColor(if (lastCheckPosition != helper.adapterPosition) "#808080" else "#F08300"))
