@@ -81,8 +81,15 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
         // Sets every item in the group to one state and sends one event per item, so a group of N
         // items sends N events.
         imageView.setOnClickListener(v -> {
-            // The branch follows the shared flag, not the items' current check states.
-            if (check) {
+            // The branch follows whether every item in this group is currently checked.
+            boolean allChecked = true;
+            for (ShopCarInfo datum : shoppingTrolleyInfoAdapter.getData()) {
+                if (!datum.isCheck()) {
+                    allChecked = false;
+                    break;
+                }
+            }
+            if (allChecked) {
                 for (ShopCarInfo datum : shoppingTrolleyInfoAdapter.getData()) {
                     datum.setCheck(false);
                     EventBusUtil.sendEvent(new Event<>(4473924, datum));
