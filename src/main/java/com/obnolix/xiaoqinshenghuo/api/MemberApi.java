@@ -221,7 +221,6 @@ public interface MemberApi {
     /**
      * 发送短信验证码
      */
-    @FormUrlEncoded
     @POST("members/security/send")
     Observable<String> sendSmS();
 
