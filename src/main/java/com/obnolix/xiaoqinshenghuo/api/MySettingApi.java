@@ -39,7 +39,7 @@ public interface MySettingApi {
      * 修改昵称
      */
     @FormUrlEncoded
-    @Headers("Content-Type：application/json;charset=UTF-8")
+    @Headers("Content-Type: application/x-www-form-urlencoded;charset=UTF-8")
     @POST("mySettings/updateName")
     Observable<String> updateName(@Field("name") String name);
 
