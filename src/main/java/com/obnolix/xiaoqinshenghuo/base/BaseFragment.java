@@ -225,6 +225,12 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isDestroyView = true;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (isRegisterEventBus()) {
@@ -366,7 +372,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
         if(!model.getLink().isEmpty()&&model.getLink().startsWith("http")){
             String url = model.getLink();
                 EventBusUtil.sendEvent(new Event(1118481,
-                        new StartBrotherEvent(StoreHtmlFragment.newInstance(url + "?uid=" + MyApplication.getUserInfo().getUid()+"&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())))));
+                        new StartBrotherEvent(StoreHtmlFragment.newInstance(url + (url.contains("?") ? "&" : "?") + "uid=" + MyApplication.getUserInfo().getUid()+"&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())))));
 
         }
         else {
@@ -443,7 +449,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                 @Override
                 protected void onSuccess(BestStoreEntity bestStoreEntity) {
                     if (bestStoreEntity != null) {
-                        String url = ApiUrl.YP_URL + "goods_id=" + bestStoreEntity.getGoodsId() + "&id=" + bestStoreEntity.getShopId() + "&name=" + bestStoreEntity.getShopName();
+                        String url = ApiUrl.YP_URL + "goods_id=" + bestStoreEntity.getGoodsId() + "&id=" + bestStoreEntity.getShopId() + "&name=" + Uri.encode(bestStoreEntity.getShopName());
                         EventBusUtil.sendEvent(new Event(1118483, new SingleTask(17, url)));
 
                     }
@@ -578,7 +584,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                 @Override
                 protected void onSuccess(BestStoreEntity bestStoreEntity) {
                     if (bestStoreEntity != null) {
-                        String url = ApiUrl.YP_URL + "goods_id=" + bestStoreEntity.getGoodsId() + "&id=" + bestStoreEntity.getShopId() + "&name=" + bestStoreEntity.getShopName() + "&source=1";
+                        String url = ApiUrl.YP_URL + "goods_id=" + bestStoreEntity.getGoodsId() + "&id=" + bestStoreEntity.getShopId() + "&name=" + Uri.encode(bestStoreEntity.getShopName()) + "&source=1";
                         supportFragment.start(StoreHtmlFragment.newInstance(url));
 
                     }
