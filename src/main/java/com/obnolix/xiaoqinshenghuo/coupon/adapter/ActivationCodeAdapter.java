@@ -26,6 +26,7 @@ public class ActivationCodeAdapter extends BaseMultiItemQuickAdapter<ActivationC
         // on every bind before any branch changes them.
         helper.setGone(R.id.copy,true);
         helper.setGone(R.id.jhm_tag,false);
+        helper.setGone(R.id.status,false);
         helper.setBackgroundRes(R.id.jhm_tag,R.drawable.bg_jhm_tag);
         helper.setTextColor(R.id.jhm_tag,mContext.getResources().getColor(R.color.color_F06600));
         // The tag is shown only for cdk_type 1, and such items must carry non-null gifts. Gift
