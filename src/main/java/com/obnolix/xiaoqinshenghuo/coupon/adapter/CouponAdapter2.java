@@ -67,9 +67,9 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<Coupon.DataDTO, Ba
                         return;
                     }
 
-                    // Stacking is allowed while fewer than dj_num copies are selected. With dj_num
-                    // 0 this is never true.
-                    if (currentNum < item.getDj_num()) {
+                    // Stacking is allowed while fewer than dj_num copies are selected. A dj_num of
+                    // 0 still allows a single copy.
+                    if (currentNum < Math.max(item.getDj_num(), 1)) {
                         // 判断其它类型优惠券是否选中，选中了就清空其它类型优惠券
                         boolean otherChecked = false;
                         for (Coupon.DataDTO datum : getData()) {
