@@ -35,8 +35,8 @@ public class GiftpackAdapter extends BaseMultiItemQuickAdapter<GiftPack.DataDTO,
                 .setText(R.id.qinzuan, item.getQz() + "")
                 .setText(R.id.sell_num, "已售" + item.getSale_num());
         TextView tv = helper.getView(R.id.old_price);
-        // setFlags replaces all paint flags with strike-through alone. This is applied on every
+        // setFlags adds strike-through to the existing paint flags. This is applied on every
         // bind.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
     }
 }
