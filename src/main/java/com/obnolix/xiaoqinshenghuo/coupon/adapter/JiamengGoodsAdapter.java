@@ -58,6 +58,10 @@ public class JiamengGoodsAdapter extends BaseQuickAdapter<JMGoods, BaseViewHolde
             helper.setGone(R.id.shipping_layout, true);
 
             helper.setVisible(R.id.content_title, true);
+        }else{
+            helper.setText(R.id.content, "");
+            helper.setVisible(R.id.content_title, false);
+            radioGroup.clearCheck();
         }
 
         rv_goods = helper.getView(R.id.recyclerView_goods);
