@@ -49,6 +49,12 @@ public class OrderGiftpackAdapter extends BaseQuickAdapter<PackOrder.DataDTO, Or
         helper.addOnClickListener(R.id.pay, R.id.cancel,
                 R.id.call, R.id.agin);
 
+        // a recycled holder may still run the timer of a previous item
+        if (helper.timer != null) {
+            helper.timer.cancel();
+            helper.timer = null;
+        }
+
         // When is_zc is 1, zc_status alone picks the buttons and no countdown is started. Status 2
         // and any unlisted status hide the whole button row.
         if (item.getIs_zc() == 1) {
@@ -95,12 +101,6 @@ public class OrderGiftpackAdapter extends BaseQuickAdapter<PackOrder.DataDTO, Or
             // time view.
             if (item.getOrder_status().equals("CONFIRM")) {
                 if (item.getCancel_left_time() > 0) {
-
-                    // a recycled holder may still run the timer of a previous item
-                    if (helper.timer != null) {
-                        helper.timer.cancel();
-                    }
-
                     helper.setGone(R.id.time, true);
 
                     // cancel_left_time is in seconds. For example, 900 becomes a 900000 ms timer
@@ -149,6 +149,15 @@ public class OrderGiftpackAdapter extends BaseQuickAdapter<PackOrder.DataDTO, Or
             } else {
                 helper.setGone(R.id.layout_btn, false);
             }
+        }
+    }
+
+    @Override
+    public void onViewRecycled(CountDownHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
         }
     }
 
