@@ -52,6 +52,12 @@ public class AddressDetailDialog extends BaseNiceDialog {
         return dialog;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext = null;
+    }
+
     public void setOnOperatingListenter(OnOperatingSuccessListenter onOperatingSuccessListenter) {
         this.onOperatingSuccessListenter = onOperatingSuccessListenter;
     }
@@ -103,7 +109,7 @@ public class AddressDetailDialog extends BaseNiceDialog {
         holder.getView(R.id.layout_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    AreaDialog dialog = AreaDialog.newInstance(mContext);
+                    AreaDialog dialog = AreaDialog.newInstance(getActivity());
                     dialog.setGravity(Gravity.BOTTOM)
                             .setOutCancel(false)
                             .show(getFragmentManager());
