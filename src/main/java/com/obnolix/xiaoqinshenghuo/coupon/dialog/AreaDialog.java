@@ -40,8 +40,8 @@ public class AreaDialog extends BaseNiceDialog {
 
     /**
      * Static, so the activity from the latest newInstance call is shared by every instance.
-     * newInstance must run before the dialog is shown because convertView and onSuccess both use
-     * it.
+     * convertView and onSuccess use the attached activity, and this is cleared in onDestroy while
+     * it still holds this dialog's activity.
      */
     private static Activity mContext;
     private WheelView wheelViewProvince;
@@ -80,7 +80,7 @@ public class AreaDialog extends BaseNiceDialog {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-        mDialog = new MyLoadingDialog(mContext);
+        mDialog = new MyLoadingDialog(getActivity());
         wheelViewProvince = holder.getView(R.id.wheelview_province);
         wheelViewCity = holder.getView(R.id.wheelview_city);
         wheelViewArea = holder.getView(R.id.wheelview_area);
@@ -148,6 +148,7 @@ public class AreaDialog extends BaseNiceDialog {
                         cityItems.add(city.getLocal_name());
                     }
                     wheelViewCity.setAdapter(new ArrayWheelAdapter<>(cityItems));
+                    wheelViewCity.setCurrentItem(0);
 
                     // This must be reset before the loop below reads it. Otherwise the area list
                     // would use the previous province's city index, which may be out of range.
@@ -158,6 +159,7 @@ public class AreaDialog extends BaseNiceDialog {
                     }
 
                     wheelViewArea.setAdapter(new ArrayWheelAdapter<>(areaItems));
+                    wheelViewArea.setCurrentItem(0);
 
                     currentAreaPosition = 0;
                 } catch (Exception e) {
@@ -187,6 +189,7 @@ public class AreaDialog extends BaseNiceDialog {
                     }
 
                     wheelViewArea.setAdapter(new ArrayWheelAdapter<>(areaItems));
+                    wheelViewArea.setCurrentItem(0);
 
                     currentAreaPosition = 0;
                 } catch (Exception e) {
@@ -220,6 +223,7 @@ public class AreaDialog extends BaseNiceDialog {
         // Cancelled in both onError and onSuccess, so the loading dialog never stays open after
         // the request ends.
         WaitprogressDailog.createLoadingDialog(getFragmentManager(),"正在获取数据...");
+        final Activity activity = getActivity();
         ApiHelper.getFileApi().getArea()
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<List<Area>>() {
@@ -241,19 +245,22 @@ public class AreaDialog extends BaseNiceDialog {
                             currentProvincePosition = 0;
                             currentCityPosition = 0;
                             currentAreaPosition = 0;
+                            provinceItems.clear();
                             for (Area area : item) {
                                 provinceItems.add(area.getLocal_name());
                             }
                             wheelViewProvince.setAdapter(new ArrayWheelAdapter<>(provinceItems));
 
-                            mContext.runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 // Index 0 matches the reset positions. This assumes the first
                                 // province has at least one city.
+                                cityItems.clear();
                                 for (Area.CityDTO city : item.get(0).getChildren()) {
                                     cityItems.add(city.getLocal_name());
                                 }
                                 wheelViewCity.setAdapter(new ArrayWheelAdapter<>(cityItems));
 
+                                areaItems.clear();
                                 for (Area.CityDTO.AreaDTO area : item.get(0).getChildren().get(0).getChildren()) {
                                     areaItems.add(area.getLocal_name());
                                 }
@@ -271,6 +278,14 @@ public class AreaDialog extends BaseNiceDialog {
                         WaitprogressDailog.cancelDialog();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mContext == getActivity()) {
+            mContext = null;
+        }
     }
 
 }
