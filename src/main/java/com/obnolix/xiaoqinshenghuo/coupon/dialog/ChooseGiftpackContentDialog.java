@@ -26,9 +26,9 @@ import java.util.Objects;
 public class ChooseGiftpackContentDialog extends BaseNiceDialog {
 
     /**
-     * Static, so every instance uses the activity from the latest newInstance call.
+     * The activity passed to newInstance for this instance.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private GiftpackGoodsChooseContentAdapter mAdapter;
     private RecyclerView mRecyclerView;
 
@@ -43,12 +43,12 @@ public class ChooseGiftpackContentDialog extends BaseNiceDialog {
     private OnSelectedPackListenter onSelectedPackListenter;
 
     public static ChooseGiftpackContentDialog newInstance(Activity dialogContext, boolean isCDK, boolean isPoint, int position) {
-        mContext = dialogContext;
         Bundle args = new Bundle();
         args.putBoolean("is_cdk", isCDK);
         args.putBoolean("isPoint", isPoint);
         args.putInt("position", position);
         ChooseGiftpackContentDialog fragment = new ChooseGiftpackContentDialog();
+        fragment.mContext = dialogContext;
         fragment.setArguments(args);
         return fragment;
     }
@@ -115,7 +115,7 @@ public class ChooseGiftpackContentDialog extends BaseNiceDialog {
 
         //bind adapter
         mRecyclerView = holder.getView(R.id.rv_content);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // The adapter is given the shared list itself. Toggling checked flags on that list and
         // calling notifyDataSetChanged redraws the selection.
         mAdapter = new GiftpackGoodsChooseContentAdapter(null);
