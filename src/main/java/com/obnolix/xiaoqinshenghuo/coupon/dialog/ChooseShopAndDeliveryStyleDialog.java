@@ -59,7 +59,7 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
     private boolean isBickpackList = false;
     /**
      * Static, so it holds the Activity from the most recent newInstance call, shared by every
-     * instance. The shop, date and address pickers are all built from it.
+     * instance. It is cleared when the dialog is destroyed; the pickers use the current Activity.
      */
     private static Activity mContext;
 
@@ -80,6 +80,12 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
         // index is only read from the arguments in convertView. This call relies on that having
         // run already; if it has not, index is still -1 and no goods are loaded.
         requestData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext = null;
     }
 
     @Override
@@ -201,7 +207,7 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
     }
 
     private void selectedShopDialog() {
-        ShopDialog shopDialog = ShopDialog.newInstance(mContext, packID);
+        ShopDialog shopDialog = ShopDialog.newInstance(getActivity(), packID);
         shopDialog.setGravity(Gravity.BOTTOM)
                 .setOutCancel(false)
                 .show(getFragmentManager());
@@ -222,7 +228,7 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
     }
 
     private void selectedDateDialog() {
-        DateDialog dateDialog = DateDialog.newInstance(mContext);
+        DateDialog dateDialog = DateDialog.newInstance(getActivity());
         dateDialog.setGravity(Gravity.BOTTOM)
                 .setOutCancel(false)
                 .show(getFragmentManager());
@@ -232,7 +238,7 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
     }
 
     private void selectedAddressDialog() {
-        AddressListDialog addressListDialog = AddressListDialog.newInstance(mContext);
+        AddressListDialog addressListDialog = AddressListDialog.newInstance(getActivity());
         addressListDialog.setGravity(Gravity.BOTTOM)
                 .setOutCancel(false)
                 .show(getFragmentManager());
@@ -337,6 +343,9 @@ public class ChooseShopAndDeliveryStyleDialog extends BaseNiceDialog {
                     protected void onSuccess(List<Address> data) {
                         // Null or empty list leaves the placeholder in place.
                         if (data == null || data.size() <= 0) {
+                            return;
+                        }
+                        if (deliveryType != 1) {
                             return;
                         }
                         // Fill in the default address
