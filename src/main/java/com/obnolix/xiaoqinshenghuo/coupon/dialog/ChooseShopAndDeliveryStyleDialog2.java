@@ -235,7 +235,13 @@ public class ChooseShopAndDeliveryStyleDialog2 extends BaseNiceDialog {
 
                         @Override
                         protected void onError(String errorMsg) {
-
+                            if (onDestroyView) {
+                                return;
+                            }
+                            address = null;
+                            shippingPrice = 0;
+                            shipping.setText("");
+                            styleContent.setText("添加收货地址");
                         }
                     });
             // This runs alongside the freight query, not after it. Its result and errors are not
