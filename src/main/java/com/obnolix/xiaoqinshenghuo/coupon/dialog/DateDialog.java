@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DateDialog extends BaseNiceDialog {
-    private static Activity mContext;
+    private Activity mContext;
     private OnSelectedDateListenter onSelectedDateListenter;
     private CalendarView calendarView;
 
@@ -29,8 +29,8 @@ public class DateDialog extends BaseNiceDialog {
 
 
     public static DateDialog newInstance(Activity context) {
-        mContext = context;
         DateDialog dialog = new DateDialog();
+        dialog.mContext = context;
         Bundle args = new Bundle();
         dialog.setArguments(args);
         return dialog;
@@ -98,8 +98,11 @@ public class DateDialog extends BaseNiceDialog {
         holder.getView(R.id.current_day).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Targets today's day number plus one within the current month.
-                calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() + 1);
+                // Targets tomorrow, the first day the intercept below lets through; Calendar rolls
+                // it over into the next month or year.
+                java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+                tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                calendarView.scrollToCalendar(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH) + 1, tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
             }
         });
         holder.getView(R.id.sure).setOnClickListener(new View.OnClickListener() {
