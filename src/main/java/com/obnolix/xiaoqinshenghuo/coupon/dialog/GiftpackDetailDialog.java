@@ -22,20 +22,19 @@ import java.util.List;
  */
 public class GiftpackDetailDialog extends BaseNiceDialog {
 
-    private static Activity mContext;
+    private Activity mContext;
     private List<Address> addressList=new ArrayList<>();
     private GiftpackGoodsDetailAdapter mAdapter;
     private RecyclerView mRecyclerView;
 
     /**
-     * The activity goes into a static field shared by every instance, so the last call decides the
-     * context. The arguments bundle carries nothing.
+     * The activity is kept on the new instance only. The arguments bundle carries nothing.
      */
     public static GiftpackDetailDialog newInstance(Activity context) {
-        mContext=context;
         Bundle bundle=new Bundle();
 
         GiftpackDetailDialog goodsDetailDialog=new GiftpackDetailDialog();
+        goodsDetailDialog.mContext=context;
         goodsDetailDialog.setArguments(bundle);
 
         return goodsDetailDialog;
@@ -55,8 +54,8 @@ public class GiftpackDetailDialog extends BaseNiceDialog {
 
         //初始化适配器
         mRecyclerView=holder.getView(R.id.recycle);
-        // The layout manager is built from the static mContext, not from this dialog's own host.
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        // The layout manager is built from this dialog's own host activity.
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter=new GiftpackGoodsDetailAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
 
