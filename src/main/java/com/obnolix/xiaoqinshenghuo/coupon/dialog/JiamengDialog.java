@@ -43,10 +43,9 @@ import java.util.Map;
 public class JiamengDialog extends BaseNiceDialog {
 
     /**
-     * Static and overwritten by each newInstance call. Every open dialog of this class uses the
-     * context passed most recently.
+     * Set by newInstance and taken again from the attached activity each time the view is built.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private List<JMGoods> jmGoodsList=new ArrayList<>();
     private JiamengGoodsAdapter mAdapter;
     private RecyclerView mRecyclerView;
@@ -72,9 +71,8 @@ public class JiamengDialog extends BaseNiceDialog {
     private boolean isBickpackList=false;
 
     public static JiamengDialog newInstance(Activity context, int index,int packid,boolean isBickpackList,int shippingId) {
-        mContext=context;
-
         JiamengDialog jiamengDialog=new JiamengDialog();
+        jiamengDialog.mContext=context;
 
         Bundle bundle=new Bundle();
         bundle.putInt("packid",packid);
@@ -107,6 +105,7 @@ public class JiamengDialog extends BaseNiceDialog {
         shippingId=getArguments().getInt("shipping_id");
         index=getArguments().getInt("index");
         isBickpackList=getArguments().getBoolean("isBickpackList");
+        mContext=getActivity();
         ImageView imageView=holder.getView(R.id.close);
         imageView.setOnClickListener(v->dismiss());
 
