@@ -27,15 +27,12 @@ import com.obnolix.xiaoqinshenghuo.R;
  */
 public class MapDialog extends BaseNiceDialog {
 
-    private static Activity mContext;
     private MapView mapView;
     private String shopName;
     private double lat;
     private double lon;
 
     public static MapDialog newInstance(Activity context, String shopName, double lat, double lon) {
-        mContext=context;
-
         Bundle bundle=new Bundle();
         MapDialog mapDialog=new MapDialog();
         bundle.putString("shopName",shopName);
@@ -105,7 +102,7 @@ public class MapDialog extends BaseNiceDialog {
 
         // Padding is in pixels and text size in sp. The bubble sits at the store point, and its
         // negative y offset places it above the marker rather than over it.
-        TextView window=new TextView(mContext.getApplicationContext());
+        TextView window=new TextView(getActivity().getApplicationContext());
         window.setGravity(Gravity.CENTER);
         window.setBackgroundResource(R.drawable.shape_category_bg);
         window.setPadding(15, 3, 15, 3);
@@ -116,5 +113,31 @@ public class MapDialog extends BaseNiceDialog {
         InfoWindow mInfoWindow = new InfoWindow(window, ll, -150);
         //显示InfoWindow
         mapView.getMap().showInfoWindow(mInfoWindow);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapView != null) {
+            mapView.getMap().setMyLocationEnabled(false);
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 }
