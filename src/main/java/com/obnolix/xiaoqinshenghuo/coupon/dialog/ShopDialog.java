@@ -31,7 +31,7 @@ import java.util.Objects;
  * function:选择门店弹窗
  */
 public class ShopDialog extends BaseNiceDialog {
-    private static Activity mContext;
+    private Activity mContext;
 
     private ArrayWheelAdapter mAdapter;
     private List<String> storeList = new ArrayList<>();
@@ -48,15 +48,15 @@ public class ShopDialog extends BaseNiceDialog {
 
 
     /**
-     * Stores the activity in a static field that every instance shares, so the last call wins. The
+     * Stores the activity on this instance; convertView refreshes it from the host. The
      * loaders use it for preferences and to post the adapter swap; the id travels in the arguments
      * for convertView.
      */
     public static ShopDialog newInstance(Activity activity, int id) {
-        mContext = activity;
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         ShopDialog equityDialog = new ShopDialog();
+        equityDialog.mContext = activity;
         equityDialog.setArguments(bundle);
         return equityDialog;
     }
@@ -75,6 +75,7 @@ public class ShopDialog extends BaseNiceDialog {
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // Throws if the dialog was built without arguments, i.e. not through newInstance.
         gidtpackID = Objects.requireNonNull(getArguments()).getInt("id");
+        mContext = getActivity();
         wheelView = holder.getView(R.id.wheelview);
         //设置不可循环滚动
         wheelView.setCyclic(false);
@@ -159,7 +160,7 @@ public class ShopDialog extends BaseNiceDialog {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        ShopDialog.this.dismiss();
                     }
                 });
     }
@@ -176,7 +177,7 @@ public class ShopDialog extends BaseNiceDialog {
                 .subscribe(new DataObserver<List<Store>>() {
                     @Override
                     protected void onError(String errorMsg) {
-                        // Unlike getShop, a failed request here closes the dialog, without a
+                        // As in getShop, a failed request here closes the dialog, without a
                         // toast.
                         ShopDialog.this.dismiss();
                     }
