@@ -226,6 +226,9 @@ public class ActivationCodeFragment extends BaseFragment implements OnRefreshLis
                 .subscribe(new DataObserver<ActivationCode>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (type != 0) {
+                            page--;
+                        }
                         // Each type finishes only its own indicator: 0 ends the refresh and 1 ends
                         // the load-more. Only 0 and 1 are passed in this class.
                         if (hasDestroy()) {
@@ -330,6 +333,9 @@ public class ActivationCodeFragment extends BaseFragment implements OnRefreshLis
                             @Override
                             public void run() {
                                 mDialog.dismiss();
+                                if (hasDestroy()) {
+                                    return;
+                                }
                                 requestData(0);
 
                                 CustomDialog.build((AppCompatActivity) _mActivity, R.layout.dialog_activation_code, (dialog1, v) -> {
@@ -413,6 +419,7 @@ public class ActivationCodeFragment extends BaseFragment implements OnRefreshLis
         // The share controller is released before the superclass tears down the view.
         if (shareController != null) {
             shareController.release();
+            shareController = null;
         }
         super.onDestroyView();
     }
