@@ -283,6 +283,7 @@ public class ApplicableFragment extends BaseFragment implements OnRefreshListene
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page -= 1;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
