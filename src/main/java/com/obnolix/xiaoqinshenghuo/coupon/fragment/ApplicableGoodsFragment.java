@@ -267,6 +267,7 @@ public class ApplicableGoodsFragment extends BaseFragment implements OnRefreshLi
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page -= 1;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
