@@ -112,6 +112,7 @@ public class ApplicableOtherFragment extends BaseFragment implements OnRefreshLi
                         CouponStants.shipping=shipping;
                         CouponStants.deliveryType=deliveryType;
                         CouponStants.zitiTime=zitiTime;
+                        CouponStants.jmGoodsList.clear();
                         createOrder();
 
                     }
@@ -261,6 +262,7 @@ public class ApplicableOtherFragment extends BaseFragment implements OnRefreshLi
                 if (type == 0) {
                     mRefreshLayout.finishRefresh();
                 } else if (type == 1) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 }
             }
