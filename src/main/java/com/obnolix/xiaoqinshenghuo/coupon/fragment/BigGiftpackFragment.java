@@ -127,6 +127,9 @@ public class BigGiftpackFragment extends BaseFragment implements OnRefreshListen
                 .subscribe(new DataObserver<BigPack>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (type != 0) {
+                            page--;
+                        }
                         // The response can arrive after the fragment is gone, so view work is
                         // skipped then.
                         if (hasDestroy()) {
@@ -168,6 +171,7 @@ public class BigGiftpackFragment extends BaseFragment implements OnRefreshListen
                                 }).loadRecommendData();
 
                             } else {
+                                page--;
                                 ToastUtils.showShort(R.string.nomore);
                             }
 
