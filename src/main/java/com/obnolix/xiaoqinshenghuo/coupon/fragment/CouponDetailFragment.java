@@ -202,6 +202,7 @@ public class CouponDetailFragment extends BaseFragment implements OnRefreshListe
                         mRefreshLayout.finishRefresh();
                         break;
                     case 1:
+                        --page;
                         mRefreshLayout.finishLoadMore();
                         break;
                 }
