@@ -177,6 +177,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
                         mRefreshLayout.finishRefresh();
                         break;
                     case 1:
+                        --page;
                         mRefreshLayout.finishLoadMore();
                         break;
                 }
