@@ -203,6 +203,12 @@ public class CouponUnbuyDetailFragment extends BaseFragment implements OnRefresh
                 .subscribe(new DataObserver<BigpackContentOther>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (type != 0) {
+                            page--;
+                        }
+                        if (hasDestroy()) {
+                            return;
+                        }
                         // Only 0 and 1 end an indicator.
                         switch (type) {
                             case 0:
