@@ -123,6 +123,10 @@ public class CouponWaitFragment extends BaseFragment implements OnRefreshListene
                 .subscribe(new DataObserver<WaitCoupon>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        // A failed load-more gives its page back so the next attempt asks again.
+                        if (type != 0 && page > 1) {
+                            page--;
+                        }
                         // Leaves the indicators alone once the view is gone.
                         if (hasDestroy()) {
                             return;
