@@ -210,6 +210,9 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
      * getSku_id() is read from it.
      */
     private void getShareImg(){
+        if (giftpackData == null) {
+            return;
+        }
         mDialog.show();
         RxHttpUtils.createApi(GoodsApi.class)
                 .getShareImg(giftpackData.getSku_id())
@@ -957,7 +960,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                                     CouponStants.jmGoodsList.clear();
                                     CouponStants.jmGoodsList.addAll(jmGoodsList);
 
-                                    start(CreateZCFragment.newInstance(giftpackData, true, packId));
+                                    start(CreateZCFragment.newInstance(giftpackData, true, packID));
                                 }
                             });
                         }
