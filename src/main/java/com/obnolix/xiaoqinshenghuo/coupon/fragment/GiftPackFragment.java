@@ -180,6 +180,7 @@ public class GiftPackFragment extends BaseFragment implements OnRefreshListener,
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page -= 1;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                             default:
@@ -199,6 +200,7 @@ public class GiftPackFragment extends BaseFragment implements OnRefreshListener,
                         // load-more keeps the rows and only shows a toast.
                         if (data == null || CheckUtils.isEmpty(data.getData())) {
                             if (type == 0) {
+                                dataDTOS.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(com.obnolix.xiaoqinshenghuo.R.string.nomore);
