@@ -107,6 +107,7 @@ public class GoodsOrderPagerFragment extends BaseFragment implements OnRefreshLi
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page -= 1;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                             default:
