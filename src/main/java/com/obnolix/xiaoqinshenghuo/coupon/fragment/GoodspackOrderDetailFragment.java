@@ -89,6 +89,9 @@ public class GoodspackOrderDetailFragment extends BaseFragment implements OnRefr
                 .subscribe(new CommonObserver<Promote>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (type != 0) {
+                            page--;
+                        }
                         // The response can arrive after the fragment is gone, when its views must
                         // not be touched.
                         if (hasDestroy()) {
