@@ -183,6 +183,7 @@ public class LibaoOrderFragment extends BaseFragment implements OnRefreshListene
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
