@@ -144,9 +144,15 @@ public class libaoOrderDetailFragment extends BaseFragment {
             // again.
             case R.id.goodspack:
                 //再来一单
+                if (packOrderDetail == null) {
+                    return;
+                }
                 start(GiftPackDetailFragment.newInstance(packOrderDetail.getGift_type_id()));
                 break;
             case R.id.cancel:
+                if (packOrderDetail == null) {
+                    return;
+                }
                 start(CancelOrderFagment.newInstance(packOrderDetail.getOrder_sn(), position));
                 break;
             case R.id.copy:
