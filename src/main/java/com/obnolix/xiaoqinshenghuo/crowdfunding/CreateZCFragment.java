@@ -212,13 +212,15 @@ public class CreateZCFragment extends BaseFragment {
                         mDialog.dismiss();
                         ToastUtils.showToast("成功加入!");
                         // These statics keep the joined round for later screens. order_sn is
-                        // overwritten only when the order list is non-empty, so it can keep an
-                        // earlier value.
+                        // cleared when the order list is empty, so it never keeps an earlier
+                        // value.
                         ZCConStants.giftpackData = giftpackData; //商品礼包数据
                         ZCConStants.zcId = packID;
                         ZCConStants.trade_sn = data.getTrade_sn();
                         if (data.getOrder_list() != null && data.getOrder_list().size() > 0) {
                             ZCConStants.order_sn = data.getOrder_list().get(0).getSn();
+                        } else {
+                            ZCConStants.order_sn = null;
                         }
 
                         // This screen leaves the stack before the H5 page starts, so back does not
