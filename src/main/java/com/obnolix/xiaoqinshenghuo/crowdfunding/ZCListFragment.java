@@ -159,6 +159,7 @@ public class ZCListFragment extends BaseFragment implements OnRefreshListener, O
                                 break;
                             case 1:
                                 mRefreshLayout.finishLoadMore();
+                                page--;
                                 break;
                             default:
                                 break;
@@ -173,6 +174,8 @@ public class ZCListFragment extends BaseFragment implements OnRefreshListener, O
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         // A null or empty response leaves the current list and page unchanged.
+                        if (type != 0 && (debtBalanceBean == null || debtBalanceBean.getData().size() == 0))
+                            page--;
                         if (debtBalanceBean != null)
                             if (debtBalanceBean.getData().size() > 0) {
                                 if (type == 0) {
