@@ -311,6 +311,7 @@ public class ZCPageFragment extends BaseFragment implements OnRefreshListener, O
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
