@@ -333,7 +333,11 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
     //上拉
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        getSearchData(1);
+        if (mAdapter.getHeaderLayoutCount() > 0) {
+            getRecommendZC(1);
+        } else {
+            getSearchData(1);
+        }
     }
 
     //搜索历史列表
@@ -375,11 +379,12 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                 .subscribe(new DataObserver<String>() {
                     @Override
                     protected void onSuccess(String exchangeRecordOrderDataList) {
-                        // The response body is not used. History is reloaded separately through
-                        // getSearchHistory.
+                        // The response body is not used. History is reloaded once the keyword is
+                        // stored, through getSearchHistory.
                         if (hasDestroy()) {
                             return;
                         }
+                        getSearchHistory();
                     }
 
                     @Override
@@ -509,6 +514,7 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
                             mRefreshLayout.finishLoadMore();
+                            page--;
                         }
                     }
 
@@ -543,8 +549,8 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                                 zcGoodsList.addAll(zcGoodsBean.getData());
                                 mAdapter.setNewData(zcGoodsList);
                             }
-                        } else {
-                            // An empty or null result list switches to the recommendation feed.
+                        } else if (type == 0) {
+                            // An empty or null first page switches to the recommendation feed.
                             // That call resets the shared page counter to 1, so the next load-more
                             // continues from page 2.
                             getRecommendZC(0);
@@ -575,6 +581,7 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
                             mRefreshLayout.finishLoadMore();
+                            page--;
                         }
                     }
 
