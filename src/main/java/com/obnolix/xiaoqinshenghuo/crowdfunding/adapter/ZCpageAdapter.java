@@ -1,6 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.crowdfunding.adapter;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +16,9 @@ import com.obnolix.xiaoqinshenghuo.coupon.CouponUtils;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.model.ZCGoods;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 众筹首页展示 和 搜索数据 展示
@@ -26,6 +29,11 @@ public class ZCpageAdapter extends BaseQuickAdapter<ZCGoods.DataDTO, ZCpageAdapt
      * When false, the recommendation tag stays hidden even for recommended items.
      */
     private boolean isShowTag;
+
+    /**
+     * Countdown end time per item, on the elapsed-realtime clock, so a rebind continues the count.
+     */
+    private final Map<ZCGoods.DataDTO, Long> endTimes = new IdentityHashMap<>();
 
     public ZCpageAdapter(List<ZCGoods.DataDTO> data, boolean show_tag) {
         super(R.layout.item_zc_page, data);
@@ -67,7 +75,12 @@ public class ZCpageAdapter extends BaseQuickAdapter<ZCGoods.DataDTO, ZCpageAdapt
             // Residue seconds become milliseconds, ticking once per second. For example, 90
             // seconds gives 90000 ms.
             if (item.getResidue_seconds().intValue() > 0) {
-                long mills = item.getResidue_seconds().intValue() * 1000L;
+                Long end = endTimes.get(item);
+                if (end == null) {
+                    end = SystemClock.elapsedRealtime() + item.getResidue_seconds().intValue() * 1000L;
+                    endTimes.put(item, end);
+                }
+                long mills = end - SystemClock.elapsedRealtime();
                 // The holder's previous timer is cancelled so a recycled row stops showing another
                 // item's countdown.
                 if (helper.timer != null) {
