@@ -63,7 +63,7 @@ public final class MyGsonResponseBodyConverter<T> implements Converter<ResponseB
         MediaType mediaType = responseBody.contentType();
         // Uses the Content-Type charset, or UTF-8 when there is no header or it names no charset.
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(Objects.requireNonNull(charset)));
         Reader reader = new InputStreamReader(inputStream, Objects.requireNonNull(charset));
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {
