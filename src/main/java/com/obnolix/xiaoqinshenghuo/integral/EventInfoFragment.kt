@@ -280,7 +280,7 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
                                                     // t counts ticks up from 0, so the value passed on
                                                     // is built from duration - t, e.g. duration 10 gives
                                                     // 10, 9, … 1 before the stream completes.
-                                                    requireView().findViewById<TextView>(R.id.tv_distance).text = "$tip ${CouponUtils.getTime((duration - t) / 1000)}"
+                                                    requireView().findViewById<TextView>(R.id.tv_distance).text = "$tip ${CouponUtils.getTime(duration - t)}"
                                                 }
 
                                             })
