@@ -262,6 +262,7 @@ public class IntegralGoodsListFragment extends BaseFragment implements OnRefresh
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                if (page > 1) page -= 1;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
