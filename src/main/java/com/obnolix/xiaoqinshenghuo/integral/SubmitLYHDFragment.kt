@@ -119,7 +119,14 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
       it.type = 0
     }
 
-    cb_jf.setOnCheckedChangeListener { _, _ ->
+    cb_jf.setOnCheckedChangeListener { _, isChecked ->
+      if (isChecked) {
+        coupons.clear()
+        discountId = ""
+        discountName = ""
+        discountPrice = 0.0
+        discountFullPrice = 0.0
+      }
       bindPrice()
     }
   }
@@ -263,9 +270,9 @@ class SubmitLYHDFragment : SupportFragment(), View.OnClickListener {
                       // The reply can arrive after the view is gone. Touching the synthetic views
                       // at that point would fail.
                       if (isDestroyView) return
-                      // The balance must be strictly greater than the points needed. A balance
-                      // equal to the total takes the insufficient-points branch.
-                      if ((data?.point ?: 0) > (adultPoint + childPoint)) {
+                      // The balance must be at least the points needed. A balance below the
+                      // total takes the insufficient-points branch.
+                      if ((data?.point ?: 0) >= (adultPoint + childPoint)) {
                         // If cash is still owed, the order goes straight through and a payment
                         // page follows. A points-only exchange asks for confirmation first.
                         if ((adultAmount + childAmount) != 0.0) {
