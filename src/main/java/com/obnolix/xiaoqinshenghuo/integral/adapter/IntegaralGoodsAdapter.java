@@ -32,7 +32,7 @@ public class IntegaralGoodsAdapter extends BaseMultiItemQuickAdapter<IntegralGoo
         addItemType(6, R.layout.item_integral_lb);
         addItemType(-1, R.layout.item_integral_goods);
         // eTime strings must match this pattern; anything else throws ParseException, and the over
-        // flag and background stay as they were.
+        // flag stays as it was.
         sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
     }
@@ -57,8 +57,9 @@ public class IntegaralGoodsAdapter extends BaseMultiItemQuickAdapter<IntegralGoo
 
                 helper.setText(R.id.bms, spannableString);
                 helper.setText(R.id.addr, item.getAddress());
+                helper.setBackgroundRes(R.id.tv_yy, item.isOver() ? R.drawable.shape_bg_mall_cart_ : R.drawable.shape_bg_mall_cart);
                 try {
-                    // Without an end time the over flag and tv_yy background are not touched.
+                    // Without an end time the over flag is not touched.
                     if (!TextUtils.isEmpty(item.geteTime())) {
                         // Stores the result on the item itself, so isOver reflects the time of the
                         // last bind.
