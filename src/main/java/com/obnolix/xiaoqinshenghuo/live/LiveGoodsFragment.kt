@@ -186,7 +186,8 @@ class LiveGoodsFragment : Fragment() {
                 filterSelectedPosition = 1
                 desc = "desc"
             }
-            // Re-queries with the current page value rather than resetting it to 1.
+            // Re-queries from the first page so the sorted list replaces the old rows.
+            page = 1
             queryGoodsByType()
         }
 
@@ -218,6 +219,7 @@ class LiveGoodsFragment : Fragment() {
                 filterSelectedPosition = 3
                 desc = "desc"
             }
+            page = 1
             queryGoodsByType()
         }
 
@@ -249,6 +251,7 @@ class LiveGoodsFragment : Fragment() {
                 filterSelectedPosition = 5
                 desc = "desc"
             }
+            page = 1
             queryGoodsByType()
         }
         requireView().findViewById<LinearLayout>(R.id.spread_layout).setOnClickListener {
@@ -279,6 +282,7 @@ class LiveGoodsFragment : Fragment() {
                 filterSelectedPosition = 7
                 desc = "desc"
             }
+            page = 1
             queryGoodsByType()
         }
     }
