@@ -255,14 +255,14 @@ class LiveIncomeFragment : SupportFragment() {
                         srl.finishRefresh()
 
                         // 20 matches page_size. A shorter page means nothing more to load.
-                        if ((data?.data?.size ?: 0) < 20) {
+                        if ((data?.data?.count { it.type == 1 } ?: 0) < 20) {
                             srl.finishRefreshWithNoMoreData()
                         }
                     } else {
                         liveIncomeAdapter.addData(data?.data ?: arrayListOf())
                         srl.finishLoadMore()
 
-                        if ((data?.data?.size ?: 0) < 20) {
+                        if ((data?.data?.count { it.type == 1 } ?: 0) < 20) {
                             srl.finishLoadMoreWithNoMoreData()
                         }
                     }
