@@ -243,10 +243,10 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                     LoginInfo loginInfo = new LoginInfo();
                     // sdkappid arrives as a string; parseInt throws if it is not numeric.
                     loginInfo.sdkAppID = Integer.parseInt(data.getSdkappid());
-                    loginInfo.userID = MyApplication.getUserInfo().getUid();
+                    loginInfo.userID = mUserId;
                     loginInfo.userSig = data.getUsersig();
-                    loginInfo.userAvatar = MyApplication.getUserInfo().getFace();
-                    loginInfo.userName = MyApplication.getUserInfo().getNickname();
+                    loginInfo.userAvatar = mAvatar;
+                    loginInfo.userName = mNickname;
 
                     MLVBLiveRoom.sharedInstance(LivePlayer2Activity.this).login(loginInfo, new LoginCallback() {
                         @Override
@@ -333,7 +333,13 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                                 srl.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            livePlayerAdapter.addData(data.getRecords());
+                            List<NoteRecordEntity> tmp = new ArrayList<>();
+                            for (NoteRecordEntity d : data.getRecords()) {
+                                if (live == null || !live.getId().equals(d.getId())) {
+                                    tmp.add(d);
+                                }
+                            }
+                            livePlayerAdapter.addData(tmp);
                             livePlayerAdapter.loadMoreComplete();
                             if (data.getRecords().size() < 10) {
                                 livePlayerAdapter.loadMoreEnd(false);
@@ -587,8 +593,9 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
      */
     private void stopPlay() {
         if (mlvbLiveRoom == null || !livePlayerAdapter.checkPosition(currentPosition)) return;
+        final int position = currentPosition;
         mHandler.post(() -> {
-            livePlayerAdapter.notifyItemChanged(currentPosition, new LivePlayerAdapter.Payloads(0));
+            livePlayerAdapter.notifyItemChanged(position, new LivePlayerAdapter.Payloads(0));
         });
         mlvbLiveRoom.sendRoomCustomMsg(String.valueOf(3), "", null);
         mlvbLiveRoom.exitRoom(new ExitRoomCallback() {
@@ -1013,6 +1020,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
 
     @Override
     protected void onDestroy() {
+        stopPlay();
         super.onDestroy();
         if (mInputTextMsgDialog != null && mInputTextMsgDialog.isShowing()) {
             mInputTextMsgDialog.dismiss();
@@ -1039,11 +1047,11 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
     }
 
     /**
-     * The first tick comes after 10 s, then one every 10 s, on RxJava's computation scheduler.
+     * The first tick comes after 10 s, then one every 10 s, delivered on the main thread.
      * Each tick fetches the header data for the live now playing.
      */
     private void startTimer() {
-        Observable.interval(10, 10, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
+        Observable.interval(10, 10, TimeUnit.SECONDS).compose(Transformer.switchSchedulers()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 timerDisposable.add(d);
@@ -1052,12 +1060,14 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
             @Override
             public void onNext(Long aLong) {
                 if (!livePlayerAdapter.checkPosition(currentPosition)) return;
-                NoteRecordEntity live = livePlayerAdapter.getData().get(currentPosition);
+                final int position = currentPosition;
+                NoteRecordEntity live = livePlayerAdapter.getData().get(position);
                 ApiHelper.getLifeApi().queryLiveHeader(live.getId()).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<LiveHeaderEntity>() {
                     @Override
                     protected void onSuccess(LiveHeaderEntity data) {
                         if (!checkActivity()) return;
                         if (data == null) return;
+                        if (!livePlayerAdapter.checkPosition(position) || livePlayerAdapter.getData().get(position) != live) return;
                         // The online count is always replaced, but the praise count only ever
                         // rises. With 120 locally and 115 from the server, 120 stays, so a stale
                         // server value never lowers a count raised by this viewer's own likes.
@@ -1075,7 +1085,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                             }
                             payloads.setAvatars(list);
                         }
-                        livePlayerAdapter.notifyItemChanged(currentPosition, payloads);
+                        livePlayerAdapter.notifyItemChanged(position, payloads);
                     }
 
                     @Override
