@@ -513,7 +513,7 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
 
         if (!com.tencent.qcloud.xiaozhibo.common.utils.TCUtils.checkRecordPermission(LivePlayerActivity.this)) {
             // 如果录音或者摄像头权限被禁止，则跳出警告
-            showNoticeToast("请先打开摄像头与麦克风权限");
+            Toast.makeText(getApplicationContext(), "请先打开摄像头与麦克风权限", Toast.LENGTH_LONG).show();
             return;
         }
         mBtnLinkMic.setEnabled(false);
@@ -577,9 +577,12 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
         mLiveRoom.joinAnchor(new IMLVBLiveRoomListener.JoinAnchorCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                // mIsBeingLinkMic is still false when joinAnchor fails, so stopLinkMic returns at
-                // once and the lines below do the button reset.
-                stopLinkMic();
+                // mIsBeingLinkMic is still false when joinAnchor fails, so the preview and the own
+                // view are released here and the lines below do the button reset.
+                mLiveRoom.stopLocalPreview();
+                if (mVideoViewMgr != null) {
+                    mVideoViewMgr.recycleVideoView(mUserId);
+                }
                 mBtnLinkMic.setEnabled(true);
                 mIsBeingLinkMic = false;
                 mBtnLinkMic.setBackgroundResource(R.drawable.linkmic_on);
@@ -840,7 +843,9 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
         mCurrentAudienceCount++;
         mMemberCount.setText(String.format(Locale.CHINA, "%s", ProjectUtils.formatNumber((int) mCurrentAudienceCount)));
 
-        loadAvatar(userInfo.avatar);
+        if (!TextUtils.isEmpty(userInfo.avatar)) {
+            loadAvatar(userInfo.avatar);
+        }
         TCChatEntity entity = new TCChatEntity();
         entity.setUserId(userInfo.userid);
         if (TextUtils.isEmpty(userInfo.nickname)) {
@@ -986,10 +991,10 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
             ++mHeartCount;
             tvNiceCount.setText(String.format("%s点赞", ProjectUtils.formatNumber((int) mHeartCount)));
             long currentTime = System.currentTimeMillis();
-            // Taps more than 500 ms apart start a new combo and clear the label. Only taps within
+            // Taps more than 500 ms apart start a new combo at one and clear the label. Taps within
             // 500 ms of the previous one add to mHeartCountOfMine.
             if (currentTime - LAST_CLICK_TIME > CLICK_TIME_INTERVAL) {
-                mHeartCountOfMine = 0;
+                mHeartCountOfMine = 1;
                 tvLikeCount.setText("");
             } else {
                 mHeartCountOfMine++;
@@ -1273,10 +1278,11 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
         // Shows the toast at once and again every 3000 ms until hideNoticeToast. Each call
         // schedules one more task on the same timer, and every task shows the one shared toast
         // with the latest text.
+        final Toast noticeToast = mNoticeToast;
         mNoticeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mNoticeToast.show();
+                noticeToast.show();
             }
         }, 0, 3000);
     }
