@@ -705,9 +705,11 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
     @Override
     protected void handleMemberJoinMsg(TCSimpleUserInfo userInfo) {
         super.handleMemberJoinMsg(userInfo);
-        // Each joining member's avatar is preloaded into avatars, so the URL must be non-null
-        // here.
-        loadAvatar(userInfo.avatar);
+        // Each joining member's avatar is preloaded into avatars when the member has an avatar
+        // URL.
+        if (!TextUtils.isEmpty(userInfo.avatar)) {
+            loadAvatar(userInfo.avatar);
+        }
     }
 
     @Override
