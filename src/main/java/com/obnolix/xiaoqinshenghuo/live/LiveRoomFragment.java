@@ -659,13 +659,14 @@ public class LiveRoomFragment extends Fragment implements TCInputTextMsgDialog.O
 
                     @Override
                     public void onNext(Long aLong) {
-                        if (liveItem != null) {
-                            ApiHelper.getLifeApi().queryLiveHeader(liveItem.getId())
+                        final NoteRecordEntity item = liveItem;
+                        if (item != null) {
+                            ApiHelper.getLifeApi().queryLiveHeader(item.getId())
                                     .compose(Transformer.switchSchedulers())
                                     .subscribe(new DataObserver<LiveHeaderEntity>() {
                                         @Override
                                         protected void onSuccess(LiveHeaderEntity data) {
-                                            if (isDestroyViewed || data == null) return;
+                                            if (isDestroyViewed || data == null || liveItem != item) return;
                                             liveItem.setLiveBrowseNum(data.getOnlineNum());
                                             // The stored praise count only ever rises. A server
                                             // value equal to or below it leaves it unchanged.
