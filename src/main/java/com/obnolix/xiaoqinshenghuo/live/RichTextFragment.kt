@@ -58,7 +58,7 @@ class RichTextFragment : SupportFragment() {
         webView = WebView(_mActivity)
         val settings = webView?.settings
         settings?.javaScriptEnabled = true
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         settings?.blockNetworkImage = false
