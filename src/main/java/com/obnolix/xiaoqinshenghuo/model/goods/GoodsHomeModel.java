@@ -122,10 +122,9 @@ public class GoodsHomeModel {
 
     // Returns at most the first two entries
     public List<String> getFull_discount() {
-        // The stored list must be non-null before this is called, since size() is called on it
-        // without a check. A list of 0, 1 or 2 entries comes back as the same list object, not a
-        // copy.
-        if (full_discount.size() > 2) {
+        // A stored list that was never set comes back as null. A list of 0, 1 or 2 entries comes
+        // back as the same list object, not a copy.
+        if (full_discount != null && full_discount.size() > 2) {
             // subList returns a view backed by full_discount, not a new list. With five stored
             // entries the caller gets entries 0 and 1, and writes through that view change the
             // stored list.
