@@ -32,7 +32,7 @@ data class GoodsInfoEntity(
     @SerializedName("goods_score")
     val goodsScore: Double?,
 
-    @SerializedName("goods_video")
+    @SerializedName("grade")
     val grade: Double?,
 
     @SerializedName("interval_price")
