@@ -135,6 +135,7 @@ public class GoodsCollectFragment extends BaseFragment implements OnRefreshListe
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
