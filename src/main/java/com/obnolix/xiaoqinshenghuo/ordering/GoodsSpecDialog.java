@@ -37,7 +37,7 @@ public class GoodsSpecDialog extends BaseNiceDialog {
     private TextView name, price, old_price, quantity;
     /**
      * Static, so it is shared by every instance. It holds the activity from the most recent
-     * newInstance call, which the image load uses.
+     * newInstance call until the dialog view is destroyed.
      */
     private static Activity mContext;
     private LabelsView spc_labels;
@@ -70,6 +70,12 @@ public class GoodsSpecDialog extends BaseNiceDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext = null;
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 
         Bundle mBundle = getArguments();
@@ -97,7 +103,7 @@ public class GoodsSpecDialog extends BaseNiceDialog {
         });
 
         //数据
-        GlideLoader.loadUrlImage(mContext, shopGoods.getThumbnail(), bg);
+        GlideLoader.loadUrlImage(getActivity(), shopGoods.getThumbnail(), bg);
         name.setText(shopGoods.getGoods_name());
 
         // Only the first SKU is preloaded, which matches the label that showSpcLabels preselects.
@@ -177,6 +183,7 @@ public class GoodsSpecDialog extends BaseNiceDialog {
                     quantity.setText(currentSelectedNum + "");
                 }
                 price.setText(shopGoods.getSku_list().get(position).getPrice());
+                old_price.setText(shopGoods.getSku_list().get(position).getOrigin_price());
             }
         });
 
@@ -214,6 +221,10 @@ public class GoodsSpecDialog extends BaseNiceDialog {
     private void editCart() {
         // Sends the current SKU type, count and id. On success it posts event 55, shows a toast
         // and closes. On error the dialog stays open.
+        if (currentSelectedNum < 1) {
+            ToastUtils.showToast("暂无库存");
+            return;
+        }
         RxHttpUtils
                 .createApi(OrderingApi.class)
                 .editCart(goodsType, currentSelectedNum, skuId)
