@@ -296,7 +296,7 @@ public class SelectCouponFragment extends BaseFragment {
             mcIds.add(0);
         }
         RxHttpUtils.createApi(OrderingApi.class)
-                .setOrderingCoupon3(new SetCouponBody2("NATIVE", goodsId, goodsType, mcIds, sellerId,"BUY_NOW"))
+                .setOrderingCoupon3(new SetCouponBody2("NATIVE", goodsId, goodsType > -1 ? goodsType : isPicker ? 4 : 3, mcIds, sellerId,"BUY_NOW"))
                 .compose(Transformer.switchSchedulers(mDialog))
                 .subscribe(new CommonObserver<ResponseBody>() {
                     @Override
