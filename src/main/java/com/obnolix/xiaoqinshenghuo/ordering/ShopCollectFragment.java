@@ -134,6 +134,7 @@ public class ShopCollectFragment extends BaseFragment implements OnRefreshListen
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
