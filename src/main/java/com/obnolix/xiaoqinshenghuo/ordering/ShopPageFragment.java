@@ -643,7 +643,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                             }
                         }
                     } else if (slideshows.getJump_type() == -3) {
-                        if (!TextUtils.isEmpty(slideshows.getUrl())) {
+                        if (!TextUtils.isEmpty(slideshows.getPage_url())) {
                             if (!slideshows.getPage_url().startsWith("http") && !slideshows.getPage_url().startsWith("https")) {
                                 EventBusUtil.sendEvent(new Event(1118481,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#"
