@@ -117,7 +117,7 @@ public class SubmitOrderPageFragment extends BaseFragment {
                         dialog.setSelectAddressListenter(new OnSelectedAddressListenter() {
                             @Override
                             public void onSuccess(Address address) {
-                                String addressInfo = address.getName() + "    " + address.getMobile() + "\n" + address.getProvince() + address.getCounty() + address.getCounty() + address.getAddr();
+                                String addressInfo = address.getName() + "    " + address.getMobile() + "\n" + address.getProvince() + address.getCity() + address.getCounty() + address.getAddr();
                                 dataList.get(position).setAddr(addressInfo);
                                 submitOrderAdapter.notifyItemChanged(position);
                                 setDeliveryAddress(address.getAddr_id());
@@ -242,8 +242,8 @@ public class SubmitOrderPageFragment extends BaseFragment {
                         if (hasDestroy()) return;
                         total_price.setText(data.getTotal_price());
                         shipping.setText(data.getFreight_price());
-                        coupon_price.setText(data.getCoupon_price());
-                        jf.setText(data.getPoint_price());
+                        coupon_price.setText("-" + data.getCoupon_price());
+                        jf.setText("-" + data.getPoint_price());
                         total_price.setText(data.getTotal_price());
                         yyh.setText("已优惠" + data.getDiscount() + "元");
 
@@ -288,8 +288,8 @@ public class SubmitOrderPageFragment extends BaseFragment {
                         if (hasDestroy()) return;
                         total_price.setText(data.getTotal_price());
                         shipping.setText(data.getFreight_price());
-                        coupon_price.setText(data.getCoupon_price());
-                        jf.setText(data.getPoint_price());
+                        coupon_price.setText("-" + data.getCoupon_price());
+                        jf.setText("-" + data.getPoint_price());
                         total_price.setText(data.getTotal_price());
                         yyh.setText("已优惠" + data.getDiscount() + "元");
 
