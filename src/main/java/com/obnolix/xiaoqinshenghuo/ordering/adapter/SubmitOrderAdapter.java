@@ -39,7 +39,9 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
         EditText zh = holder.getView(R.id.zh);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).color(mContext.getResources().getColor(R.color.transparent)).sizeResId(R.dimen.dp_10).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).color(mContext.getResources().getColor(R.color.transparent)).sizeResId(R.dimen.dp_10).build());
+        }
         // The nested adapter starts empty and gets the goods type, which decides whether each SKU
         // row shows its own pickup or delivery choice.
         SubmitOrderGoodsAdapter orderGoodsAdapter = new SubmitOrderGoodsAdapter(null, item.getGoods_type());
@@ -114,12 +116,16 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
                 } else if (checkedId == peisong.getId()) {
                     holder.setGone(R.id.zh_layout, true);
                     OrderingStants.YP_STYLE = 1;
-                    OrderingStants.table_name = item.getCoupon_name();
+                    OrderingStants.table_name = zh.getText().toString();
                 }
             }
         });
 
-        zh.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = zh.getTag(R.id.zh);
+        if (oldWatcher instanceof TextWatcher) {
+            zh.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,7 +144,9 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
                 OrderingStants.table_position = holder.getLayoutPosition();
                 EventBusUtil.sendEvent(new Event(64));
             }
-        });
+        };
+        zh.addTextChangedListener(watcher);
+        zh.setTag(R.id.zh, watcher);
 
         /*餐桌号逻辑处理*/
 
