@@ -55,6 +55,7 @@ public class SubmitOrderGoodsAdapter extends BaseQuickAdapter<SubmitOrder.CartVi
 
         if (goodsType == 4) {
             holder.setGone(R.id.root_layout, true);
+            delivery_style.setOnCheckedChangeListener(null);
             // delivery_type is a boxed value, so the null check must come before the comparison
             // unboxes it. A value of 0 means pickup, any other value means delivery, and null
             // leaves both unchecked.
