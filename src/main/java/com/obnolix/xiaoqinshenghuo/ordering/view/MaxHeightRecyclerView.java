@@ -14,8 +14,8 @@ import com.obnolix.xiaoqinshenghuo.R;
  */
 public class MaxHeightRecyclerView extends RecyclerView {
 
-    private int mMaxHeight;
-    private int mMaxWidth;
+    private int mMaxHeight = -1;
+    private int mMaxWidth = -1;
 
     public MaxHeightRecyclerView(Context context) {
         this(context, null);
@@ -70,8 +70,8 @@ public class MaxHeightRecyclerView extends RecyclerView {
         if (isResize) {
             int height = getMeasuredHeight();
             int width = getMeasuredWidth();
-            height = getMeasuredHeight() > mMaxHeight ? mMaxHeight : height;
-            width = getMeasuredWidth() > mMaxWidth ? mMaxWidth : width;
+            height = mMaxHeight >= 0 && getMeasuredHeight() > mMaxHeight ? mMaxHeight : height;
+            width = mMaxWidth >= 0 && getMeasuredWidth() > mMaxWidth ? mMaxWidth : width;
             setMeasuredDimension(width, height);
         }
     }
