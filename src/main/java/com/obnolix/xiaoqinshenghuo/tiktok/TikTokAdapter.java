@@ -159,8 +159,8 @@ public class TikTokAdapter extends BaseQuickAdapter<NoteRecordEntity, BaseViewHo
                         // Same rule as in convert: shown only for another author not yet followed.
                         holder.setGone(R.id.tv_follow, !(isUser1 || (1 == entity.getFollow())));
                         break;
-                    // Once the video is cached, the player is rebound to the raw URL instead of
-                    // the proxy URL.
+                    // Once the video is cached, the player is rebound to the proxy URL so it
+                    // plays from the cache.
                     case NOTIFY_CHANGE_VIDEO_CACHED:
                         final JzvdStdTikTok view = holder.getView(R.id.video_player);
                         String url = null;
@@ -169,7 +169,7 @@ public class TikTokAdapter extends BaseQuickAdapter<NoteRecordEntity, BaseViewHo
                         } else {
                             url = entity.getVideoUrl();
                         }
-                        JZDataSource jzDataSource1 = new JZDataSource(url, "");
+                        JZDataSource jzDataSource1 = new JZDataSource(VideoCacheManager.Companion.getInstance().getProxyUrl(url), "");
                         jzDataSource1.looping = true;
                         view.setUp(jzDataSource1, 0);
                         break;
