@@ -681,7 +681,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     // A page shorter than the requested size of 20 counts as the
                                     // last one. If "size" changes, every "< 20" check in this
                                     // method has to change with it.
-                                    if (browse == 1 && entity.getNotePageList().getRecords().size() < 20) {
+                                    if (browse == 1 && (entity.getNotePageList() == null || entity.getNotePageList().getRecords().size() < 20)) {
                                         srl.finishLoadMoreWithNoMoreData();
                                     }
                                 }
@@ -699,7 +699,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 // it, so the first browse request asks for current=0. Later
                                 // load-mores count up from 0. browse stays 1 until this fragment
                                 // is recreated, because a refresh resets only page.
-                                if (browse != 1 && entity.getNotePageList().getRecords().size() < 20) {
+                                if (browse != 1 && (entity.getNotePageList() == null || entity.getNotePageList().getRecords().size() < 20)) {
                                     // 检索浏览足迹
                                     browse = 1;
                                     page = 0;
@@ -1210,7 +1210,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     public boolean onBackPressedSupport() {
         // When Jzvd handles the back press itself, the base back handling is skipped.
         if (Jzvd.backPress()) {
-            return false;
+            return true;
         }
         return super.onBackPressedSupport();
     }
