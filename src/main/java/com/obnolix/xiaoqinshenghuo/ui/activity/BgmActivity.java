@@ -103,6 +103,8 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      */
     private SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(UGCKit.getAppContext());
     private boolean isPlaying = false;
+    // Track being downloaded for each position handed to TCMusicManager.
+    private HashMap<Integer, TCMusicInfo> mDownloadInfos = new HashMap<>();
 
     @Override
     public int getContentViewResId() {
@@ -159,6 +161,7 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 mTCMusicAdapter.notifyItemChanged(lastPosition);
             }else if(eventType == 18 || eventType == 19){
                 ivPlayState.setImageResource(R.drawable.ugckit_bgm_play);
+                isPlaying = false;
             }
         });
         mLoadMusicListener = new TCMusicManager.LoadMusicListener() {
@@ -200,13 +203,21 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                         // After the download, this row gets the same flow as a tap on the cut
                         // icon: stop previews, apply the track, start playback and slide the trim
                         // panel in.
-                        TCMusicInfo tcMusicInfo = mTCMusicAdapter.getBGMList().get(position);
+                        TCMusicInfo tcMusicInfo = mDownloadInfos.remove(position);
+                        if (tcMusicInfo == null) {
+                            return;
+                        }
+                        int index = mTCMusicAdapter.getBGMList().indexOf(tcMusicInfo);
                         tcMusicInfo.status = 3;
                         tcMusicInfo.localPath = filePath;
-                        mTCMusicAdapter.updateItem(position, tcMusicInfo);
+                        if (index >= 0) {
+                            mTCMusicAdapter.updateItem(index, tcMusicInfo);
+                        }
                         mediaPlayerManager.stopPlay();
                         tcMusicInfo.playState = 0;
-                        mTCMusicAdapter.notifyItemChanged(position);
+                        if (index >= 0) {
+                            mTCMusicAdapter.notifyItemChanged(index);
+                        }
                         setMusicInfo(tcMusicInfo, position);
                         if (isEdit){
                             // tcMusicInfo.duration is in seconds, so 180 becomes 180000 ms. The
@@ -226,10 +237,16 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        TCMusicInfo tcMusicInfo = mTCMusicAdapter.getBGMList().get(position);
+                        TCMusicInfo tcMusicInfo = mDownloadInfos.remove(position);
+                        if (tcMusicInfo == null) {
+                            return;
+                        }
+                        int index = mTCMusicAdapter.getBGMList().indexOf(tcMusicInfo);
                         tcMusicInfo.status = 1;
                         tcMusicInfo.progress = 0;
-                        mTCMusicAdapter.updateItem(position, tcMusicInfo);
+                        if (index >= 0) {
+                            mTCMusicAdapter.updateItem(index, tcMusicInfo);
+                        }
                         ToastUtil.toastShortMessage(getResources().getString(R.string.ugckit_bgm_select_activity_download_failed));
                     }
                 });
@@ -240,8 +257,8 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Guard for progress that arrives while the list is empty.
-                        if (mTCMusicAdapter.getBGMList().size() > 0) {
+                        // Guard for progress whose position is outside the shown list.
+                        if (position < mTCMusicAdapter.getBGMList().size()) {
                             TCMusicInfo tcMusicInfo = mTCMusicAdapter.getBGMList().get(position);
                             if (tcMusicInfo != null) {
                                 tcMusicInfo.status = 2;
@@ -620,7 +637,8 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        mEmptyView.setVisibility(mTCMusicAdapter.getItemCount() == 0? View.VISIBLE :View.GONE);
                     }
                 });
     }
@@ -704,6 +722,7 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
     private void downloadMusicInfo(int position,TCMusicInfo tcMusicInfo) {
         // Progress and completion come back through mLoadMusicListener, keyed by this position.
+        mDownloadInfos.put(position, tcMusicInfo);
         TCMusicManager.getInstance().downloadMusicInfo(tcMusicInfo.id,tcMusicInfo.name, position,tcMusicInfo.url);
     }
 
@@ -742,13 +761,16 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         if (view.getId() == R.id.back_ll) {
             finish();
         }else if (view.getId() == R.id.rl_music_pannel) {
-            // Slides the panel 1000 dp down, out of view, and stops the trim preview.
+            // Slides the panel 1000 dp down, out of view, stops the trim preview and shows the card again.
             mRlPannel.animate().translationY(ScreenUtils.dp2px(this, 1000)).setDuration(500).start();
             if (isEdit){
                 stopMusic();
+                tvName.setText(EffectEditer.getInstance().getBgmName());
             }else {
                 RecordMusicManager.getInstance().stopPreviewMusic();
+                tvName.setText(RecordMusicManager.getInstance().getMusicInfo().name);
             }
+            cvMusic.postDelayed(() ->cvMusic.setVisibility(View.VISIBLE),500);
         }else if (view.getId() == R.id.iv_cut){
             stopListMusic();
             if (isEdit){
@@ -779,19 +801,20 @@ public class BgmActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             cvMusic.setVisibility(View.GONE);
             tvName.setText("");
         }else if (view.getId() == com.tencent.qcloud.xiaozhibo.R.id.iv_cover){
+            boolean coverPlaying = isPlaying && lastPosition == -2;
             stopListMusic();
             // Set to -2 so the play callback updates the cover icon and leaves the rows alone.
             lastPosition = -2;
-            if (!isPlaying){
+            if (!coverPlaying){
                 ivPlayState.setImageResource(R.drawable.ugckit_bgm_pause);
-                // Both modes play the path held by RecordMusicManager.
-                mediaPlayerManager.startPlay(RecordMusicManager.getInstance().getMusicInfo().path);
+                // Each mode plays the track applied to it.
+                mediaPlayerManager.startPlay(isEdit ? EffectEditer.getInstance().getBgmPath() : RecordMusicManager.getInstance().getMusicInfo().path);
             }else {
                 ivPlayState.setImageResource(R.drawable.ugckit_bgm_play);
                 mediaPlayerManager.stopPlay();
             }
-            // isPlaying is changed only here. Playback ending does not reset it.
-            isPlaying = !isPlaying;
+            // isPlaying is set here and cleared when the cover playback ends.
+            isPlaying = !coverPlaying;
         }
     }
 
