@@ -420,8 +420,10 @@ public class LivePlayerActivity extends BaseLiveActivity implements ITXLivePlayL
                 .subscribe(new CommonObserver<DataModel>() {
                     @Override
                     protected void onSuccess(DataModel response) {
-                        mLifeDetailModel.setWoisguanzhubozhu(false);
-                        tvAttention.setText("+ 关注");
+                        if (response != null && response.isSuccess()) {
+                            mLifeDetailModel.setWoisguanzhubozhu(false);
+                            tvAttention.setText("+ 关注");
+                        }
                     }
 
                     @Override
@@ -690,6 +692,18 @@ public class LivePlayerActivity extends BaseLiveActivity implements ITXLivePlayL
             mLivePlayer.pause();
         }
         stopTimer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLivePlayer != null) {
+            mLivePlayer.setPlayListener(null);
+            mLivePlayer.stopPlay(true);
+        }
+        if (mVideoView != null) {
+            mVideoView.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private void stopTimer() {

@@ -28,4 +28,8 @@ public class TXCloudVideoView extends FrameLayout {
     public void showLog(boolean show) {
         this.showLog = show;
     }
+
+    /** Releases the view's renderer; the stand-in renders nothing, so there is nothing to release. */
+    public void onDestroy() {
+    }
 }
