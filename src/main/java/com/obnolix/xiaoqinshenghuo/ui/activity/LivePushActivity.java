@@ -338,6 +338,7 @@ public class LivePushActivity extends BaseLiveActivity implements ITXLivePushLis
         if (StringUtils.isEmpty(SPUtils.getStrSharePre(this, "beautyPosition")))
             mTvBeauty.setText("0");
         else {
+            beautyPosition = Integer.parseInt(SPUtils.getStrSharePre(this, "beautyPosition"));
             switch (SPUtils.getStrSharePre(this, "beautyPosition")) {
                 case "0":
                 case "1":
@@ -642,13 +643,12 @@ public class LivePushActivity extends BaseLiveActivity implements ITXLivePushLis
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_camera: //切换
+                if (mLivePusher == null) break;
                 mFrontCamera = !mFrontCamera;
-                if (mLivePusher.isPushing()) {
-                    mLivePusher.switchCamera();
-                }
+                mLivePusher.switchCamera();
                 // The config keeps the current camera side, so a later setConfig (as in the 1103
-                // fallback) does not flip back to the old camera. The live switch happens only
-                // while pushing.
+                // fallback) does not flip back to the old camera. The camera is switched in
+                // preview and while pushing.
                 mLivePushConfig.setFrontCamera(mFrontCamera);
                 break;
             case R.id.iv_share: //分享
@@ -861,7 +861,7 @@ public class LivePushActivity extends BaseLiveActivity implements ITXLivePushLis
         myDialog.setForceControl();
         myDialog.positive.setOnClickListener(v -> {
             myDialog.dismiss();
-            finish();
+            stopPush();
         });
 
     }
