@@ -27,7 +27,9 @@ class PicturePreviewActivity : BaseActivity() {
         bundle.putString("bgm_url", intent.getStringExtra("bgm_url"))
         val fragment = PicturePreviewFragment.newInstance(bundle)
 
-        loadRootFragment(R.id.fl_container, fragment)
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.fl_container, fragment)
+        }
     }
 
     override fun getContentViewResId(): Int {
