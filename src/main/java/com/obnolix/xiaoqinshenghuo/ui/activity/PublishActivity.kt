@@ -26,17 +26,20 @@ class PublishActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener 
     private var blankHeight = 0
     private var statusBarHeight = 0
     override fun init(savedInstanceState: Bundle?) {
-        loadRootFragment(R.id.fl_container, publishInstance)
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.fl_container, publishInstance)
+        }
     }
 
-    // Built lazily on first access, so the type in the intent at that moment fixes the fragment.
+    // Built lazily on first access (or taken from the container when restored), so the type in
+    // the intent at that moment fixes the fragment.
     // Later intents only add photos to it.
     private val publishInstance by lazy {
         // type picks the fragment: 0 topic, 1 images, 2 recorded video, 3 editing a note (see
         // publishEdit). Any other value, including a missing one (-1), gives an empty
         // PublishFragment.
         val type = intent.getIntExtra("type", -1)
-        when (type) {
+        findFragment(PublishFragment::class.java) ?: when (type) {
             0 -> PublishFragment.publishInstanceWithTopic(intent.getParcelableExtra("topic"))
             1 -> {
                 val topicId = intent.getStringExtra("topic_id") ?: ""
