@@ -186,6 +186,7 @@ public class ActivitiesCollectionListFragment extends BaseFragment {
                         // Only a load-more failure is reported to the adapter. A failed refresh
                         // leaves the current rows as they are.
                         if (type == 1) {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
@@ -294,7 +295,7 @@ public class ActivitiesCollectionListFragment extends BaseFragment {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        requestData(0);
                     }
                 });
     }
