@@ -177,6 +177,7 @@ public class ActivitiesListFragment extends BaseFragment implements OnRefreshLis
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
