@@ -1068,6 +1068,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             // With exactly four shops, shop 3 goes into slot 4.
             if (recommendShops.size() == 4) {
                 layoutShop04.setVisibility(View.VISIBLE);
+                layoutShop05root.setVisibility(View.GONE);
                 // getLayoutParams returns layoutImage01's own params object, not a copy.
                 // recommend04 and layoutImage01 now share one LayoutParams instance, so a change
                 // to either affects both.
