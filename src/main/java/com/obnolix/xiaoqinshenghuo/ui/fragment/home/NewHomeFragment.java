@@ -702,6 +702,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                 @Override
                 public void onClick(View v) {
                     String noticeUrl = msg.getUrl();
+                    if (noticeUrl == null) return;
                     // 判断开头字符串是否为http:或https:,是跳转Url,否直接跳转vue
                     if (noticeUrl.startsWith("http") || noticeUrl.startsWith("https")) {
                         EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(noticeUrl))));
