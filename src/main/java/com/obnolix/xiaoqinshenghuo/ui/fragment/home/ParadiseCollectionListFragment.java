@@ -163,6 +163,7 @@ public class ParadiseCollectionListFragment extends BaseFragment {
                         // A failed first load leaves the current list unchanged. Only a failed
                         // load-more is reported to the adapter.
                         if (type == 1) {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
@@ -268,7 +269,7 @@ public class ParadiseCollectionListFragment extends BaseFragment {
                 .subscribe(new StringObserver() {
                     @Override
                     protected void onError(String msg) {
-
+                        requestData(0);
                     }
 
                     @Override
@@ -294,6 +295,7 @@ public class ParadiseCollectionListFragment extends BaseFragment {
             for (int j = 0; j < listB.size(); j++) {
                 if (dataBeanA.getGoods_id() == listB.get(j).getGoods_id()) {
                     iteratorA.remove();
+                    break;
                 }
             }
         }
