@@ -135,6 +135,7 @@ public class ParadiseListFragment extends BaseFragment implements OnRefreshListe
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
