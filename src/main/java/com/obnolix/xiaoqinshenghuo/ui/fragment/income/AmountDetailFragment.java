@@ -106,6 +106,7 @@ public class AmountDetailFragment extends BaseFragment implements OnRefreshListe
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
