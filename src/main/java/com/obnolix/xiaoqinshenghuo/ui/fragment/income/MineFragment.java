@@ -564,6 +564,11 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
 
     //分享邀请码Dialog
     private void showShareImg() {
+        if (TextUtils.isEmpty(invitation_url)) {
+            getMessage();
+            ToastUtils.showShort("数据加载中,请稍后重试");
+            return;
+        }
         CustomDialog.build((AppCompatActivity) _mActivity, R.layout.layout_invitation, (dialog, view1) -> {
             CircleImageView headImage = (CircleImageView) view1.findViewById(R.id.headimg);
             GlideLoader.loadUrlImage(_mActivity, MyApplication.getUserInfo().getFace(), headImage);
