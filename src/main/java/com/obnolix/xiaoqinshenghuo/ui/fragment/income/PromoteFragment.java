@@ -59,7 +59,7 @@ public class PromoteFragment extends BaseFragment implements OnRefreshListener, 
     private String sotrType = "desc";
     /**
      * Page numbers start at 1. requestData(0) resets the page to 1, and requestData(1) increments
-     * it before sending, whether or not that request later succeeds.
+     * it before sending and steps it back if that request fails.
      */
     private int page = 1;
 
@@ -166,6 +166,7 @@ public class PromoteFragment extends BaseFragment implements OnRefreshListener, 
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
