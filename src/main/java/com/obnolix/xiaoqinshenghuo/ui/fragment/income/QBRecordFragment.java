@@ -77,7 +77,7 @@ public class QBRecordFragment extends BaseFragment implements OnRefreshListener,
 
     /**
      * type 0 reloads page 1 and replaces the list. type 1 increments the page before sending and
-     * appends the result. The increment is kept even if the request fails.
+     * appends the result. The increment is undone if the request fails.
      */
     private void requestData(final int type) {
         if (type == 0) {
@@ -103,6 +103,7 @@ public class QBRecordFragment extends BaseFragment implements OnRefreshListener,
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
