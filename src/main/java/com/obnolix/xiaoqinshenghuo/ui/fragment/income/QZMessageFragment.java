@@ -125,6 +125,7 @@ public class QZMessageFragment extends BaseFragment implements OnRefreshListener
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
+                            page--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
@@ -140,8 +141,10 @@ public class QZMessageFragment extends BaseFragment implements OnRefreshListener
                             // An empty refresh clears the adapter, so the empty view appears. An
                             // empty load more keeps the rows already shown and only shows a toast.
                             if (type == 0) {
+                                qzMessageNewList.clear();
                                 mAdapter.setNewData(null);
                             } else {
+                                page--;
                                 ToastUtils.showShort(com.obnolix.xiaoqinshenghuo.R.string.nomore);
                             }
                             return;
@@ -199,7 +202,7 @@ public class QZMessageFragment extends BaseFragment implements OnRefreshListener
                                 // The last row already in the list, whether a header or a message,
                                 // carries a date. A page that continues the previous page's date
                                 // therefore adds no second header for it.
-                                if (data.getData().get(i).getDate().equals(qzMessageNewList.get(qzMessageNewList.size() - 1).getDate())) {
+                                if (!qzMessageNewList.isEmpty() && data.getData().get(i).getDate().equals(qzMessageNewList.get(qzMessageNewList.size() - 1).getDate())) {
                                     QZMessageNew qz = new QZMessageNew();
                                     qz.setDate(data.getData().get(i).getDate());
                                     qz.setDesc(data.getData().get(i).getDesc());
