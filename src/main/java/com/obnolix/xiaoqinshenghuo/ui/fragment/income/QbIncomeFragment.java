@@ -128,7 +128,7 @@ public class QbIncomeFragment extends BaseFragment {
                     ofInt(0, drag).setDuration((int) time);
             // The label's travel range is the screen width minus the label width and 2 × 90 dp.
             int visibleWidth = ScreenUtils.getScreenWidth()
-                    - ConvertUtils.dp2px(precent.getWidth())
+                    - precent.getWidth()
                     - ConvertUtils.dp2px(90f * 2);
             resultAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
