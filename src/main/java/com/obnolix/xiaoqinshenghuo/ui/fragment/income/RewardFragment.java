@@ -195,6 +195,7 @@ public class RewardFragment extends BaseFragment implements OnRefreshListener, O
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
