@@ -149,6 +149,7 @@ public class TeamMemberDetailFragment extends BaseFragment implements OnRefreshL
                            break;
                        case 1:
                            //更多
+                           page--;
                            mRefreshLayout.finishLoadMore();
                            break;
                    }
@@ -162,10 +163,9 @@ public class TeamMemberDetailFragment extends BaseFragment implements OnRefreshL
                    mRefreshLayout.finishRefresh();
                    mRefreshLayout.finishLoadMore();
                    if (data == null || CheckUtils.isEmpty(data.getData())) {
-                       // The intro text is hidden on any empty response, including an empty
-                       // load-more page, and no later response shows it again.
-                       content.setVisibility(View.GONE);
                        if (type == 0) {
+                           // The intro text is hidden only when a refresh returns no data.
+                           content.setVisibility(View.GONE);
                            if(TextUtils.isEmpty(member_id)){
                                qzHistoryAdapter.setNewData(null);
                            }else {
@@ -178,6 +178,7 @@ public class TeamMemberDetailFragment extends BaseFragment implements OnRefreshL
                        // Refresh replaces the attached adapter's data, and load-more appends to it
                        // with addData.
                        if (type == 0) {
+                           content.setVisibility(View.VISIBLE);
                            if(TextUtils.isEmpty(member_id)) {
                                qzHistoryAdapter.setNewData(data.getData());
                            }else{
