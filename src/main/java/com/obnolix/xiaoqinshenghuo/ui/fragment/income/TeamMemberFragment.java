@@ -120,6 +120,7 @@ public class TeamMemberFragment extends BaseFragment implements OnRefreshListene
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                             default:
