@@ -165,6 +165,7 @@ public class WithdrawDetailFragment extends BaseFragment implements OnRefreshLis
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                             default:
