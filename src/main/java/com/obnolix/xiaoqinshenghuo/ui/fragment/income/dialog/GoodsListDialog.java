@@ -44,19 +44,19 @@ public class GoodsListDialog extends BaseNiceDialog{
 
     private RecyclerView mRecyclerView;
     private GoodsListAdapter mAdapter;
-    private static Activity mContext;
+    private Activity mContext;
     private List<LiveGoods.DataDTO> dataDTOList = new ArrayList<>();
     private String live_id;
 
     /**
-     * The Activity goes into a static field that all instances share, so the latest call decides
-     * the context every dialog uses. live_id travels in the arguments.
+     * The Activity is kept on this dialog instance only, and the host Activity is used when it
+     * is missing. live_id travels in the arguments.
      */
     public static GoodsListDialog newInstance(Activity mContext, String live_id) {
-        GoodsListDialog.mContext = mContext;
         Bundle args = new Bundle();
         args.putString("live_id", live_id);
         GoodsListDialog fragment = new GoodsListDialog();
+        fragment.mContext = mContext;
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,6 +72,10 @@ public class GoodsListDialog extends BaseNiceDialog{
 
         // Arguments are set only by newInstance. A dialog created any other way throws here.
         live_id = Objects.requireNonNull(getArguments()).getString("live_id");
+
+        if (mContext == null) {
+            mContext = getActivity();
+        }
 
         ((ImageView) holder.getView(R.id.close)).setOnClickListener(v -> dismiss());
 
