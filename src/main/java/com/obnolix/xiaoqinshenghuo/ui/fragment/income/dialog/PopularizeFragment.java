@@ -144,6 +144,7 @@ public class PopularizeFragment extends BaseFragment implements OnRefreshListene
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
+                            page--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
