@@ -74,15 +74,16 @@ class IntegralDetailsFragment : SupportFragment() {
         super.onLazyInitView(savedInstanceState)
         // autoRefresh fires the refresh listener, which resets page to 1 and loads the first page.
         requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh()
-        requireView().findViewById<TextView>(R.id.tv_integral_summary).text = sigInfo?.pointAccumulated.toString()
-        requireView().findViewById<TextView>(R.id.tv_integral_used).text = sigInfo?.pointUser.toString()
+        requireView().findViewById<TextView>(R.id.tv_integral_summary).text = sigInfo?.pointAccumulated?.toString() ?: ""
+        requireView().findViewById<TextView>(R.id.tv_integral_used).text = sigInfo?.pointUser?.toString() ?: ""
     }
 
     private fun doQuery() {
         // The page size here is 20, and the "< 20" end-of-data checks below must use the same
         // value.
+        val requestPage = page
         RxHttpUtils.createApi(MemberApi::class.java)
-            .queryIntegralRecords(page, 20, 0)
+            .queryIntegralRecords(requestPage, 20, 0)
             .compose(Transformer.switchSchedulers())
             .subscribe(object : CommonObserver<IntegralRecordResponse>() {
                 override fun onError(errorMsg: String?) {
@@ -91,9 +92,11 @@ class IntegralDetailsFragment : SupportFragment() {
                     if (isDestroyView) {
                         return
                     }
+                    // A load-more reply overtaken by a refresh belongs to the old list and is dropped.
+                    if (requestPage != 1 && requestPage != page) return
                     // page == 1 marks a pull-to-refresh request, and any higher page is a
                     // load-more request.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
                     } else {
                         page--
@@ -105,8 +108,9 @@ class IntegralDetailsFragment : SupportFragment() {
                     if (isDestroyView) {
                         return
                     }
+                    if (requestPage != 1 && requestPage != page) return
 
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         integralDetailAdapter.setNewData(t?.data)
                         integralDetailAdapter.disableLoadMoreIfNotFullPage()
                         // A first page shorter than the page size, for example 7 rows, means there
