@@ -144,14 +144,18 @@ class IntegralRecordFragment : SupportFragment() {
 
     private fun doQuery() {
         // The page size of 20 must match the size checks in onSuccess.
-        RxHttpUtils.createApi(MemberApi::class.java).queryIntegralRecords(page, 20, 1)
+        // The page this query asks for, so its reply is handled by it and not by the shared counter.
+        val requestPage = page
+        RxHttpUtils.createApi(MemberApi::class.java).queryIntegralRecords(requestPage, 20, 1)
             .compose(Transformer.switchSchedulers())
             .subscribe(object : CommonObserver<IntegralRecordResponse>() {
                 override fun onSuccess(t: IntegralRecordResponse?) {
                     // A late reply after the view is gone is dropped, since requireView would
                     // throw.
                     if (isDestroyView) return
-                    if (page == 1) {
+                    // A load-more reply overtaken by a refresh belongs to the old list and is dropped.
+                    if (requestPage != 1 && requestPage != page) return
+                    if (requestPage == 1) {
                         integralRecordAdapter.setNewData(t?.data)
                         // Turns off load-more when the first page does not fill the screen.
                         integralRecordAdapter.disableLoadMoreIfNotFullPage()
@@ -177,7 +181,8 @@ class IntegralRecordFragment : SupportFragment() {
 
                 override fun onError(errorMsg: String?) {
                     if (isDestroyView) return
-                    if (page == 1) {
+                    if (requestPage != 1 && requestPage != page) return
+                    if (requestPage == 1) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
                     } else {
                         // Undoes the increment made before the load-more query.
