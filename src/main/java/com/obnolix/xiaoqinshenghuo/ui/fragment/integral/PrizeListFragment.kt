@@ -53,10 +53,10 @@ class PrizeListFragment : SupportFragment() {
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        // Adds ten placeholder rows (0..9 inclusive), each an empty string; only type 1 fills the
-        // material adapter.
+        // Adds ten placeholder rows (0..9 inclusive), each an empty string; only type 0 fills the
+        // virtual adapter.
         for (index in 0..9) {
-            if (type == 1) {
+            if (type != 0) {
                 integralMaterialPrizeAdapter.addData("")
             } else {
                 integralVirtualPrizeAdapter.addData("")
