@@ -209,6 +209,6 @@ public class CameraEditFragment extends BaseFragment {
 
         ToastUtils.showShort("保存位置:" + filePath);
 
-        return !(viewBitmap != null && !StringUtils.isEmpty(filePath));
+        return viewBitmap != null && !StringUtils.isEmpty(filePath);
     }
 }
