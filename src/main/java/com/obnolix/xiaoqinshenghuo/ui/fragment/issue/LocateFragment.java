@@ -289,6 +289,7 @@ public class LocateFragment extends BaseFragment implements BaiduMap.OnMapClickL
         if (mMapView != null) {
             // 退出时销毁定位
             mLocationClient.stop();
+            mSearch.destroy();
             mBaiduMap.setMyLocationEnabled(false);
             mMapView.onDestroy();
             mMapView = null;
