@@ -192,10 +192,16 @@ public class PhotoFragment extends BaseFragment {
 
         mAdapter = new GridImageAdapter(_mActivity, onAddPicClickListener);
         // This restores the adapter from the "selectorList" list written in onSaveInstanceState.
-        // selectList and pickerMap are not part of that bundle.
+        // selectList and pickerMap are rebuilt from that list.
         if (savedInstanceState != null) {
-            if (savedInstanceState.getParcelableArrayList("selectorList") != null) {
-                mAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList"));
+            ArrayList<LocalMedia> restored = savedInstanceState.getParcelableArrayList("selectorList");
+            if (restored != null) {
+                selectList = restored;
+                defaultSelectNum = selectList.size();
+                for (LocalMedia localMedia : selectList) {
+                    pickerMap.put(String.valueOf(localMedia.getId()), new GoodsPickerInfo(localMedia));
+                }
+                mAdapter.setList(selectList);
             }
         }
 
@@ -229,7 +235,9 @@ public class PhotoFragment extends BaseFragment {
             }
         });
 
-        initRecyclerData();
+        if (savedInstanceState == null) {
+            initRecyclerData();
+        }
     }
 
     //初始化图片数据
@@ -466,8 +474,12 @@ public class PhotoFragment extends BaseFragment {
     //批量上传图片，成功后把返回的链接写入对应的model，再调用发布接口
     private void uploadImages(Map<String, GoodsPickerInfo> pickerMap) {
         if (pickerMap.isEmpty()) return;
-        // The upload order follows pickerMap's iteration order, not selectList's display order.
-        List<GoodsPickerInfo> list = new ArrayList<>(pickerMap.values());
+        // The upload order follows selectList's display order.
+        List<GoodsPickerInfo> list = new ArrayList<>();
+        for (LocalMedia localMedia : selectList) {
+            GoodsPickerInfo info = pickerMap.get(String.valueOf(localMedia.getId()));
+            if (info != null) list.add(info);
+        }
         List<String> filePathList = new ArrayList<String>(); //待上传图片地址，如此可批量上传
         if (CheckUtils.isEmpty(list)) return;
         for (GoodsPickerInfo pickerInfo : list) {
