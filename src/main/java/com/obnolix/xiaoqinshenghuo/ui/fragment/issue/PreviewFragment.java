@@ -104,6 +104,9 @@ public class PreviewFragment extends BaseFragment {
     @OnClick(com.obnolix.xiaoqinshenghuo.R.id.tv_label)
     @SingleClick
     public void onViewClicked() {
+        if (shopPopup == null) {
+            initShopPop();
+        }
         shopPopup.showAtLocation(mToolbar, Gravity.TOP, 0, 0);
     }
 
