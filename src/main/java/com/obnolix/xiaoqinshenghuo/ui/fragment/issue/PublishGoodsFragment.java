@@ -120,6 +120,7 @@ public class PublishGoodsFragment extends SupportFragment {
             page++;
         }
         params.put("page_no", page);
+        final int requestedPage = page;
         // Fixed request values: 20 items per page, refid 0, goods_type 4.
         params.put("page_size", 20);
         params.put("refid", 0);
@@ -133,6 +134,9 @@ public class PublishGoodsFragment extends SupportFragment {
                         // A failed first page leaves the current list as it is. Only a failed
                         // load-more is reported to the footer.
                         if (type == 1) {
+                            if (page == requestedPage) {
+                                page--;
+                            }
                             mAdapter.loadMoreFail();
                         }
                     }
