@@ -113,7 +113,9 @@ public class TagFragment extends BaseFragment {
             LogUtils.e("selectIndex:" + selectIndex);
             selectList.remove(selectIndex);
             LogUtils.e("selectList size:" + selectList.size());
-            mTagAdapter.setSelectedList(selectList);
+            if (mTagAdapter != null) {
+                mTagAdapter.setSelectedList(selectList);
+            }
             LogUtils.e("selectMap size:" + selectMap.size());
             // The count label, e.g. two chosen tags show "2/3".
             mTvCheckNum.setText(selectList.size() + "/3");
