@@ -278,12 +278,13 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(_mActivity, 8), false));
         mAdapter = new GridImageAdapter(_mActivity, onAddPicClickListener);
-        // Restores the selection saved under "selectorList" in onSaveInstanceState. Only the
-        // adapter is refilled here, not the selectList field.
+        // Restores the selection saved under "selectorList" in onSaveInstanceState. The adapter
+        // and the selectList field share the restored list.
         if (savedInstanceState != null) {
             ArrayList<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
             if (null != selectList) {
-                mAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList"));
+                this.selectList = selectList;
+                mAdapter.setList(this.selectList);
             }
         }
         // Matches maxVideoSelectNum(1) in the picker, so the grid holds at most one video.
