@@ -130,19 +130,20 @@ public class VideoShopTagFragment extends BaseFragment {
     }
 
     /**
-     * type 0 resets to page 1 and replaces the data; any other value advances page before the
-     * request and appends.
+     * type 0 resets to page 1 and replaces the data; any other value requests the next page and
+     * appends, and page advances only once that request succeeds.
      */
     private void getGoodsList(final int type) {
         Map<String, Object> map = new HashMap<>();
         // A null or empty keyword is left out of the request entirely.
         if (!StringUtils.isEmpty(keyword)) map.put("keyword", keyword);
+        final int reqPage;
         if (type == 0) {
-            page = 1;
+            reqPage = 1;
         } else {
-            page++;
+            reqPage = page + 1;
         }
-        map.put("page_no", page);
+        map.put("page_no", reqPage);
         map.put("page_size", 20);
         map.put("refid", 0);
         map.put("goods_type", 4);
@@ -159,6 +160,7 @@ public class VideoShopTagFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccess(GoodsSearchModel result) {
+                        page = reqPage;
                         // No data on a fresh search empties the list; no data on load-more ends
                         // paging.
                         if (result == null || CheckUtils.isEmpty(result.getData())) {
