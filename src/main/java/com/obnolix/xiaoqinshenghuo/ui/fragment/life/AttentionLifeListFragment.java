@@ -237,6 +237,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
@@ -269,7 +270,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                         } else {
                             mAdapter.addData(data.getRecords());
                             if (data.getRecords().size() < 20) {
-                                mRefreshLayout.finishRefreshWithNoMoreData();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 mRefreshLayout.finishLoadMore();
                             }
