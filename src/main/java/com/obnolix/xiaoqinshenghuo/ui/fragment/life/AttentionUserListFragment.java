@@ -207,6 +207,7 @@ public class AttentionUserListFragment extends BaseFragment implements OnLoadMor
                             mRefreshLayout.finishRefresh();
                             break;
                         case 1:
+                            page--;
                             mRefreshLayout.finishLoadMore();
                             break;
                         default:
@@ -241,7 +242,7 @@ public class AttentionUserListFragment extends BaseFragment implements OnLoadMor
 
     /**
      * Sends the unfollow request for target. On success it shows the server message and removes
-     * the row at position. On error nothing on screen changes.
+     * the row of target, if it is still listed. On error nothing on screen changes.
      */
     private void disFollow(String target, int position) {
         RegisterUserModel userInfo = MyApplication.getUserInfo();
@@ -255,7 +256,12 @@ public class AttentionUserListFragment extends BaseFragment implements OnLoadMor
                     @Override
                     protected void onSuccess(DataModel data) {
                         ToastUtils.showShort(data.getMsg());
-                        mAdapter.remove(position);
+                        for (int i = 0; i < mAdapter.getData().size(); i++) {
+                            if (StringUtils.equals(mAdapter.getData().get(i).getUid(), target)) {
+                                mAdapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
