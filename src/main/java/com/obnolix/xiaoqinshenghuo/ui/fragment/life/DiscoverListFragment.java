@@ -216,6 +216,15 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 			loadDiscoverConfig();
 		}
 		RegisterUserModel userInfo = MyApplication.getUserInfo();
+		if (userInfo == null) {
+			if (type == 1) {
+				page--;
+				mRefreshLayout.finishLoadMore(false);
+			} else {
+				mRefreshLayout.finishRefresh(false);
+			}
+			return;
+		}
 		Map<String, Object> map = new HashMap<>();
 		map.put("userId", userInfo.getUid());
 		map.put("types", "1,2");
@@ -272,14 +281,14 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 					}
 					mRefreshLayout.finishLoadMore(true);
 					mRefreshLayout.finishLoadMore(true);
-					if (browse == 1 && data.getNotePageList().getRecords().size() < 20) {
+					if (browse == 1 && (data.getNotePageList() == null || data.getNotePageList().getRecords().size() < 20)) {
 						mRefreshLayout.finishLoadMoreWithNoMoreData();
 					}
 				}
 				// Example: a refresh in default mode returns 12 records. browse becomes 1, page
 				// becomes 0, and the browse list is appended as a load-more with current=0. The
 				// next pull asks for current=1. Because page is 0, the config is not reloaded.
-				if (browse != 1 && data.getNotePageList().getRecords().size() < 20) {
+				if (browse != 1 && (data.getNotePageList() == null || data.getNotePageList().getRecords().size() < 20)) {
 					browse = 1;
 					page = 0;
 					requestData(1);
