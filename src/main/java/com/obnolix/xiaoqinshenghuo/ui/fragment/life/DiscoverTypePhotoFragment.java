@@ -208,6 +208,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     // so postComment sends the reply to this comment.
                     if (!comment.getUserId().equals(MyApplication.getUserInfo().getUid())) {
                         replyPosition = position;
+                        replySubPosition = -1;
                         showInputDialog("回复: " + comment.getNickName());
                     } else
                         ToastUtils.showCustomToast(requireContext(), "不能回复自己的评论哟");
@@ -671,6 +672,8 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     collection();
                 break;
             case R.id.tv_comment:
+                replyPosition = -1;
+                replySubPosition = -1;
                 showInputDialog(getString(R.string.publish_comment_by_yourself));
                 break;
             case R.id.tv_follow:
@@ -785,6 +788,8 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
     private void showInputDialog(String content) {
         // Reads mLifeDetailModel, so it expects the note detail to have loaded. Disabled notes
         // cannot be commented on.
+        if (mLifeDetailModel == null)
+            return;
         if (mLifeDetailModel.getDisable() == 1) {
             ToastUtils.showCustomToast(_mActivity, String.format("笔记未通过审核，无法%s哟～", "评论"));
             return;
@@ -841,6 +846,8 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                         if (page > 1) {
                             page--;
                             commentsAdapter.loadMoreFail();
+                        } else {
+                            mRefreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -896,6 +903,8 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     @Override
                     protected void onError(String errorMsg) {
                         comment.setPage(comment.getPage() - 1);
+                        if (isDestroyView)
+                            return;
                         ToastUtils.showCustomToast(requireContext(), errorMsg);
                         view.setEnabled(true);
                     }
@@ -919,8 +928,8 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
         params.put("noteId", id);
         params.put("content", content);
         // replyPosition and replySubPosition are set by the comment tap handlers before the dialog
-        // opens. The request reads them here, and they are only reset to -1 after a successful
-        // post.
+        // opens. The request reads them here, and they are reset to -1 after a successful
+        // post or when the comment bar opens the dialog.
         params.put("isreply", replyPosition > -1 ? 1 : 0);
         // replyCommentId is first set to the top-level comment. When a reply inside that thread
         // was tapped, it is overwritten with that reply's id. belongingCommentId always stays the
