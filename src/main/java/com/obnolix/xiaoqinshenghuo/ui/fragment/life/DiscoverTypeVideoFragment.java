@@ -237,7 +237,10 @@ public class DiscoverTypeVideoFragment extends BaseFragment {
                 collection();
                 break;
             case R.id.tv_comment:
-                // Only the mute flag is checked here, not whether the detail has loaded.
+                // The dialog needs the loaded detail, and the mute flag is checked after it.
+                if (mLifeDetailModel == null) {
+                    return;
+                }
                 if (forbiddenWords) {
                     ToastUtils.showShort("您已被发布者禁言");
                     return;
@@ -398,16 +401,17 @@ public class DiscoverTypeVideoFragment extends BaseFragment {
             // The adapter is given mList as it is at this moment.
             dAdapter = new DiscoverCommentListAdapter(mList);
             dAdapter.setOnItemClickListener((adapter, view, position) -> {
-                mCommentModel = dAdapter.getItem(position);
-                if (mCommentModel == null) {
+                CommentModel item = dAdapter.getItem(position);
+                if (item == null) {
                     return;
                 }
-                // Your own comments cannot be replied to. The tap is rejected and the input stays
-                // in plain comment mode.
-                if (StringUtils.equals(mCommentModel.getUid(), MyApplication.getUserInfo().getUid())) {
+                // Your own comments cannot be replied to. The tap is rejected and the input keeps
+                // its current mode and reply target.
+                if (StringUtils.equals(item.getUid(), MyApplication.getUserInfo().getUid())) {
                     ToastUtils.showShort("不能回复自己的评论哟");
                     return;
                 }
+                mCommentModel = item;
                 mEtComment.setHint("回复 " + mCommentModel.getNicheng());
                 // The tag switches the send button to reply mode. It lasts as long as this
                 // dialog's EditText, so later sends from the same dialog also go as replies.
@@ -594,10 +598,10 @@ public class DiscoverTypeVideoFragment extends BaseFragment {
     //按下back处理
     @Override
     public boolean onBackPressedSupport() {
-        // If the player handles back (for example by leaving fullscreen), this returns false
+        // If the player handles back (for example by leaving fullscreen), this returns true
         // without calling super, so the fragment is not popped.
         if (Jzvd.backPress()) {
-            return false;
+            return true;
         }
         return super.onBackPressedSupport();
     }
