@@ -207,6 +207,7 @@ public class FansListFragment extends BaseFragment implements OnRefreshListener,
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
+                            page--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
