@@ -145,6 +145,7 @@ public class FollowListFragment extends BaseFragment {
                         // A failed refresh leaves the list as it is; only load-more shows a
                         // failure state.
                         if (type == 1) {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
