@@ -122,7 +122,7 @@ public class LifeFragment extends BaseFragment {
                 }
                 // Example: with status "0", a server level of 12 and version code 10, the full
                 // tags are shown; with level 10 they are not.
-                if (StringUtils.equals("1", paramModel.getAndroidStatus()) || Integer.parseInt(paramModel.getAndroidLv()) > AppUtils.getAppVersionCode()) {
+                if (StringUtils.equals("1", paramModel.getAndroidStatus()) || (!StringUtils.isEmpty(paramModel.getAndroidLv()) && Integer.parseInt(paramModel.getAndroidLv()) > AppUtils.getAppVersionCode())) {
                     // A new adapter resets the pager, so the tab layout is rebound and tab 1
                     // reselected below.
                     mViewPager.setAdapter(new LifeFragmentAdapter(getChildFragmentManager(),getResources().getStringArray(R.array.array_life_tag)));
