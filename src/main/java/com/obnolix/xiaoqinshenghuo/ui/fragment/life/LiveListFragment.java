@@ -197,6 +197,9 @@ public class LiveListFragment extends BaseFragment implements OnRefreshListener,
                         if (type == 0) {
                             mRefreshLayout.finishRefresh();
                         } else if (type == 1) {
+                            if (page > 1) {
+                                page--;
+                            }
                             mRefreshLayout.finishLoadMore();
                         }
                     }
