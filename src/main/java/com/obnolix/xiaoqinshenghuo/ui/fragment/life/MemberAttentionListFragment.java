@@ -151,6 +151,9 @@ public class MemberAttentionListFragment extends BaseFragment implements OnRefre
                         } else if (type == 1) {
                             mRefreshLayout.finishLoadMore();
                         }
+                        if (type != 0) {
+                            page--;
+                        }
                     }
 
                     @Override
