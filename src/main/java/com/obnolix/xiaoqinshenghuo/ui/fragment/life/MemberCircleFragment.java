@@ -146,7 +146,7 @@ public class MemberCircleFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.obnolix.xiaoqinshenghuo.R.id.ll_fans: {
-                if (StringUtils.isEmpty(uid)) {
+                if (StringUtils.isEmpty(uid) || member == null) {
                     return;
                 }
                 EventBusUtil.sendEvent(new Event<>(1118481,
@@ -154,7 +154,7 @@ public class MemberCircleFragment extends BaseFragment {
                 break;
             }
             case com.obnolix.xiaoqinshenghuo.R.id.ll_attention: {
-                if (StringUtils.isEmpty(uid)) {
+                if (StringUtils.isEmpty(uid) || member == null) {
                     return;
                 }
                 EventBusUtil.sendEvent(new Event<>(1118481,
@@ -162,7 +162,9 @@ public class MemberCircleFragment extends BaseFragment {
                 break;
             }
             case com.obnolix.xiaoqinshenghuo.R.id.tv_banned: {
-
+                if (member == null) {
+                    return;
+                }
                 if (!member.getIsjinyan()) {
                     showForbiddenDialog();
                 }else {
