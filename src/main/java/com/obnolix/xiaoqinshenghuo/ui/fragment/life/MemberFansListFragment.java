@@ -172,6 +172,7 @@ public class MemberFansListFragment extends BaseFragment implements OnRefreshLis
                                     mRefreshLayout.finishRefresh();
                                     break;
                                 case 1:
+                                    page--;
                                     mRefreshLayout.finishLoadMore();
                                     break;
                             }
