@@ -201,6 +201,7 @@ public class NotesListFragment extends BaseFragment {
         args.put("nUserId", fid);
         args.put("types","1,2");
         if (type == 0) {
+            RxHttpUtils.cancel("request_note_list");
             page = 1;
         } else {
             // page moves forward before the request is sent, e.g. from 2 to 3 on the second
@@ -221,6 +222,7 @@ public class NotesListFragment extends BaseFragment {
                     @Override
                     protected void onError(String errorMsg) {
                         if (type == 1) {
+                            page--;
                             mAdapter.setEnableLoadMore(true);
                             mAdapter.loadMoreFail();
                         }
@@ -231,15 +233,19 @@ public class NotesListFragment extends BaseFragment {
                         mAdapter.setEnableLoadMore(true);
                         if (type == 0) {
                             mAdapter.setNewData(model.getRecords());
-                            // The end of paging is checked only on a first-page load; appended
-                            // pages always call loadMoreComplete.
+                            // totalCount is set only on a first-page load; appended pages check
+                            // it against the current page.
                             totalCount = ProjectUtils.getTotalPageSize(model.getTotal());
                             if(totalCount<=page){
                                 mAdapter.loadMoreEnd();
                             }
                         }else{
                             mAdapter.addData(model.getRecords());
-                            mAdapter.loadMoreComplete();
+                            if(totalCount<=page){
+                                mAdapter.loadMoreEnd();
+                            }else{
+                                mAdapter.loadMoreComplete();
+                            }
                         }
                         // The empty image follows the whole adapter list, not just the latest
                         // response.
