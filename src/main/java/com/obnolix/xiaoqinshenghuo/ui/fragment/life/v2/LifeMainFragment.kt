@@ -109,7 +109,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
 
                 override fun onSuccess(data: LifeFloatEntity?) {
                     floatActivity = data
-                    if (floatActivity != null) {
+                    if (floatActivity != null && view != null) {
                         GlideLoader.loadUrlImage(_mActivity, floatActivity?.picture, requireView().findViewById<ImageView>(R.id.iv_logo))
                         requireView().findViewById<ImageView>(R.id.iv_logo).scaleType = ImageView.ScaleType.FIT_XY
                         // FIT_XY stretches the remote image to the view; the minimum size keeps it
@@ -214,9 +214,9 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
 
 
                     override fun onSuccess(data: PKEntity?) {
-                        // The request can finish after the fragment is detached; stop there so no
-                        // page is opened or toast shown from a detached fragment.
-                        if (isDetached) {
+                        // The request can finish after the fragment is removed or detached; stop there so no
+                        // page is opened or toast shown from a fragment that is no longer added.
+                        if (!isAdded) {
                             return
                         }
                         if (data != null) {
@@ -235,7 +235,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                     }
 
                     override fun onError(errorMsg: String) {
-                        if (isDetached) {
+                        if (!isAdded) {
                             return
                         }
                         ToastUtils.showCustomToast(_mActivity, "数据加载失败啦～")
