@@ -132,8 +132,7 @@ class LocationFragment : SupportFragment() {
         // Resetting the page and clearing the list makes the next result replace the list, since
         // onGetPoiResult only appends.
         page = 0
-        poiAdapter.data.clear()
-        poiAdapter.notifyDataSetChanged()
+        poiAdapter.setNewData(null)
         pb_loading.visibility = View.VISIBLE
     }
 
@@ -168,7 +167,7 @@ class LocationFragment : SupportFragment() {
             fl_search_result.visibility = View.VISIBLE
             // querySuggest uses this city; until the first fix, suggestions are limited to the
             // default city.
-            city = location.city
+            city = location.city ?: city
             queryPoi()
         }
     }
@@ -224,6 +223,9 @@ class LocationFragment : SupportFragment() {
         mPoiSearch = PoiSearch.newInstance()
         mPoiSearch?.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiResult(poiResult: PoiResult) {
+                if (!et_search.text.isNullOrEmpty()) {
+                    return
+                }
                 if (poiResult.status == 0) {
                     pb_loading.visibility = View.GONE
                     if (poiResult.allPoi != null) {
@@ -241,6 +243,10 @@ class LocationFragment : SupportFragment() {
                     // Undoes the increment from load-more so a retry asks for the same page again.
                     page--
                     poiAdapter.loadMoreFail()
+                    pb_loading.visibility = View.GONE
+                    if (poiAdapter.data.isEmpty()) {
+                        poiAdapter.emptyView.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -271,6 +277,11 @@ class LocationFragment : SupportFragment() {
                     // Suggestions have no pages; ending load-more here stops it from appending
                     // nearby results to a suggestion list.
                     poiAdapter.loadMoreEnd()
+                    if (poiAdapter.data.isEmpty()) {
+                        poiAdapter.emptyView.visibility = View.VISIBLE
+                    }
+                } else {
+                    pb_loading.visibility = View.GONE
                     if (poiAdapter.data.isEmpty()) {
                         poiAdapter.emptyView.visibility = View.VISIBLE
                     }
