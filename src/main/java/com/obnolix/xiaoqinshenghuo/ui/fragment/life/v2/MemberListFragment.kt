@@ -175,17 +175,21 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
             ll_search.visibility = View.GONE
             // Preload the contact phone numbers when the permission is already granted
             if (type == MEMBER_LIST_TYPE_CONTACT && PermissionX.isGranted(_mActivity, Manifest.permission.READ_CONTACTS)) {
-                Observable.just(ProjectUtils.queryContacts(_mActivity))
+                Observable.fromCallable { ProjectUtils.queryContacts(_mActivity) }
                     .subscribeOn(Schedulers.io())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(object : CommonObserver<String>() {
                         override fun onSuccess(t: String?) {
                             mobiles = t ?: ""
+                            srl.autoRefresh()
                         }
 
                         override fun onError(errorMsg: String?) {
+                            srl.autoRefresh()
                         }
                     })
+                // The first load waits for the numbers, so it never sends the placeholder.
+                return
             }
         } else {
             // Remarks can only be edited on the friend list.
