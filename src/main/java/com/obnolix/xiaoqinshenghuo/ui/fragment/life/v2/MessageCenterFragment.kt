@@ -229,13 +229,13 @@ class MessageCenterFragment: SupportFragment() {
                 .subscribe(object : CommonObserver<DataModel>() {
                     override fun onError(errorMsg: String?) {
                         // Callbacks that arrive after detach return before touching any views.
-                        if (isDetached) return
+                        if (isDetached || this@MessageCenterFragment.view == null) return
                         val textView = requireView().findViewById<TextView>(R.id.tv_read_all)
                         textView.isEnabled = true
                     }
 
                     override fun onSuccess(t: DataModel) {
-                        if (isDetached) return
+                        if (isDetached || this@MessageCenterFragment.view == null) return
                         val textView = requireView().findViewById<TextView>(R.id.tv_read_all)
                         textView.isEnabled = true
                         // Every loaded item is marked read locally instead of reloading from the
@@ -316,7 +316,7 @@ class MessageCenterFragment: SupportFragment() {
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : DataObserver<LifeMessageResponse>() {
                     override fun onError(errorMsg: String?) {
-                        if (isDetached) return
+                        if (isDetached || this@MessageCenterFragment.view == null) return
                         // Page 1 means this response came from a refresh, so the list is replaced
                         // rather than appended to.
                         if (page == 1) {
@@ -330,7 +330,7 @@ class MessageCenterFragment: SupportFragment() {
                     }
 
                     override fun onSuccess(data: LifeMessageResponse?) {
-                        if (isDetached) return
+                        if (isDetached || this@MessageCenterFragment.view == null) return
                         if (page == 1) {
                             // Null records are passed straight to setNewData.
                             messageAdapter.setNewData(data?.records)
