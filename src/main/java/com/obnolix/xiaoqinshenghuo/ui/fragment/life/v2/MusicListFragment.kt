@@ -44,6 +44,7 @@ class MusicListFragment : SupportFragment() {
 
     companion object {
         const val MUSIC_INFO_TAG = "music_info"
+        private const val NOTE_LIST_TAG = "music_note_list"
         /**
          * Only musicId is set, so keyword and from fall back to "" and 0.
          */
@@ -232,6 +233,7 @@ class MusicListFragment : SupportFragment() {
                         // iv_play stays disabled until the first play callback re-enables it, so
                         // repeated taps cannot start playback twice. playState itself is set only
                         // by that callback.
+                        if (!requireView().findViewById<ImageView>(R.id.iv_play).isEnabled) return@let
                         requireView().findViewById<ImageView>(R.id.iv_play).isEnabled = false
                         mediaPlayerManager?.startPlay(bgmInfoEntity?.musicUrl)
                     }
@@ -302,12 +304,12 @@ class MusicListFragment : SupportFragment() {
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        mediaPlayerManager?.onPause()
         if (mediaPlayerManager?.isPlaying() == true) {
             requireView().findViewById<ImageView>(R.id.iv_play)
                 .setImageResource(R.drawable.ugckit_bgm_play)
             playState = 0
         }
+        mediaPlayerManager?.onPause()
     }
 
     override fun onSupportVisible() {
@@ -405,6 +407,8 @@ class MusicListFragment : SupportFragment() {
                             .finishLoadMoreWithNoMoreData()
                     }
                 }
+
+                override fun setTag(): String = NOTE_LIST_TAG
             })
     }
 
@@ -428,10 +432,11 @@ class MusicListFragment : SupportFragment() {
 
 
     override fun onDestroyView() {
-        // Stops the download and cancels the tagged info request before the view goes, since the
-        // info success path calls requireView.
+        // Stops the download and cancels the tagged info and note list requests before the view
+        // goes, since their callbacks call requireView.
         tcMusicDownloadProgress?.stop()
         RxHttpManager.get().cancel(MUSIC_INFO_TAG)
+        RxHttpManager.get().cancel(NOTE_LIST_TAG)
         mediaPlayerManager?.onDestroy()
         super.onDestroyView()
     }
