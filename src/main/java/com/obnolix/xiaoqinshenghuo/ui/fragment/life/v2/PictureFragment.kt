@@ -226,6 +226,7 @@ class PictureFragment : SupportFragment() {
                     }
 
                     override fun onSuccess(t: DataModel) {
+                        iv_avatar.visibility = View.GONE
                         GlideLoader.loadUrlImage(context, avatar, iv_picture)
                         // Event 32 carries the new avatar URL to the other subscribers.
                         EventBusUtil.sendEvent(Event(32, avatar))
