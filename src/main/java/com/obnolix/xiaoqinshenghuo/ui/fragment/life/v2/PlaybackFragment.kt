@@ -104,6 +104,7 @@ class PlaybackFragment : SupportFragment() {
             .compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<LifeNoteDataEntity>() {
                 override fun onError(errorMsg: String) {
+                    if (page > 1) page--
                     // The request can finish after the view is destroyed. The synthetic view
                     // references would then be unusable, so the callback returns early.
                     if (isDestroyView) return
