@@ -52,9 +52,10 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                 pop()
             }
         })
-        // The member is fetched by the current user's uid only when this field is still null.
-        // Otherwise it is read from the "member" argument, and bindData runs either way once the
+        // The member is first read from the "member" argument. It is fetched by the current
+        // user's uid only when this field is still null, and bindData runs either way once the
         // member is known.
+        member = arguments?.getParcelable("member")
         if (member == null) {
             //查询个人信息
             ApiHelper.getLifeApi().queryMemberById(MyApplication.getUserInfo()?.getUid(), MyApplication.getUserInfo()?.getUid())
@@ -254,7 +255,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                 override fun onSuccess(t: DataModel?) {
                     // The birthday is still in milliseconds here. The member copy below is stored
                     // in seconds, matching what bindData reads.
-                    tv_birthday.text = "${ProjectUtils.formatTimestamp(birthday, "yyyy-MM-dd")}/${ProjectUtils.starSignByTimestamp(birthday)}\n" +
+                    if (!isDestroyView) tv_birthday.text = "${ProjectUtils.formatTimestamp(birthday, "yyyy-MM-dd")}/${ProjectUtils.starSignByTimestamp(birthday)}\n" +
                             "${when (type) {
                                 0 -> "公开可见"
                                 1 -> "好友可见(互相关注)"
@@ -286,7 +287,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     member?.setCounty(district)
                     // This line joins province and city with a space and leaves out the district.
                     // The member still records all three, and event code 36 sends it.
-                    tv_locate.text = "$province $city"
+                    if (!isDestroyView) tv_locate.text = "$province $city"
                     EventBusUtil.sendEvent(Event(36, member))
                 }
             })
