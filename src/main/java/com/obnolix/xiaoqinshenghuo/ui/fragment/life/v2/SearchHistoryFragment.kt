@@ -202,9 +202,8 @@ class SearchHistoryFragment : SupportFragment() {
 
     private fun insertSearchHistory(keyword: String) {
         (searchAdapter.data[0] as LifeSearchModel).history?.run {
-            // A keyword is added, at the front, only when history already has entries and does not
-            // yet contain it, so an empty history gets nothing added locally.
-            if (isNotEmpty() && !contains(keyword)) {
+            // A keyword is added, at the front, only when history does not yet contain it.
+            if (!contains(keyword)) {
                 add(0, keyword)
                 searchAdapter.notifyItemChanged(0)
             }
