@@ -72,6 +72,10 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
      * Set by queryUnread and lowered by event 41. It is passed to the owner's menu sheet.
      */
     private var unreadNum = 0
+    /**
+     * The user id of the most recent reloadByUserId call; older results are ignored.
+     */
+    private var loadingUserId: String? = null
 
     override fun getLayoutResId(): Int = R.layout.fragment_timeline
 
@@ -405,6 +409,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
      * binds everything in one pass.
      */
     private fun reloadByUserId(userId: String) {
+        loadingUserId = userId
         // zip emits once, only after all three requests finish. If any of them errors, onError
         // shows the message and the header stays as it was.
         Observable.zip(
@@ -424,6 +429,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(it: TimelineZipEntity) {
+                if (loadingUserId != userId) return
                 // Relation and disallow overwrite the member payload only when their own calls
                 // succeed. Otherwise the values that came with the member are kept. If the member
                 // call fails, nothing is bound at all.
