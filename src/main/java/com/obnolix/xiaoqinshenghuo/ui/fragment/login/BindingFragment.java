@@ -114,7 +114,7 @@ public class BindingFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
         etPhone.setOnPhoneEditTextChangeListener((String number, boolean mIsValid) -> {
-            if (mIsValid || StringUtils.isEmpty(mEtPassword.getText()) || StringUtils.isEmpty(mEtConfirm.getText())) {
+            if (mIsValid && !StringUtils.isEmpty(mEtPassword.getText()) && !StringUtils.isEmpty(mEtConfirm.getText())) {
                 tvAffirm.setBackGroundColor(getResources().getColor(R.color.color_button_click));
                 tvAffirm.setEnabled(true);
             } else {
