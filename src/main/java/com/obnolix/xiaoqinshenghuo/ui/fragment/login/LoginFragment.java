@@ -140,7 +140,7 @@ public class LoginFragment extends BaseFragment {
                 if (!isOpenEye) {
                     ivEye.setSelected(true);
                     isOpenEye = true;
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivEye.setSelected(false);
                     isOpenEye = false;
