@@ -344,8 +344,14 @@ public class RegisterFragment extends BaseFragment {
         boolean base64Str = ProjectUtils.isBase64Str(subString);
         if (!base64Str) return;
         String s = new String(EncodeUtils.base64Decode(subString));
-        shareModel = GsonUtils.fromJson(s, ShareModel.class);
-        ShareModelMD5 shareModelMD5 = GsonUtils.fromJson(s, ShareModelMD5.class);
+        ShareModelMD5 shareModelMD5;
+        try {
+            shareModel = GsonUtils.fromJson(s, ShareModel.class);
+            shareModelMD5 = GsonUtils.fromJson(s, ShareModelMD5.class);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (shareModel == null || shareModelMD5 == null) return;
         shareModel.setUid(shareModelMD5.getUid());
         shareModel.setGoods_id(shareModelMD5.getGoods_id());
         shareModel.setSku_id(shareModelMD5.getSku_id());
