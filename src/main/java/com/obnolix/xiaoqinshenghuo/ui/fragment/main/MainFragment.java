@@ -110,7 +110,7 @@ public class MainFragment extends BaseFragment {
             mCurrentItem = savedInstanceState.getInt("activityFragmentReplace");
             final FragmentManager fragmentManager = getChildFragmentManager();
             newHomeFragment = (NewHomeFragment) FragmentUtils.findFragment(fragmentManager, NewHomeFragment.class);
-            lifeFragment = (LifeMainParentFragment) FragmentUtils.findFragment(fragmentManager, LifeFragment.class);
+            lifeFragment = (LifeMainParentFragment) FragmentUtils.findFragment(fragmentManager, LifeMainParentFragment.class);
             mallFragment = (MallFragment) FragmentUtils.findFragment(fragmentManager, MallFragment.class);
             mineFragment = (PersonalCenterFragment) FragmentUtils.findFragment(fragmentManager, PersonalCenterFragment.class);
 
@@ -146,22 +146,23 @@ public class MainFragment extends BaseFragment {
             mFragments.add(mineFragment);
         }
         tabAdapter = new FragmentTabAdapter(getChildFragmentManager(), mFragments, R.id.fl_tab_container);
-        // mCurrentItem is updated before branching, so it can hold an index above 3 after the
-        // capture path is taken.
+        // mCurrentItem is updated only for tab indices 0 to 3; the capture path leaves it on the
+        // tab still shown.
         menuView.setOnMenuCheckedChangeListener((radioGroup, checkID) -> {
-            mCurrentItem = checkID;
-            if (mCurrentItem == 3) {
+            if (checkID <= 3) {
+                mCurrentItem = checkID;
+            }
+            if (checkID == 3) {
                 // 跳转个人中心
                 EventBusUtil.sendEvent(new Event(161061270));
             }
 
             // 超出前四个页签时进入拍摄
-            if (mCurrentItem <= 3) {
+            if (checkID <= 3) {
                 // Only indices 0 to 3 are tab slots that the adapter can show.
                 tabAdapter.setCurrentFragment(mCurrentItem);
             } else {
-                // mCurrentItem keeps the out-of-range index here, so the mCurrentItem == 1 checks
-                // elsewhere fail until a real tab is picked again.
+                // mCurrentItem keeps the index of the tab still shown here.
                 showPermission();
             }
         });
