@@ -166,6 +166,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
         super.onLazyInitView(savedInstanceState)
         //判断是否为积分商品
         isPoint = arguments?.getBoolean("isPoint") ?: false
+        tv_buy.text = if (isPoint) "立即兑换" else "立即购买"
         //获取商品详情
         queryInfoById()
         //获取商品评价
