@@ -137,6 +137,11 @@ class MallClassifyFragment: SupportFragment(){
                 .compose(Transformer.switchSchedulers(loadingView))
             .subscribe(object : CommonObserver<List<MallClassifyEntity>>(){
                 override fun onError(errorMsg: String) {
+                    if (isDestroyView){
+                        return
+                    }
+                    classifyParentAdapter.setNewData(ArrayList())
+                    classifyChildAdapter.setNewData(ArrayList())
 
                 }
 
