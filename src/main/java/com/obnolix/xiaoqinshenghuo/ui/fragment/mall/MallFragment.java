@@ -157,14 +157,16 @@ public class MallFragment extends BaseFragment {
     }
 
     private void initViews() {
-        // Pull-to-refresh reruns every request. The spinner is finished only in initTabData, so
-        // only the category response ends it.
+        // Pull-to-refresh reruns every request. The spinner is finished only by the category
+        // response, whether it succeeds or fails.
         srl.setOnRefreshListener(refreshLayout -> {
             requestData();
         });
 
         mBanner.setIntercept(false);
         midBanner.setIntercept(false);
+        mBanner.addBannerLifecycleObserver(this);
+        midBanner.addBannerLifecycleObserver(this);
         rvPromo.setLayoutManager(new LinearLayoutManager(_mActivity));
         rvPromo.setAdapter(promoAdapter = new PromoAdapter());
         // When a promo countdown runs out, the promo list is fetched again one second later.
@@ -271,7 +273,7 @@ public class MallFragment extends BaseFragment {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        srl.finishRefresh();
                     }
                 });
 
@@ -360,7 +362,6 @@ public class MallFragment extends BaseFragment {
         }
         mBanner.setVisibility(View.VISIBLE);
         mBanner.setAdapter(new StoreBannerAdapter(list))
-                .addBannerLifecycleObserver(this)
                 .setBannerRound(BannerUtils.dp2px(7))
                 .setIndicator(new CircleIndicator(_mActivity))
                 .setOnBannerListener((data, position) -> {
@@ -416,7 +417,6 @@ public class MallFragment extends BaseFragment {
         }
         midBanner.setVisibility(View.VISIBLE);
         midBanner.setAdapter(new StoreBannerAdapter(list))
-                .addBannerLifecycleObserver(this)
                 .setBannerRound(BannerUtils.dp2px(5))
                 .setIndicator(new RectangleIndicator(_mActivity))
                 .setOnBannerListener((data, position) -> {
@@ -466,7 +466,7 @@ public class MallFragment extends BaseFragment {
      * tab
      */
     private void initTabData(List<GoodsHomeModel.CustomCategory> data) {
-        // This is the only place the pull-to-refresh spinner is finished.
+        // Finishes the pull-to-refresh spinner; the category error path finishes it too.
         srl.finishRefresh();
         refreshCount++;
         // Cleared before refilling so the tabs show only the latest category list. An empty list
