@@ -257,6 +257,7 @@ public class MallSearchFragment extends BaseFragment implements OnRefreshListene
                                 sort = -1;
                                 rbPrice.setTextColor(Color.parseColor("#666666"));
                                 priceSort = -1;
+                                rbPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_goods_filter_price, 0);
                                 mRefreshLayout.autoRefresh();
                                 popup.dismiss();
                             });
@@ -269,6 +270,7 @@ public class MallSearchFragment extends BaseFragment implements OnRefreshListene
                                 sort = -1;
                                 rbPrice.setTextColor(Color.parseColor("#666666"));
                                 priceSort = -1;
+                                rbPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_goods_filter_price, 0);
                                 mRefreshLayout.autoRefresh();
                                 popup.dismiss();
                             });
@@ -281,6 +283,7 @@ public class MallSearchFragment extends BaseFragment implements OnRefreshListene
                                 sort = -1;
                                 rbPrice.setTextColor(Color.parseColor("#666666"));
                                 priceSort = -1;
+                                rbPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_goods_filter_price, 0);
                                 mRefreshLayout.autoRefresh();
                                 popup.dismiss();
                             });
@@ -628,6 +631,7 @@ public class MallSearchFragment extends BaseFragment implements OnRefreshListene
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                             default:
