@@ -83,6 +83,7 @@ class MallSubFragment : SupportFragment() {
     fun reload() {
         if (isLoading) return
         isLoading = true
+        generation++
         // Page 1 makes onSuccess replace the list instead of adding to it.
         page = 1
         query()
@@ -90,8 +91,13 @@ class MallSubFragment : SupportFragment() {
 
     private var page = 1
 
+    // Raised by reload so that replies to requests sent before it are ignored.
+    private var generation = 0
+
     @SuppressLint("CheckResult")
     private fun query() {
+        val requestPage = page
+        val requestGeneration = generation
         ApiHelper.getMallApi().queryGoods(QueryMap(categoryId, page, 20))
             .compose(Transformer.switchSchedulers())
             .subscribe(object :
@@ -99,16 +105,16 @@ class MallSubFragment : SupportFragment() {
                 override fun onError(errorMsg: String?) {
                     // Responses that arrive after the view is destroyed are ignored and leave all
                     // state as it is.
-                    if (isDestroyView) return
+                    if (isDestroyView || requestGeneration != generation) return
                     page--
                     mallSubAdapter.loadMoreFail()
                     isLoading = false
                 }
 
                 override fun onSuccess(data: BaseListEntity<MallGoodsEntity>?) {
-                    if (isDestroyView) return
+                    if (isDestroyView || requestGeneration != generation) return
                     isLoading = false
-                    if (page == 1) mallSubAdapter.setNewData(data?.data) else mallSubAdapter.addData(
+                    if (requestPage == 1) mallSubAdapter.setNewData(data?.data) else mallSubAdapter.addData(
                         data?.data ?: listOf()
                     )
                     // A page with fewer than 20 items, the page size requested in query, ends
