@@ -37,7 +37,7 @@ class PromoAdapter : BaseMultiItemQuickAdapter<MallConfig, BaseViewHolder>(null)
                 GlideLoader.loadUrlImage(mContext, item?.img, helper.getView(com.tencent.qcloud.xiaozhibo.R.id.iv_cover))
                 GlideLoader.loadUrlImage(mContext, item?.imgTwo, helper.getView(R.id.iv_cover1))
                 // Captions are hidden first because holders are reused and buildCountdownText only
-                // sets them visible on some paths. Type 1 has no such reset.
+                // sets them visible on some paths. Type 1 resets its caption before building it.
                 helper
                         .setGone(R.id.tv_countdown_text, false)
                         .setGone(R.id.tv_countdown_text1, false)
@@ -77,6 +77,7 @@ class PromoAdapter : BaseMultiItemQuickAdapter<MallConfig, BaseViewHolder>(null)
                         buildCountdownText(countDownView1, textView1, t3, t4)
                     } else {
                         helper.setGone(R.id.ll_countdown1, false)
+                        helper.getView<CountDownView>(R.id.countdownView1).stopCountDown()
                         helper.getView<ImageView>(R.id.iv_cover1).setOnClickListener {
                             callback?.invoke(item?.jumpPromoTypeTwo
                                     ?: "", item?.jumpLinkTwo ?: "")
@@ -86,6 +87,7 @@ class PromoAdapter : BaseMultiItemQuickAdapter<MallConfig, BaseViewHolder>(null)
 
                 } else {
                     helper.setGone(R.id.ll_countdown, false)
+                    helper.getView<CountDownView>(R.id.countdownView).stopCountDown()
                     helper.getView<ImageView>(com.tencent.qcloud.xiaozhibo.R.id.iv_cover).setOnClickListener {
                         callback?.invoke(item?.jumpPromoType
                                 ?: "", item?.jumpLink ?: "")
@@ -106,6 +108,7 @@ class PromoAdapter : BaseMultiItemQuickAdapter<MallConfig, BaseViewHolder>(null)
                         buildCountdownText(countDownView1, textView1, t3, t4)
                     } else {
                         helper.setGone(R.id.ll_countdown1, false)
+                        helper.getView<CountDownView>(R.id.countdownView1).stopCountDown()
                         helper.getView<ImageView>(R.id.iv_cover1).setOnClickListener {
                             callback?.invoke(item?.jumpPromoTypeTwo
                                     ?: "", item?.jumpLinkTwo ?: "")
@@ -129,9 +132,11 @@ class PromoAdapter : BaseMultiItemQuickAdapter<MallConfig, BaseViewHolder>(null)
                     val textView = helper.getView<TextView>(R.id.tv_countdown_text)
                     val t1 = item?.distanceStartTime ?: 0
                     val t2 = item?.distanceEndTime ?: 0
+                    helper.setGone(R.id.tv_countdown_text, false)
                     buildCountdownText(countDownView, textView, t1, t2, true)
                 } else {
                     helper.setGone(R.id.ll_countdown, false)
+                    helper.getView<CountDownView>(R.id.countdownView).stopCountDown()
                     helper.getView<ImageView>(com.tencent.qcloud.xiaozhibo.R.id.iv_cover).setOnClickListener {
                         callback?.invoke(item?.jumpPromoType
                                 ?: "", item?.jumpLink ?: "")
