@@ -397,4 +397,19 @@ public class MallTest {
         assertEquals(0, ((com.obnolix.xiaoqinshenghuo.widget.MenuView) main.findFragment(MainFragment.class).getView()
                 .findViewById(R.id.menuView)).getCheckedIndex());
     }
+
+    // Map A #54: each shop's 全选 checks that shop's goods, whatever another shop's 全选 did before
+    @Test
+    public void theCartDemosSecondShopSelectAllChecksItsGoods() {
+        MainActivity main = StartApp.launchLoggedIn();
+        MallScreens.tab(main, 2);
+        ShoppingTrolleyFragment cart = StartApp.open(main, ShoppingTrolleyFragment.newInstance());
+        RecyclerView shops = cart.getView().findViewById(R.id.recycler_view);
+        StartApp.await(() -> shops.findViewHolderForAdapterPosition(1) != null);
+        StartApp.tap(shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check_all)); // two goods
+        shops.scrollToPosition(1); // the second shop lies below the window
+        StartApp.await(() -> shops.findViewHolderForAdapterPosition(1) != null);
+        StartApp.tap(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check_all)); // one more
+        assertEquals("结算(3)", ((android.widget.TextView) cart.getView().findViewById(R.id.tv_send)).getText().toString());
+    }
 }
