@@ -166,7 +166,7 @@ public class SubmitOrderFragment extends BaseFragment {
         share_price.setText("¥" + giftpackData.getPayback());
         price.setText(giftpackData.getPrice() + "");
         old_price.setText(giftpackData.getOrigin_price() + "");
-        old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         qinzuan.setText(giftpackData.getQz() + "");
         sales.setText("已售" + giftpackData.getSale_num());
         shipping.setText("¥" + CouponStants.shipping);
