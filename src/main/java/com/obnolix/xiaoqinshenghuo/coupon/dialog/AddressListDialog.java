@@ -41,7 +41,7 @@ public class AddressListDialog extends BaseNiceDialog {
      * The stored Activity is later cast to AppCompatActivity for the confirm dialog, so callers
      * must pass an AppCompatActivity.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private AddressAdapter mAdapter;
     private RecyclerView mRecyclerView;
     private OnSelectedAddressListenter onSelectedAddressListenter;
@@ -53,9 +53,9 @@ public class AddressListDialog extends BaseNiceDialog {
 
     public static AddressListDialog newInstance(Activity context) {
         AddressListDialog dialog = null;
-        mContext = context;
         Bundle args = new Bundle();
         dialog = new AddressListDialog();
+        dialog.mContext = context;
         dialog.setArguments(args);
 
         return dialog;
@@ -72,6 +72,7 @@ public class AddressListDialog extends BaseNiceDialog {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        mContext = getActivity();
         mRecyclerView = holder.getView(R.id.leftRecyclerView);
         ((ImageView) holder.getView(R.id.back)).setOnClickListener(view -> dismiss());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
