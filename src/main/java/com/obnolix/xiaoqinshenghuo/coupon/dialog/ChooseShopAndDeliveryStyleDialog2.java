@@ -350,7 +350,7 @@ public class ChooseShopAndDeliveryStyleDialog2 extends BaseNiceDialog {
 
                     @Override
                     protected void onSuccess(List<Address> list) {
-                        if (onDestroyView) {
+                        if (onDestroyView || deliveryType != 1) {
                             return;
                         }
                         // Only the first address whose def_addr is "1" is applied. If none
