@@ -226,6 +226,34 @@ public class GiftPackJobsTest {
         Screens.assertToast("您已兑换成功，请前往商品礼包订单查看");
     }
 
+    /** A7: 配送 then 自提 at once: the default address that 配送 asked for arrives late and leaves the pickup time unchosen. */
+    @Test
+    public void lateDefaultAddressDoesNotBecomeThePickupTime() {
+        MainActivity main = StartApp.launchLoggedIn();
+        StartApp.tap(Screens.meTab(main).findViewById(R.id.layout_giftpack));
+        BigGiftpackFragment mine = Screens.top(main, BigGiftpackFragment.class);
+        Screens.tapRow(mine.getView().findViewById(R.id.recycler_view), 0);
+        ApplicableGoodsFragment goods = Screens.top(main, ApplicableGoodsFragment.class);
+        Screens.rows(goods.getView().findViewById(R.id.recyclerView), 1);
+        StartApp.tap(goods.getView().findViewById(R.id.use));
+        View delivery = dialog(main, ChooseShopAndDeliveryStyleDialog.class);
+        StartApp.tap(delivery.findViewById(R.id.choose_shop));
+        StartApp.tap(dialog(main, ShopDialog.class).findViewById(R.id.sure));
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);   // requests wait until released
+        try {
+            StartApp.tap(delivery.findViewById(R.id.peisong));
+            StartApp.tap(delivery.findViewById(R.id.ziti));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        slowNetwork.triggerActions();   // the default address that 配送 asked for arrives now
+        long until = System.currentTimeMillis() + 1000;
+        StartApp.await(() -> System.currentTimeMillis() > until);
+
+        assertEquals("选择自提时间", ((TextView) delivery.findViewById(R.id.style_content)).getText().toString());
+    }
+
     /** The view of the shown dialog fragment of the type, anywhere under the activity, once it is shown. */
     private static View dialog(MainActivity main, Class<? extends Fragment> type) {
         StartApp.await(() -> find(main.getSupportFragmentManager(), type) != null);
