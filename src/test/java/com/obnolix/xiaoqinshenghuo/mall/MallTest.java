@@ -308,6 +308,38 @@ public class MallTest {
         assertEquals("PAY_NO", created.get("pay_status").getAsString());
     }
 
+    // M9 (配送 then 自提 at once in the crowdfunding delivery dialog: the default address that 配送 asked for
+    // arrives late and is not taken, so the order is stored as a pickup)
+    @Test
+    public void lateDefaultAddressDoesNotTurnAPickupCrowdfundingIntoADelivery() {
+        GoodsInfoFragment goods = openGoods("4", "40", "2kg");
+        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
+        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork); // requests wait until released
+        try {
+            StartApp.tap(delivery.findViewById(R.id.peisong));
+            StartApp.tap(delivery.findViewById(R.id.ziti));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        slowNetwork.triggerActions(); // the default address that 配送 asked for arrives now
+        long until = System.currentTimeMillis() + 1000;
+        StartApp.await(() -> System.currentTimeMillis() > until);
+        StartApp.tap(delivery.findViewById(R.id.sure));
+        CreateGoodsZCFragment order = MallScreens.shown((me.yokeyword.fragmentation.SupportActivity) goods.requireActivity(), CreateGoodsZCFragment.class);
+        ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
+        StartApp.tap(order.getView().findViewById(R.id.submit));
+        assertTrue(StartApp.await(() -> StartApp.stored("orders").contains("一起众筹洗衣液")));
+
+        com.google.gson.JsonObject created = com.google.gson.JsonParser.parseString(StartApp.stored("orders"))
+                .getAsJsonArray().get(0).getAsJsonObject(); // the newest order
+        assertEquals("self", created.getAsJsonObject("trade_goods").get("ship_type").getAsString());
+    }
+
     // A11 (in the crowdfunding delivery dialog, 配送's address row opens the address list; 新增 with the area
     // picker stores the address with its region names, the list reloads with it, and picking it fills the row)
     @Test
