@@ -122,6 +122,7 @@ public class ApplicableGoodsFragment extends BaseFragment implements OnRefreshLi
                             CouponStants.shipping = shipping;
                             CouponStants.deliveryType = deliveryType;
                             CouponStants.zitiTime = zitiTime;
+                            CouponStants.jmGoodsList.clear();
                             createOrder();
                         }
                     });
