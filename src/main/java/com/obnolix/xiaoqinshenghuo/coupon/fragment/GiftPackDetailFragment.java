@@ -400,6 +400,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                                             CouponStants.shipping = shipping;
                                             CouponStants.deliveryType = deliveryType;
                                             CouponStants.zitiTime = zitiTime;
+                                            CouponStants.jmGoodsList.clear();
                                             CouponStants.packid = giftpackData.getId();
 
                                             start(SubmitOrderFragment.newInstance(giftpackData, true, isPoint));
@@ -461,6 +462,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                                     CouponStants.shipping = shipping;
                                     CouponStants.deliveryType = deliveryType;
                                     CouponStants.zitiTime = zitiTime;
+                                    CouponStants.jmGoodsList.clear();
                                     CouponStants.packid = giftpackData.getId();
 
                                     start(SubmitOrderFragment.newInstance(giftpackData, true, isPoint));
@@ -942,6 +944,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                                     CouponStants.shipping = shipping;
                                     CouponStants.deliveryType = deliveryType;
                                     CouponStants.zitiTime = zitiTime;
+                                    CouponStants.jmGoodsList.clear();
                                     CouponStants.packid = giftpackData.getId();
 
                                     start(SubmitOrderFragment.newInstance(giftpackData, true, isPoint));
@@ -995,6 +998,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
                             CouponStants.shipping = shipping;
                             CouponStants.deliveryType = deliveryType;
                             CouponStants.zitiTime = zitiTime;
+                            CouponStants.jmGoodsList.clear();
                             CouponStants.packid = giftpackData.getId();
 
                             start(CreateZCFragment.newInstance(giftpackData, true, packID));
