@@ -212,6 +212,7 @@ public class ShareIncomeFragment extends BaseFragment implements OnRefreshListen
                                            break;
                                        case 1:
                                            //更多
+                                           page--;
                                            mRefreshLayout.finishLoadMore();
                                            break;
                                    }
