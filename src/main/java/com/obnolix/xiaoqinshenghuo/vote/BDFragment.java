@@ -269,6 +269,7 @@ public class BDFragment extends BaseFragment implements OnRefreshListener, OnLoa
                         mRefreshLayout.finishRefresh();
                         break;
                     case 1:
+                        page--;
                         mRefreshLayout.finishLoadMore();
                         break;
                 }
