@@ -125,6 +125,7 @@ public class CompetitionListFragment extends BaseFragment implements OnRefreshLi
                         mRefreshLayout.finishRefresh();
                         break;
                     case 1:
+                        page--;
                         mRefreshLayout.finishLoadMore();
                         break;
                 }
