@@ -160,6 +160,7 @@ public class SelectTZSFragment extends BaseFragment implements OnRefreshListener
                         break;
                     case 1:
                         // 完成加载更多
+                        page--;
                         mRefreshLayout.finishLoadMore();
                         break;
                 }
