@@ -317,6 +317,7 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
