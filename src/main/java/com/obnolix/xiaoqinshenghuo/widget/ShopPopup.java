@@ -111,8 +111,8 @@ public class ShopPopup extends BasePopup<ShopPopup> {
     private void getGoodsList(int type) {
         Map<String, Object> postMap = new HashMap<>();
         if (!StringUtils.isEmpty(keyword)) postMap.put("keyword", keyword);
-        // The page number is advanced before the request is sent, and a failed load-more leaves it
-        // advanced.
+        // The page number is advanced before the request is sent, and a failed load-more steps it
+        // back.
         if (type == 0) page = 1;
         else page++;
         postMap.put("page_no", page);
@@ -127,7 +127,10 @@ public class ShopPopup extends BasePopup<ShopPopup> {
                     protected void onError(String errorMsg) {
 
                         // A failed first-page load keeps the current list on screen.
-                        if (type == 1) mAdapter.loadMoreFail();
+                        if (type == 1) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
