@@ -36,6 +36,7 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCSearchFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -85,6 +86,30 @@ public class CrowdfundingJobsTest {
         Screens.assertRowShows(results, 0, "周末亲子烘焙");
         assertEquals(1, ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size());
         assertEquals("烘焙", RxHttpUtils.createApi(ZCApi.class).getSearchHistoryTag().blockingFirst().getData().get(0).getKeyword());
+    }
+
+    /** B2: pulling up under the results past their last page keeps them (no switch to the recommendations). */
+    @Test
+    public void loadingMorePastTheLastSearchPageKeepsTheResults() {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
+        StartApp.tap(home.getView().findViewById(R.id.search_content));
+        ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
+        StartApp.tap(search.getView().findViewById(R.id.search_btn));
+        RecyclerView results = search.getView().findViewById(R.id.recycler_view);
+        Screens.assertRowShows(results, 0, "周末亲子烘焙");
+
+        SmartRefreshLayout refresh = search.getView().findViewById(R.id.refreshLayout);
+        // a person pulls up twice under the one result: the pages after it are empty
+        for (int i = 0; i < 2; i++) {
+            StartApp.swipeUp(refresh, 250);
+            StartApp.await(() -> !refresh.isLoading());
+        }
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) results.getAdapter();
+        assertEquals(0, adapter.getHeaderLayoutCount());
+        assertEquals(1, adapter.getData().size());
+        Screens.assertRowShows(results, 0, "周末亲子烘焙");
     }
 
     /** B3: a crowdfunded pack → 众筹 → the remark → submitted: the server keeps an unpaid order, the crowdfunding page opens. */
