@@ -50,6 +50,8 @@ class SingleTaskActivity : BaseActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // A recreated activity gets its root fragment back from the saved state.
+        if (savedInstanceState != null) return
         val mView =
             intent.getParcelableExtra<SingleTask>("data")
         // If the extra is missing or its type matches none of these constants, no branch runs and
