@@ -29,6 +29,8 @@ public class LiveContainerActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        // A recreated activity gets its root fragment back from the saved state.
+        if (savedInstanceState != null) return;
         // With no args under "data", nothing is loaded and the container stays empty.
         LiveContainerArgs LiveContainerArgs = getIntent().getParcelableExtra("data");
         if (LiveContainerArgs != null) {
