@@ -101,6 +101,24 @@ public class PublishJobsTest {
         assertTrue(stored, stored.contains("\"title\":\"苹果很甜\"") && stored.contains("\"goodsName\":\"有机苹果\""));
     }
 
+    /** The publish screen recreated (rotation, restore) keeps one publish form, and publishing from it stores the note. */
+    @Test
+    public void recreatedPublishScreenKeepsOneFormAndPublishes() {
+        StartApp.launchLoggedIn();
+        org.robolectric.android.controller.ActivityController<PublishActivity> screen = org.robolectric.Robolectric
+                .buildActivity(PublishActivity.class, publishIntent(System.getProperty("backend.url") + "files/d.jpg")).setup();
+        StartApp.idle();
+        screen.recreate();
+        StartApp.idle();
+        PublishActivity publish = screen.get();
+        assertEquals(1, publish.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PublishFragment).count());
+
+        ((EditText) publish.findViewById(R.id.edt_title)).setText("转屏后的笔记");
+        StartApp.tap(publish.findViewById(R.id.tv_publish));
+        StartApp.await(publish::isFinishing);
+        assertTrue(StartApp.stored("notes"), StartApp.stored("notes").contains("\"title\":\"转屏后的笔记\""));
+    }
+
     /** Job 59: background music for a note: the music list comes from the server. */
     @Test
     public void musicPickerListsServerMusic() {
