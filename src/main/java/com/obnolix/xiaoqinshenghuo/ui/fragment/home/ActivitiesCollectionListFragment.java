@@ -305,7 +305,7 @@ public class ActivitiesCollectionListFragment extends BaseFragment {
         for (Iterator<ParadiseModel.DataBean> iterator = b.iterator(); iterator.hasNext(); ) {
             ParadiseModel.DataBean item = iterator.next();
             for (int i = 0; i < a.size(); i++) {
-                if (item.getGoods_id() == a.get(i).getGoods_id()) iterator.remove();
+                if (item.getGoods_id() == a.get(i).getGoods_id()) { iterator.remove(); break; }
             }
         }
         return b;
