@@ -85,6 +85,22 @@ public class IncomeRecordsTest {
         assertEquals("[]", Toasts.shown().toString());
     }
 
+    /** A member's QZ history: pulling up past the last month ends the list and keeps its intro text above the months. */
+    @Test
+    public void teamMemberHistoryKeepsItsIntroAtTheEnd() {
+        Mine mine = Mine.open();
+        TeamMemberFragment team = mine.click(R.id.team_member, TeamMemberFragment.class);
+        StartApp.tap(row(shownList(team.getView()), "生活达人"));
+        TeamMemberDetailFragment history = Mine.top(mine.main, TeamMemberDetailFragment.class);
+        assertTrue(Mine.shows(history, "2024年5月"));
+        // the first swipe scrolls the months to their end, the second pulls up for more
+        StartApp.swipeUp(history.getView().findViewById(R.id.refreshLayout), 250);
+        StartApp.swipeUp(history.getView().findViewById(R.id.refreshLayout), 250);
+        assertTrue(Toasts.shown().toString(), StartApp.await(() -> Toasts.shown().contains("没有更多了")));
+        List<String> texts = StartApp.visibleTexts(history.getView());
+        assertTrue(texts.toString(), texts.contains("以下为该粉丝注册以来每月的团队亲钻数据：") && texts.contains("2024年5月"));
+    }
+
     /** The row of the list that shows the text (waiting until it has come). */
     private static View row(RecyclerView list, String text) {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains(text)));
