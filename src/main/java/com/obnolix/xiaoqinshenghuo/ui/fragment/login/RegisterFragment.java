@@ -116,7 +116,7 @@ public class RegisterFragment extends BaseFragment {
                 } else {
                     mIvPwdEye.setSelected(true);
                     openPwd = true;
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.iv_confirm_eye://确认密码
@@ -128,7 +128,7 @@ public class RegisterFragment extends BaseFragment {
                 } else {
                     mIvConfirmEye.setSelected(true);
                     openConfirm = true;
-                    etConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.tv_privacy_policy://隐私政策
