@@ -201,7 +201,7 @@ public class BindingFragment extends BaseFragment {
                 } else {
                     mIvPwdEye.setSelected(true);
                     openPwd = true;
-                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.iv_confirm_eye:
@@ -212,7 +212,7 @@ public class BindingFragment extends BaseFragment {
                 } else {
                     mIvConfirmEye.setSelected(true);
                     openConfirm = true;
-                    mEtConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.tv_affirm:
