@@ -117,6 +117,7 @@ public class StoreFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        mBanner.addBannerLifecycleObserver(this);
         initRecycler();
     }
 
@@ -297,7 +298,6 @@ public class StoreFragment extends BaseFragment {
         }
 
         mBanner.setAdapter(new StoreBannerAdapter(list))
-                .addBannerLifecycleObserver(this)
                 .setBannerRound(BannerUtils.dp2px(7))
                 .setIndicator(new CircleIndicator(_mActivity))
                 .setOnBannerListener((data, position) -> {
