@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.obnolix.xiaoqinshenghuo.R;
@@ -149,6 +152,20 @@ public class AuthTest {
         assertFalse(MyApplication.getAccessToken().isEmpty());
         assertEquals(phone, SPUtils.getStrSharePre(login, "account"));
         assertEquals(ProjectUtils.encryptionMd5("pass123"), SPUtils.getStrSharePre(login, "password"));
+    }
+
+    /** The register screen reads a share code from the clipboard a second after it shows: a ￥…￥ token that is no share leaves the screen as it is. */
+    @Test
+    public void registerIgnoresAClipboardTokenThatIsNoShare() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "￥aGVsbG8gd29ybGQ=￥"));   // "hello world"
+        LoginActivity login = (LoginActivity) StartApp.launch();
+        RegisterFragment screen = Start.click(login,
+                Start.view(login.findFragment(LoginFragment.class), R.id.tv_register), RegisterFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
+        assertEquals(screen, login.getTopFragment());
+        assertEquals("", Start.<android.widget.EditText>view(screen, R.id.et_invitation_code).getText().toString());
     }
 
     /**
