@@ -24,6 +24,7 @@ import com.obnolix.xiaoqinshenghuo.integral.model.IntegralGoods;
 import com.obnolix.xiaoqinshenghuo.integral.IntegralPageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,23 @@ public class PointsJobsTest {
         Screens.assertRowShows(list, 0, "雨伞");
         Screens.tapRow(list, 0);
         Screens.top(single, GiftPackDetailFragment.class);
+    }
+
+    /** C2: a points goods (商品 chip) opens its goods page, whose button redeems it: 立即兑换, not 立即购买. */
+    @Test
+    public void pointsGoodsPageOffersRedeem() {
+        StartApp.launchLoggedIn();
+        SingleTaskActivity single = openPointsMall();
+        IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
+        assertTrue(StartApp.await(() -> mall.getView().findViewById(R.id.ll_hot).isShown()));
+        StartApp.swipeUp(mall.getView().findViewById(R.id.app_bar), 250);
+        StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
+        RecyclerView list = shownList(single).getView().findViewById(R.id.recyclerView);
+        Screens.assertRowShows(list, 0, "有机苹果");
+        Screens.tapRow(list, 0);
+
+        GoodsInfoFragment goods = Screens.top(single, GoodsInfoFragment.class);
+        assertEquals("立即兑换", ((TextView) goods.getView().findViewById(R.id.tv_buy)).getText().toString());
     }
 
     /** The names the list holds. */
