@@ -17,6 +17,7 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchHistoryFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.SearchResultFragment;
@@ -100,6 +101,18 @@ public class LifeMemberTest {
         LifeScreens.awaitRow(page(result, 1), "生活达人");
         LifeScreens.tab(result.getView().findViewById(R.id.tab_result), 5);
         LifeScreens.awaitRow(page(result, 5), "生活");
+    }
+
+    /** L19: a word searched with an empty history shows in the history row once back from the results. */
+    @Test
+    public void searchedWordShowsInHistory() {
+        MainActivity main = StartApp.launchLoggedIn();
+        SearchMainFragment search = openSearch(main);
+        searchFor(search, "花园");
+        main.onBackPressed();
+        StartApp.idle();
+        SearchHistoryFragment history = LifeScreens.find(search.getChildFragmentManager(), SearchHistoryFragment.class);
+        assertTrue(LifeScreens.awaitText(history.getView().findViewById(R.id.rv_history), "花园"));
     }
 
     /** L20: a topic found by search opens its page: the topic's name and the notes filed under it. */
