@@ -501,7 +501,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
         share_price.setText("\u00a5" + giftpackData.getPayback());
         price.setText(giftpackData.getPrice() + "");
         old_price.setText(giftpackData.getOrigin_price() + "");
-        old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         qinzuan.setText(giftpackData.getQz() + "");
         sales.setText("已售 " + giftpackData.getSale_num());
 
