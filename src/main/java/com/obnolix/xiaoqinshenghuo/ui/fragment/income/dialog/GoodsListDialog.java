@@ -1,6 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.ui.fragment.income.dialog;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -166,7 +167,7 @@ public class GoodsListDialog extends BaseNiceDialog{
                             if (data != null) {
                                 // Unlike the other branches, no "?" is added here, so YP_URL must
                                 // already end with the query separator.
-                                String url = ApiUrl.YP_URL + "goods_id=" + data.getGoodsId() + "&id=" + data.getShopId() + "&name=" + data.getShopName();
+                                String url = ApiUrl.YP_URL + "goods_id=" + data.getGoodsId() + "&id=" + data.getShopId() + "&name=" + Uri.encode(data.getShopName());
 
                                 Event<StartBrotherEvent> event = new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(url)));
                                 EventBusUtil.sendEvent(event);
