@@ -1,6 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.coupon.adapter;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,13 +13,20 @@ import com.obnolix.xiaoqinshenghuo.coupon.CouponUtils;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Uses its own holder type so each row can keep the countdown timer it started and cancel it on
  * rebind.
  */
 public class OrderGiftpackAdapter extends BaseQuickAdapter<PackOrder.DataDTO, OrderGiftpackAdapter.CountDownHolder> {
+    /**
+     * Countdown end time per order, on the elapsed-realtime clock, so a rebind continues the count.
+     */
+    private final Map<PackOrder.DataDTO, Long> endTimes = new IdentityHashMap<>();
+
     public OrderGiftpackAdapter(List<PackOrder.DataDTO> gridList) {
         super(R.layout.item_giftpack_order, gridList);
     }
@@ -105,7 +113,12 @@ public class OrderGiftpackAdapter extends BaseQuickAdapter<PackOrder.DataDTO, Or
 
                     // cancel_left_time is in seconds. For example, 900 becomes a 900000 ms timer
                     // that ticks once a second.
-                    helper.timer = new CustomCountDown(item.getCancel_left_time() * 1000L, 1000L,
+                    Long end = endTimes.get(item);
+                    if (end == null) {
+                        end = SystemClock.elapsedRealtime() + item.getCancel_left_time() * 1000L;
+                        endTimes.put(item, end);
+                    }
+                    helper.timer = new CustomCountDown(end - SystemClock.elapsedRealtime(), 1000L,
                             helper.getView(R.id.time));
                     helper.timer.start();
                 } else {
