@@ -84,10 +84,7 @@ public class EventCode {
     public static final int STOP_SEARCH_MUSIC_MEDIA_PLAYER = VIEW_PAGE_OFFSET + 7;// 23 停止音乐播放
     public static final int TIMELINE_WALLPAPER_CHANGED = VIEW_PAGE_OFFSET + 9;// 25 更换壁纸
     public static final int AVATAR = 0x99999910;//  -1717987056  头像
-    /**
-     * Same value as LIFE, so a subscriber cannot tell these two events apart.
-     */
-    public static final int REFRESH_GOOGSLIST = 0x99999914;//  -1717987052商品列表刷新
+    public static final int REFRESH_GOOGSLIST = 0x99999918;//  -1717987048商品列表刷新
     public static final int PARAM = 0x98989898;//  -1734829928
     public static final int TIMELINE_AVATAR_CHANGED = VIEW_PAGE_OFFSET * 2;// 32 用户头像
     public static final int TIMELINE_NICK_CHANGED = VIEW_PAGE_OFFSET * 2 + 1;// 33 用户昵称

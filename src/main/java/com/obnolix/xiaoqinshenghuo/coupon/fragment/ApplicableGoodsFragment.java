@@ -38,6 +38,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.JMGoods;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PayOrder;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
@@ -372,7 +373,7 @@ public class ApplicableGoodsFragment extends BaseFragment implements OnRefreshLi
                         // A missing trade_sn is handled as a completed redemption with nothing to
                         // pay. The screen posts the event, shows a toast and closes.
                         if (data == null || data.getTrade_sn() == null) {
-                            EventBusUtil.sendEvent(new Event<>(-1717987052));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_GOOGSLIST));
                             ToastUtils.showLong("您已兑换成功，请前往商品礼包订单查看");
 
                             pop();

@@ -25,6 +25,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.RecommendDataView;
 import com.obnolix.xiaoqinshenghuo.coupon.adapter.BigGiftpackAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.BigPack;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
 
@@ -210,7 +211,7 @@ public class BigGiftpackFragment extends BaseFragment implements OnRefreshListen
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Any event carrying this code reloads from page one.
-        if (event.getCode() == -1717987052)
+        if (event.getCode() == EventCode.REFRESH_GOOGSLIST)
             requestData(0);
     }
 }
