@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,8 +39,10 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.libaoOrderDetailFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTaskActivity;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.order.OrderFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.obnolix.xiaoqinshenghuo.widget.MenuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -224,6 +227,15 @@ public class GiftPackJobsTest {
         String used = StartApp.stored("giftsV2_use_gift");
         assertTrue(used, used.contains("\"id\":21") && used.contains(day.getText().toString()));
         Screens.assertToast("您已兑换成功，请前往商品礼包订单查看");
+
+        // the use refreshes my packs; back on the main screen, 我的 is still the tab shown
+        main.onBackPressed();
+        StartApp.idle();
+        MenuView menu = main.findFragment(MainFragment.class).getView().findViewById(R.id.menuView);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            RadioButton tab = (RadioButton) menu.getChildAt(i);
+            assertEquals(tab.getText().toString(), "我的".contentEquals(tab.getText()), tab.isChecked());
+        }
     }
 
     /** A7: 配送 then 自提 at once: the default address that 配送 asked for arrives late and leaves the pickup time unchosen. */
