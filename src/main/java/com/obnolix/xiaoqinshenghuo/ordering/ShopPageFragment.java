@@ -689,6 +689,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                                 mRefreshLayout.finishRefresh();
                                 break;
                             case 1:
+                                page--;
                                 mRefreshLayout.finishLoadMore();
                                 break;
                         }
