@@ -158,6 +158,8 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         // initRecycler must run before initEvent, because initEvent sets listeners on
         // headViewBinding, which initRecycler creates.
         initRecycler();
+        mBinding.bannerTop.addBannerLifecycleObserver(this);
+        headViewBinding.bannerBottom.addBannerLifecycleObserver(this);
         initEvent();
         registrationJpush();
     }
@@ -768,7 +770,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         // A new adapter and listener are attached on every call, replacing the previous banner
         // content.
         mBinding.bannerTop.setAdapter(new HomeBannerAdapter(bannerTopDatas))
-                .addBannerLifecycleObserver(this).setIndicator(new PageIndicator2(_mActivity))
+                .setIndicator(new PageIndicator2(_mActivity))
                 .setOnBannerListener((myObject, position) -> clickByBannerData((GoodsListModel.BannerBean) myObject));
     }
 
@@ -842,7 +844,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         // adapter was built from.
         headViewBinding.bannerBottom.setUserInputEnabled(false);
         headViewBinding.bannerBottom.setAdapter(new HomeBannerAdapter2(data, 5))
-                .addBannerLifecycleObserver(this).setIndicator(new PageIndicator2(_mActivity))
+                .setIndicator(new PageIndicator2(_mActivity))
                 .setOnBannerListener((myObject, position) -> {
                     clickByData(data.get(position));
                 });
