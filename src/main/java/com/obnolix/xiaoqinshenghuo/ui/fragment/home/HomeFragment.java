@@ -421,6 +421,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         //轮播banner
         bannerLayout = headView.findViewById(R.id.banner_layout);
         bannerTop = headView.findViewById(R.id.banner_top);
+        bannerTop.addBannerLifecycleObserver(this);
 
         rvCategory = headView.findViewById(R.id.rv_category);
         categoryAdapter = new CategoryAdapter();
@@ -437,6 +438,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
 
         //底部banner
         bannerBottom = headView.findViewById(R.id.banner_bottom);
+        bannerBottom.addBannerLifecycleObserver(this);
         //更多店铺
         headView.findViewById(R.id.tv_more_store).setOnClickListener(v -> {
 
@@ -1325,10 +1327,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             bannerTop.setVisibility(View.GONE);
         } else {
             bannerTop.setVisibility(View.VISIBLE);
-            // Each call builds a new adapter from this list. addBannerLifecycleObserver ties the
-            // banner to this fragment's lifecycle.
+            // Each call builds a new adapter from this list.
             bannerTop.setAdapter(new HomeBannerAdapter(beans))
-                    .addBannerLifecycleObserver(this)
                     .setBannerGalleryEffect(10, 10)
                     .setIndicator(new PageIndicator(_mActivity))
                     .setBannerRound2(BannerUtils.dp2px(5))
@@ -1348,7 +1348,6 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         } else {
             bannerBottom.setVisibility(View.VISIBLE);
             bannerBottom.setAdapter(new HomeBannerAdapter2(datas, 5))
-                    .addBannerLifecycleObserver(this)
                     .setIndicator(new PageIndicator(_mActivity))
                     .setOnBannerListener((data, position) -> {
                         // position indexes into datas, the same list that was handed to the
