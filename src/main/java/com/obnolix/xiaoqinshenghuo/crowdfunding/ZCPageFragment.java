@@ -135,6 +135,7 @@ public class ZCPageFragment extends BaseFragment implements OnRefreshListener, O
         View header = getLayoutInflater().inflate(R.layout.layout_zc_header, (ViewGroup) mRecyclerView.getParent(), false);
 
         banner = header.findViewById(R.id.banner);
+        banner.addBannerLifecycleObserver(this);
         searchEditText = header.findViewById(R.id.search);
         flHeader = header.findViewById(R.id.fl_header);
         zc1 = header.findViewById(R.id.zc1);
@@ -398,7 +399,6 @@ public class ZCPageFragment extends BaseFragment implements OnRefreshListener, O
                         Glide.with(holder.itemView).load(data.getImg_url()).into(holder.imageView);
                     }
                 })
-                .addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(_mActivity))
                 .setOnBannerListener((data, position) -> {
                     ZCBanner bean = bannerList.get(position);
