@@ -107,6 +107,25 @@ public class StartApp {
     }
 
     /**
+     * Taps the views one after another while the network's replies wait (the io scheduler holds the
+     * requests), as on a slow network; then lets the replies arrive and gives them 1 s to land.
+     */
+    public static void tapWhileRepliesWait(View... views) {
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        try {
+            for (View view : views) {
+                tap(view);
+            }
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        slowNetwork.triggerActions();
+        long until = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > until);
+    }
+
+    /**
      * Swipes up as a person does: a finger goes down on the shown part of the view, moves up by dp in ten
      * steps 16 ms apart and lifts; the touches go to the window (its decor view), so the screen's own
      * scrolling (a CoordinatorLayout's app bar too) moves the page. Then lets the page settle (1 s).

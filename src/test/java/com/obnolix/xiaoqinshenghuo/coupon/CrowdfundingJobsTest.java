@@ -75,12 +75,7 @@ public class CrowdfundingJobsTest {
     /** B2: the home's search box → a keyword → only the matching crowdfunding; the server keeps the keyword. */
     @Test
     public void searchListsOnlyTheMatchingCrowdfunding() {
-        MainActivity main = StartApp.launchLoggedIn();
-        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
-        StartApp.tap(home.getView().findViewById(R.id.search_content));
-        ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
-        ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
-        StartApp.tap(search.getView().findViewById(R.id.search_btn));
+        ZCSearchFragment search = searchFromHome("烘焙");
 
         RecyclerView results = search.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(results, 0, "周末亲子烘焙");
@@ -88,15 +83,21 @@ public class CrowdfundingJobsTest {
         assertEquals("烘焙", RxHttpUtils.createApi(ZCApi.class).getSearchHistoryTag().blockingFirst().getData().get(0).getKeyword());
     }
 
-    /** B2: pulling up under the results past their last page keeps them (no switch to the recommendations). */
-    @Test
-    public void loadingMorePastTheLastSearchPageKeepsTheResults() {
+    /** The crowdfunding home's search box → the word → 搜索: the search screen, showing its results. */
+    private static ZCSearchFragment searchFromHome(String word) {
         MainActivity main = StartApp.launchLoggedIn();
         ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
         StartApp.tap(home.getView().findViewById(R.id.search_content));
         ZCSearchFragment search = Screens.top(main, ZCSearchFragment.class);
-        ((EditText) search.getView().findViewById(R.id.search_content)).setText("烘焙");
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText(word);
         StartApp.tap(search.getView().findViewById(R.id.search_btn));
+        return search;
+    }
+
+    /** B2: pulling up under the results past their last page keeps them (no switch to the recommendations). */
+    @Test
+    public void loadingMorePastTheLastSearchPageKeepsTheResults() {
+        ZCSearchFragment search = searchFromHome("烘焙");
         RecyclerView results = search.getView().findViewById(R.id.recycler_view);
         Screens.assertRowShows(results, 0, "周末亲子烘焙");
 

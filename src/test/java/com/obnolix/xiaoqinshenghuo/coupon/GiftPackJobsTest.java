@@ -251,17 +251,8 @@ public class GiftPackJobsTest {
         View delivery = dialog(main, ChooseShopAndDeliveryStyleDialog.class);
         StartApp.tap(delivery.findViewById(R.id.choose_shop));
         StartApp.tap(dialog(main, ShopDialog.class).findViewById(R.id.sure));
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);   // requests wait until released
-        try {
-            StartApp.tap(delivery.findViewById(R.id.peisong));
-            StartApp.tap(delivery.findViewById(R.id.ziti));
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        slowNetwork.triggerActions();   // the default address that 配送 asked for arrives now
-        long until = System.currentTimeMillis() + 1000;
-        StartApp.await(() -> System.currentTimeMillis() > until);
+        // the default address that 配送 asked for arrives after 自提 is tapped
+        StartApp.tapWhileRepliesWait(delivery.findViewById(R.id.peisong), delivery.findViewById(R.id.ziti));
 
         assertEquals("选择自提时间", ((TextView) delivery.findViewById(R.id.style_content)).getText().toString());
     }

@@ -71,12 +71,7 @@ public class PointsJobsTest {
     public void pointsGoodsAreFilteredByChipAndKeyword() {
         StartApp.launchLoggedIn();
         SingleTaskActivity single = openPointsMall();
-        IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
-        // once the hot exchange row has come, 更多 lies below a small screen: a person swipes the page up to it
-        assertTrue(StartApp.await(() -> mall.getView().findViewById(R.id.ll_hot).isShown()));
-        StartApp.swipeUp(mall.getView().findViewById(R.id.app_bar), 250);
-        StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
-        IntegralGoodsListFragment first = shownList(single);   // tab 0 (综合推荐) of IntegralGoodsFragment
+        IntegralGoodsListFragment first = moreGoods(single);   // tab 0 (综合推荐) of IntegralGoodsFragment
         IntegralGoodsFragment goods = single.findFragment(IntegralGoodsFragment.class);
         RecyclerView list = first.getView().findViewById(R.id.recyclerView);
         Screens.assertRowShows(list, 0, "有机苹果");   // goods (type 4) are the screen's first chip
@@ -100,16 +95,22 @@ public class PointsJobsTest {
     public void pointsGoodsPageOffersRedeem() {
         StartApp.launchLoggedIn();
         SingleTaskActivity single = openPointsMall();
-        IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
-        assertTrue(StartApp.await(() -> mall.getView().findViewById(R.id.ll_hot).isShown()));
-        StartApp.swipeUp(mall.getView().findViewById(R.id.app_bar), 250);
-        StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
-        RecyclerView list = shownList(single).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = moreGoods(single).getView().findViewById(R.id.recyclerView);
         Screens.assertRowShows(list, 0, "有机苹果");
         Screens.tapRow(list, 0);
 
         GoodsInfoFragment goods = Screens.top(single, GoodsInfoFragment.class);
         assertEquals("立即兑换", ((TextView) goods.getView().findViewById(R.id.tv_buy)).getText().toString());
+    }
+
+    /** The points mall's 更多 → the points goods screen's shown list. */
+    private static IntegralGoodsListFragment moreGoods(SingleTaskActivity single) {
+        IntegralPageFragment mall = Screens.top(single, IntegralPageFragment.class);
+        // once the hot exchange row has come, 更多 lies below a small screen: a person swipes the page up to it
+        assertTrue(StartApp.await(() -> mall.getView().findViewById(R.id.ll_hot).isShown()));
+        StartApp.swipeUp(mall.getView().findViewById(R.id.app_bar), 250);
+        StartApp.tap(mall.getView().findViewById(R.id.tv_goods_more));
+        return shownList(single);
     }
 
     /** The names the list holds. */

@@ -186,6 +186,15 @@ public class MallTest {
         return goods;
     }
 
+    /** The goods' 发起众筹 → the store picker's 确定 → the delivery dialog that then shows. */
+    private static View crowdfundingDeliveryDialog(GoodsInfoFragment goods) {
+        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
+        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
+        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
+        return goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+    }
+
     // M5 (the detail shows two reviews inline; its 查看全部 opens every review of the goods)
     @Test
     public void seeingAllReviewsListsEveryReviewOfTheGoods() {
@@ -276,11 +285,7 @@ public class MallTest {
     public void startingACrowdfundingFromAGoodsStoresTheOrderUnpaid() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
         assertEquals(View.VISIBLE, goods.getView().findViewById(R.id.ll_zc).getVisibility());
-        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
-        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        View delivery = crowdfundingDeliveryDialog(goods);
         StartApp.tap(delivery.findViewById(R.id.ziti));
         StartApp.tap(delivery.findViewById(R.id.sure));
         me.yokeyword.fragmentation.SupportActivity host = (me.yokeyword.fragmentation.SupportActivity) goods.requireActivity();
@@ -313,22 +318,9 @@ public class MallTest {
     @Test
     public void lateDefaultAddressDoesNotTurnAPickupCrowdfundingIntoADelivery() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
-        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
-        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork); // requests wait until released
-        try {
-            StartApp.tap(delivery.findViewById(R.id.peisong));
-            StartApp.tap(delivery.findViewById(R.id.ziti));
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        slowNetwork.triggerActions(); // the default address that 配送 asked for arrives now
-        long until = System.currentTimeMillis() + 1000;
-        StartApp.await(() -> System.currentTimeMillis() > until);
+        View delivery = crowdfundingDeliveryDialog(goods);
+        // the default address that 配送 asked for arrives after 自提 is tapped
+        StartApp.tapWhileRepliesWait(delivery.findViewById(R.id.peisong), delivery.findViewById(R.id.ziti));
         StartApp.tap(delivery.findViewById(R.id.sure));
         CreateGoodsZCFragment order = MallScreens.shown((me.yokeyword.fragmentation.SupportActivity) goods.requireActivity(), CreateGoodsZCFragment.class);
         ((EditText) order.getView().findViewById(R.id.content)).setText("一起众筹洗衣液");
@@ -345,11 +337,7 @@ public class MallTest {
     @Test
     public void addingAnAddressInTheDeliveryDialogStoresItAndPickingItFillsTheAddressRow() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
-        StartApp.tap(goods.getView().findViewById(R.id.tv_start_zc));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ShopDialog") != null);
-        StartApp.tap(goods.getChildFragmentManager().findFragmentByTag("ShopDialog").getView().findViewById(R.id.sure));
-        StartApp.await(() -> goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2") != null);
-        View delivery = goods.getChildFragmentManager().findFragmentByTag("ChooseShopAndDeliveryStyleDialog2").getView();
+        View delivery = crowdfundingDeliveryDialog(goods);
         android.widget.TextView row = delivery.findViewById(R.id.style_content);
         StartApp.tap(delivery.findViewById(R.id.peisong));
         StartApp.await(() -> row.getText().toString().contains("示例路 1 号")); // the stored default address

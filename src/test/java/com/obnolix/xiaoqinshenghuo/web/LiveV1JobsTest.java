@@ -86,6 +86,8 @@ public class LiveV1JobsTest {
 
         StartApp.tap(viewer.findViewById(R.id.iv_like));
         assertEquals("1点赞", ((TextView) viewer.findViewById(R.id.tv_live_nice_count)).getText().toString());
+        // the single like reaches the server as one like of the room
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":1")));
 
         StartApp.tap(viewer.findViewById(R.id.tv_comment));
         Dialog input = ShadowDialog.getLatestDialog();
@@ -102,19 +104,6 @@ public class LiveV1JobsTest {
 
         StartApp.tap(viewer.findViewById(R.id.iv_close));
         assertTrue(viewer.isFinishing());
-    }
-
-    /** The v1 viewer's single like reaches the server as one like of the room. */
-    @Test
-    public void viewerV1SingleLikeIsReportedAsOne() {
-        MainActivity main = StartApp.launchLoggedIn();
-        com.obnolix.xiaoqinshenghuo.live.LivePlayerActivity.startLivePlayer(main.findFragment(MainFragment.class),
-                new Gson().fromJson("{\"id\":\"l1\",\"videoImGroupid\":\"g1\",\"userId\":\"9\",\"nickName\":\"生活达人\","
-                        + "\"livePraisedNum\":0,\"liveBrowseNum\":12,\"createTime\":1}", NoteRecordEntity.class));
-        Activity viewer = StartApp.start(next(com.obnolix.xiaoqinshenghuo.live.LivePlayerActivity.class));
-
-        StartApp.tap(viewer.findViewById(R.id.iv_like));
-        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":1")));
     }
 
     static Intent next(Class<? extends Activity> screen) {
