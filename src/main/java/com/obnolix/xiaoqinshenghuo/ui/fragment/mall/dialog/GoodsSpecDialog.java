@@ -242,8 +242,8 @@ public class GoodsSpecDialog extends BaseNiceDialog {
      */
     private void showSpcLabels(List<GoodsInfoEntity.Sku> skus) {
         spc_labels.setLabels(skus, (label, index, data) -> data.getSpecText());
-        // With an empty list nothing is preselected, so position stays -1 and submit is refused.
-        if (!skus.isEmpty()) {
+        // With a null or empty list nothing is preselected, so position stays -1 and submit is refused.
+        if (skus != null && !skus.isEmpty()) {
             // A default is only chosen when the user has no selection yet.
             if (position <= -1) {
                 position = -1;
