@@ -40,18 +40,18 @@ public class SpecDialog extends BaseNiceDialog {
     private int selectedShopID;
     private ArrayWheelAdapter mAdapter;
     /**
-     * Static and set by newInstance, so every instance shares the last Activity passed in. It is
+     * Set by newInstance and taken again from the host Activity in convertView. It is
      * used for the location prefs and for posting to the UI thread.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private WheelView wheelView;
     private String distance;
 
     public static SpecDialog newInstance(Activity context, int id) {
-        mContext = context;
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         SpecDialog fragment = new SpecDialog();
+        fragment.mContext = context;
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -67,6 +67,7 @@ public class SpecDialog extends BaseNiceDialog {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        mContext = getActivity();
         gidtpackID = Objects.requireNonNull(getArguments()).getInt("id");
 
         wheelView = holder.getView(R.id.wheelview);
