@@ -197,10 +197,10 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
     }
 
     /**
-     * Built lazily on first open, so it captures `genderPosition` and `isAc` as they are at that
-     * moment. Later profile reloads do not change this instance.
+     * Built anew on each open, so it uses `genderPosition` and `isAc` as they are at that
+     * moment.
      */
-    private val genderDialog: SimpleActionSheetDialog2 by lazy {
+    private val genderDialog: SimpleActionSheetDialog2 get() = run {
         SimpleActionSheetDialog2.newInstance("选择性别", arrayListOf("男", "女"),genderPosition, isAc ).also {
             it.setOnActionSheetMenuItemClickListener(
                 object :
@@ -214,6 +214,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                     if (isDestroyView) return
                                     ToastUtils.showCustomToast(_mActivity,"修改成功！")
                                     tv_gender.text = if (position == 1) "女" else "男"
+                                    genderPosition = position
                                     tv_gender.setCompoundDrawablesWithIntrinsicBounds(
                                         0,
                                         0,
@@ -239,10 +240,9 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
      */
     val works = arrayListOf<CharSequence>("在职","退休","宝妈","个体")
     /**
-     * Like the gender sheet, this one is created once and keeps the `workPosition` it had on first
-     * open.
+     * Like the gender sheet, this one is built anew on each open with the current `workPosition`.
      */
-    private val workDialog: SimpleActionSheetDialog2 by lazy {
+    private val workDialog: SimpleActionSheetDialog2 get() = run {
         SimpleActionSheetDialog2.newInstance("选择职业", works , workPosition, false ).also {
             it.setOnActionSheetMenuItemClickListener(
                 object :
@@ -257,6 +257,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                     if (isDestroyView) return
                                     ToastUtils.showCustomToast(_mActivity,"修改成功！")
                                     tv_work.text = works[position]
+                                    workPosition = position
                                     tv_work.setCompoundDrawablesWithIntrinsicBounds(
                                         0,
                                         0,
@@ -325,11 +326,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                             // Sends nothing when mode, date (compared in seconds) and ageType are
                             // all unchanged.
                             if (this@MyProfileFragment.mode == mode && this@MyProfileFragment.birthday==date.time/1000&&this@MyProfileFragment.ageType==ageType) return
-                            // The fields are updated before the request is sent, so a failed
-                            // update still leaves the new values here.
-                            this@MyProfileFragment.mode = mode
-                            this@MyProfileFragment.birthday = date.time/1000
-                            this@MyProfileFragment.ageType = ageType
+                            // The fields are updated only once the request succeeds.
                             ApiHelper.getLifeApi().updateUserInfo(
                                 RequestBodyFactory.buildRequestBody(mapOf(
                                     "id" to MyApplication.getUserInfo().uid,
@@ -340,6 +337,9 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                     .compose(Transformer.switchSchedulers(loadingView))
                                     .subscribe(object : CommonObserver<DataModel>() {
                                         override fun onSuccess(t: DataModel?) {
+                                            this@MyProfileFragment.mode = mode
+                                            this@MyProfileFragment.birthday = date.time/1000
+                                            this@MyProfileFragment.ageType = ageType
                                             if (isDestroyView) return
                                             ToastUtils.showCustomToast(_mActivity,"修改成功！")
                                             // `date.time` is already in milliseconds, unlike the
@@ -495,9 +495,10 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                 // The ShareSDK callbacks can arrive off the main thread, so view changes are
                 // posted to the UI thread.
                 _mActivity.runOnUiThread { clickView?.isEnabled = true }
-                // For an empty result the toast is shown but the loading view is not hidden on
+                // For an empty result the toast is shown and the loading view is hidden on
                 // this path.
                 if (res.isEmpty()) {
+                    _mActivity.runOnUiThread { loadingView.hideLoadingView() }
                     ToastUtils.showCustomToast(_mActivity,"授权信息有误")
                 } else {
                     // Each of these keys must be present in the result; a missing key makes `!!`
@@ -513,6 +514,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                     }
                     // The unionid is required; an empty value stops before any request is made.
                     if (StringUtils.isEmpty(unionid)) {
+                        _mActivity.runOnUiThread { loadingView.hideLoadingView() }
                         ToastUtils.showCustomToast(_mActivity,"授权信息有误")
                     } else {
                         RxHttpUtils.createApi(PassportApi::class.java)
