@@ -880,15 +880,17 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                         if (result.getMsg_count() > 99) {
                             unread = "99+";
                         }
-                        // Every field below, including invitation_url, balanceMoney and the income
-                        // panels, is updated only when the unread count is non-zero. With zero
-                        // unread messages only the badge is hidden, and all other views keep their
-                        // last values.
+                        // Only the badge depends on the unread count. Every other field below,
+                        // including invitation_url, balanceMoney and the income panels, is
+                        // updated on each load.
                         if (!StringUtils.isEmpty(unread) && !StringUtils.equals("0", unread)) {
-                            invitation_url = result.getInvitation_url();
                             ivMessage.showTextBadge(unread);
                             ivMessage.getBadgeViewHelper().setDraggable(false);//设置是否可以被拖拽
                             ivMessage.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightTop);
+                        } else {
+                            ivMessage.hiddenBadge();
+                        }
+                            invitation_url = result.getInvitation_url();
                             teamMemberTxt.setText("" + result.getTeam_member());
                             promoteGoodsTxt.setText("" + result.getGoods_count());
 
@@ -943,7 +945,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                             //用户当前积分
                             quantity_jf.setText("" + result.getIntegral());
                             if (result.getQz_notice() != null) {
-                                msg_content_layout.setVisibility(View.GONE);
+                                msg_content_layout.setVisibility(View.VISIBLE);
                                 if (!TextUtils.isEmpty(result.getQz_notice().getDesc())) {
                                     msg_content.setText(result.getQz_notice().getDesc());
                                     if (result.getQz_notice().getHas_read() == 1) {
@@ -1036,9 +1038,6 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                                     Collections.reverse(userCommissionRateDTOList);
                                 }
                             }
-                        } else {
-                            ivMessage.hiddenBadge();
-                        }
                     }
                 });
 
