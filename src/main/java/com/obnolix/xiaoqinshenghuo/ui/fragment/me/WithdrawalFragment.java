@@ -239,7 +239,7 @@ public class WithdrawalFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_all_withdrawal:
                 //全部提现
-                if (!TextUtils.isEmpty(ithdrawalMoney)) {
+                if (!TextUtils.isEmpty(ithdrawalMoney) && mTradeModel != null) {
                     if (Double.doubleToLongBits(Double.parseDouble(ithdrawalMoney))>Double.doubleToLongBits(Double.parseDouble(mTradeModel.getMax_withdrawal()))){
                         mEtAmount.setText(mTradeModel.getMax_withdrawal()+"");
 
@@ -463,6 +463,11 @@ public class WithdrawalFragment extends BaseFragment {
         String money = mEtAmount.getText().toString();
         if (StringUtils.isEmpty(money)) {
             ProjectUtils.descriptionDialog(_mActivity, "请输入需要提现的金额");
+            return false;
+        }
+        if (mTradeModel == null) {
+            ProjectUtils.descriptionDialog(_mActivity, "提现设置加载中，请稍后再试");
+            getCanRebate();
             return false;
         }
         double withdrawalMoney = Double.parseDouble(money);
