@@ -570,6 +570,7 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
                 if (sku?.accountLimit == 0) 1 else sku?.adultLimit ?: 100
             requireView().findViewById<ServiceStepper>(R.id.sp_adult).value =
                 if (clickBy == 1) 1 else 0
+            requireView().findViewById<ServiceStepper>(R.id.sp_child).value = 0
 
             requireView().findViewById<View>(R.id.view_type).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_child).visibility = View.GONE
@@ -778,6 +779,8 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
             .subscribe(object : DataObserver<MutableList<ServerTimeEntity>>() {
                 // Results are cached on the date at the index captured when the request was made.
                 override fun onSuccess(it: MutableList<ServerTimeEntity>?) {
+                    val date = datesAdapter.data.getOrNull(position)
+                    if (date == null || date.skuId != skuId || sdf.format(date.date) != day) return
                     datesAdapter.data[position].isLoad = true
                     datesAdapter.data[position].times = it ?: emptyList()
                     it?.forEach { time ->
@@ -785,6 +788,7 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
                             sku.residueCount = if (sku.accountLimit == 0) 1 else sku.residueCount
                         }
                     }
+                    if (subTime != day) return
                     timesAdapter.setNewData(
                         datesAdapter.data[position].times
                     )
