@@ -88,7 +88,7 @@ class ServiceOrderCheckFragment : SupportFragment() {
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : CommonObserver<Bitmap>() {
                     override fun onSuccess(t: Bitmap) {
-                        requireView().findViewById<AppCompatImageView>(R.id.iv_qr).setImageBitmap(t)
+                        view?.findViewById<AppCompatImageView>(R.id.iv_qr)?.setImageBitmap(t)
                     }
 
                     // On failure the QR image is simply left unset.
