@@ -146,8 +146,8 @@ class ServiceOrderRefundInfoFragment : SupportFragment() {
 
 
         requireView().findViewById<RoundTextView>(R.id.tv_copy).setOnClickListener {
-            // Copies only when sn is non-null and non-empty.
-            if(null!=data?.sn&&data?.sn?.isNotEmpty() == true)ProjectUtils.copyText(context,data?.sn)
+            // Copies only when serviceSn is non-null and non-empty.
+            if(null!=data?.serviceSn&&data?.serviceSn?.isNotEmpty() == true)ProjectUtils.copyText(context,data?.serviceSn)
         }
     }
 }
