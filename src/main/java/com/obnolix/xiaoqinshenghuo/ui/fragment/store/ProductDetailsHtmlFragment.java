@@ -52,6 +52,7 @@ public class ProductDetailsHtmlFragment extends BaseDefFragment {
     @Override
     public void init(Bundle saved) {
         if (saved != null) {
+            initWebView();
             mWebView.restoreState(saved);
         } else {
             initWebView();
