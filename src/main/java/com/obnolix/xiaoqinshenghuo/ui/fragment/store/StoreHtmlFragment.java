@@ -250,12 +250,11 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         mWebView = WebPools.getInstance().acquireWebView(_mActivity);
 
+        //初始化 WebView
+        initWebView();
         if (savedInstanceState != null) {
             //从保存的状态中恢复 WebView
             mWebView.restoreState(savedInstanceState);
-        } else {
-            //重新加载新的 WebView
-            initWebView();
         }
         LogUtils.e(">>url>>" + url);
 
@@ -691,9 +690,12 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                                 File file = new File(PathUtils.getExternalDcimPath(),
                                         TimeUtils.getNowString(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA)) + ".jpg");
                                 FileOutputStream outputStream = new FileOutputStream(file);
-                                waterBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                                outputStream.flush();
-                                outputStream.close();
+                                try {
+                                    waterBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                    outputStream.flush();
+                                } finally {
+                                    outputStream.close();
+                                }
                                 return file.getAbsolutePath();
                             }).compose(Transformer.switchSchedulers(mDialog))
                                     .subscribe(new CommonObserver<String>() {
@@ -1656,9 +1658,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
      * 显示分享悬浮窗口
      */
     private void showZCShare(String name, String img, Integer id, String order_sn, String trade_sn) {
-        if (shareUtils == null) {
-            shareUtils = new ShareUtils(_mActivity, mWebView, mDialog, name, img, id, order_sn, trade_sn);
-        }
+        shareUtils = new ShareUtils(_mActivity, mWebView, mDialog, name, img, id, order_sn, trade_sn);
         shareUtils.initSharePop();
     }
 
@@ -1844,7 +1844,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
         super.onFragmentResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 321) {
-                String title = data.getString("arg_tag");
+                String title = String.valueOf(data.getString("arg_tag")).replace("\\", "\\\\").replace("'", "\\'");
                 double longitude = data.getDouble("arg_lon");
                 double latitude = data.getDouble("arg_lat");
                 mWebView.post(() -> mWebView.evaluateJavascript("javascript:handleAndroidAddress('" + title + "','" + longitude + "','" + latitude + "')", null));
