@@ -130,7 +130,7 @@ public class StoreSortChildFragment extends BaseFragment {
                     protected void onSuccess(GoodsSearchModel bean) {
                         // A response can arrive after the fragment is destroyed, so it is dropped
                         // then. An empty result leaves the current list as it is.
-                        if (hasDestroy()) return;
+                        if (hasDestroy() || mAdapter == null) return;
                         if (bean == null || bean.getData().size() == 0) return;
                         mAdapter.setNewData(bean.getData());
                     }
@@ -143,7 +143,7 @@ public class StoreSortChildFragment extends BaseFragment {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // Code 70 carries the int id of an item to remove from this list.
-        if (event.getCode() == 70) {
+        if (event.getCode() == 70 && mAdapter != null) {
             mAdapter.removeById((int) event.getData());
         }
     }
