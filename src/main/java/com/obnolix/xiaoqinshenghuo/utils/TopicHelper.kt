@@ -51,7 +51,7 @@ object TopicHelper {
 
     @JvmStatic
     fun formatSpan(topicText: String?, topicIds: String?, topicNames: String?): SpannableStringBuilder {
-        var span = SpannableStringBuilder(topicText)
+        var span = SpannableStringBuilder(topicText.orEmpty())
 
         topicIds?.apply ids@{
             if (isNotEmpty()) {
