@@ -186,6 +186,10 @@ public class SelectTZSFragment extends BaseFragment implements OnRefreshListener
                     return;
                 }
                 if (type == 0) {
+                    mBooleanArray.clear();
+                    mLastSelectedPosition = -1;
+                    id = null;
+                    name = null;
                     dataLists.clear();
                     dataLists.addAll(data.getRecords());
                     // The same list instance is passed on refresh and on load more, so positions
