@@ -56,6 +56,7 @@ public class DragView extends RelativeLayout {
     private void init(Context context, DragView dragView) {
         mContext = context;
         mMoveLayoutList = new ArrayList<>();
+        dragView.setWillNotDraw(false);
     }
 
     @Override
