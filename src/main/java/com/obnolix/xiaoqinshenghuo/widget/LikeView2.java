@@ -60,6 +60,10 @@ public class LikeView2 extends LinearLayout {
             // tap cancels any pending report, shows the combo label, and reports 1 s after the
             // latest fast tap.
             if (currentTime - LAST_CLICK_TIME > CLICK_TIME_INTERVAL) {
+                if (dismissRunnable != null) {
+                    handler.removeCallbacks(dismissRunnable);
+                    dismissRunnable = null;
+                }
                 waitRunnable = this::update;
                 handler.postDelayed(waitRunnable, CLICK_TIME_INTERVAL);
             } else {
