@@ -44,12 +44,13 @@ class RatingBar : LinearLayout {
     }
 
     fun setRating(progress: Int) {
-        // Values above 5 are capped at 5; zero or negative gives an empty range. Stars are only
-        // ever set to filled, never reset, so a lower rating after a higher one keeps the earlier
-        // stars filled.
+        // Values above 5 are capped at 5; zero or negative fills no star. Stars past the rating
+        // are reset to the empty star, so a lower rating after a higher one shows correctly.
         val realProgress = Math.min(progress, 5)
-        (0 until realProgress).forEach {
-            (getChildAt(it) as ImageView).setImageResource(R.mipmap.ic_info_commet_star_s)
+        (0 until 5).forEach {
+            (getChildAt(it) as ImageView).setImageResource(
+                    if (it < realProgress) R.mipmap.ic_info_commet_star_s else R.mipmap.ic_info_commet_star
+            )
         }
 
     }
