@@ -148,6 +148,10 @@ public class VoteView extends LinearLayout implements View.OnClickListener {
                     // later. A faster tap cancels whatever is pending and reschedules for 1000 ms,
                     // so a quick streak is reported once, 1 s after its last tap.
                     if (now - LAST_CLICK_TIME > CLICK_TIME_INTERVAL) {
+                        if (dismissRunnable != null) {
+                            handler.removeCallbacks(dismissRunnable);
+                            dismissRunnable = null;
+                        }
                         waitRunnable = () -> update();
                         handler.postDelayed(waitRunnable, CLICK_TIME_INTERVAL);
                     } else {
