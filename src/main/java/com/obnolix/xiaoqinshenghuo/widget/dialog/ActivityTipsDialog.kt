@@ -56,7 +56,7 @@ class ActivityTipsDialog : SupportDialog() {
                     override fun onSuccess(t: IntegralRecordResponse.Data?) {
                         // The response can arrive after the dialog left its host; dismissing then
                         // is skipped.
-                        if (isDetached) return
+                        if (!isAdded) return
                         dismiss()
                         // Two events go out in order: code -1717987020 with no payload, then code
                         // 1118481 carrying the fragment to start.
