@@ -94,7 +94,8 @@ public class BottomInputTextDialog extends Dialog implements ViewTreeObserver.On
         messageTextView.setOnEditorActionListener((v, actionId, event) -> {
             // Done or enter only closes the dialog. onTextSend is called only from the send
             // button.
-            switch (actionId) {
+            switch (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN ? KeyEvent.KEYCODE_ENTER : actionId) {
                 case EditorInfo.IME_ACTION_DONE:
                 case KeyEvent.KEYCODE_ENTER:
                     if (messageTextView.getText().length() > 0) {
