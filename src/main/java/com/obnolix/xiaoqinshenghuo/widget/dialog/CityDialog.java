@@ -61,9 +61,9 @@ public class CityDialog extends SupportBottomSheetDialog implements View.OnClick
                 dismiss();
                 break;
             case R.id.tv_done:
-                if (option1 > chinaCityEntities.size()
-                        || option2 > chinaCityEntities.get(option1).getCityList().size()
-                        || option3 > chinaCityEntities.get(option1).getCityList().get(option2).getCityList().size())
+                if (option1 >= chinaCityEntities.size()
+                        || option2 >= chinaCityEntities.get(option1).getCityList().size()
+                        || option3 >= chinaCityEntities.get(option1).getCityList().get(option2).getCityList().size())
                     return;
                 if (onCityPickedListener != null)
                     onCityPickedListener.cityPicked(
