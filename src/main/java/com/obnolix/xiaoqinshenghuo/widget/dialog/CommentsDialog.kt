@@ -69,6 +69,8 @@ class CommentsDialog : SupportBottomSheetDialog() {
         tvCommentsCount = view?.findViewById(R.id.tv_comment_number)
         edtComment = view?.findViewById(R.id.et_comment)
         edtComment?.setOnClickListener {
+            replyPosition = -1
+            replySubPosition = -1
             showInputDialog(getString(R.string.publish_comment_by_yourself))
         }
         val rvComments = view?.findViewById<RecyclerView>(R.id.rv_comments)
@@ -88,6 +90,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                 R.id.tv_reply, R.id.tv_content -> {
                     if (item.userId != MyApplication.getUserInfo().uid) {
                         replyPosition = position
+                        replySubPosition = -1
                         showInputDialog("回复: ${item.nickName}")
                     } else {
                         ToastUtils.showCustomToast(requireContext(), "不能回复自己的评论哟")
@@ -207,6 +210,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                     }
 
                     override fun onError(errorMsg: String?) {
+                        if (!isAdded) return
                         ToastUtils.showCustomToast(requireContext(), errorMsg ?: "")
                         // On a failed load-more, page is stepped back so the next load-more
                         // retries the same page. A failure on page 1 leaves page at 1 and the
@@ -240,7 +244,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                     override fun onSuccess(data: LifeNoteCommentEntity?) {
                         // Callbacks that arrive after the dialog is detached are ignored, because
                         // requireContext would throw then.
-                        if (isDetached) return
+                        if (!isAdded) return
                         clickView.isEnabled = true
                         // When the requested page is 1, the single preview reply filled in by
                         // loadComments is cleared. The first fetched page replaces it instead of
@@ -253,7 +257,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                     }
 
                     override fun onError(errorMsg: String?) {
-                        if (isDetached) return
+                        if (!isAdded) return
                         item.page -= 1
                         ToastUtils.showCustomToast(requireContext(), errorMsg ?: "")
                         clickView.isEnabled = true
@@ -284,7 +288,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : DataObserver<LifeNoteCommentEntity.Record>() {
                     override fun onSuccess(data: LifeNoteCommentEntity.Record) {
-                        if (isDetached) return
+                        if (!isAdded) return
                         // A returned record with disable 0 is treated as rejected content. Nothing
                         // is added to the list and the count is unchanged.
                         if (data.disable == 0) {
@@ -310,14 +314,14 @@ class CommentsDialog : SupportBottomSheetDialog() {
                         total += 1
                         onCommentUpdateListener?.updateComment(total)
                         tvCommentsCount?.text = String.format("共%d条评论", total)
-                        // The reply target is reset only after a successful post. After a
+                        // The reply target is reset after a successful post. After a
                         // rejection or an error, resending still replies to the same comment.
                         replyPosition = -1
                         replySubPosition = -1
                     }
 
                     override fun onError(errorMsg: String?) {
-                        if (isDetached) return
+                        if (!isAdded) return
                         ToastUtils.showCustomToast(requireContext(), errorMsg ?: "")
                     }
                 })
@@ -354,6 +358,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                     }
 
                     override fun onError(errorMsg: String?) {
+                        if (!isAdded) return
                         ToastUtils.showCustomToast(requireContext(), errorMsg ?: "")
                         clickView.isEnabled = true
                     }
