@@ -32,9 +32,9 @@ class DisplayQrDialog : SupportDialog() {
                         view?.setImageBitmap(t)
                     }
 
-                    // On failure the progress bar stays visible and no image is set.
+                    // On failure the progress bar is hidden; the observer has already shown the error message.
                     override fun onError(errorMsg: String) {
-
+                        bar?.visibility=View.GONE
                     }
 
                 })
