@@ -181,6 +181,7 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
                         // Undoes the page++ from the load-more listener, so a retry asks for the
                         // same page again.
                         page--
+                        loadingView?.visibility=View.INVISIBLE
                         liveFlowerAdapter.loadMoreFail()
                     }
                 })
@@ -194,7 +195,7 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
         if (lastPosition > -1 && lastPosition < liveFlowerAdapter.data.size) {
             (liveFlowerAdapter.data[lastPosition] as LiveGiftEntity).run item@{
                 // Disabled while the order request runs so repeated taps cannot create duplicate
-                // orders; onError re-enables it.
+                // orders; onError or an insufficient balance reply re-enables it.
                 tvSend?.isEnabled = false
                 RequestBodyFactory.ofParams().run {
                     put("goods_id", this@item.id)
@@ -210,6 +211,7 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
                                 if (t?.status == 0) {
                                     //余额不足
                                     showTips()
+                                    tvSend?.isEnabled = true
                                     // Hands the recharge view to viewCallback, the same path a tap
                                     // on tv_recharge takes.
                                     viewCallback?.invoke(tvRecharge!!)
