@@ -145,6 +145,7 @@ class LiveGiftDialog : LiveActionSheetDialog(), View.OnClickListener {
             .subscribe(object : CommonObserver<BaseListEntity<LiveGiftEntity>?>(){
 
                 override fun onError(errorMsg: String?) {
+                    loadingView?.visibility = View.INVISIBLE
                     // Steps back so the next load-more retries the same page.
                     page--
                     liveGiftAdapter.loadMoreFail()
@@ -213,7 +214,8 @@ class LiveGiftDialog : LiveActionSheetDialog(), View.OnClickListener {
     }
 
     private fun showTips(msg: String = "亲币余额不足，请先充值！"){
-        ToastUtils.showCustomToast(requireContext(), msg)
+        val ctx = context ?: return
+        ToastUtils.showCustomToast(ctx, msg)
     }
 
     override fun onClick(v: View) {
