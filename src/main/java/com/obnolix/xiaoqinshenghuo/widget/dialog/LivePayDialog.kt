@@ -214,8 +214,9 @@ class LivePayDialog : LiveActionSheetDialog(),
             // The button is disabled while the order request is in flight, to stop duplicate
             // requests. Both onError and onSuccess enable it again before any SDK result arrives.
             tvPay?.isEnabled = false
+            val requestedPluginId = pluginId
             ApiHelper.getTradeApi()
-                .pay(sn, "NATIVE", "normal", pluginId)
+                .pay(sn, "NATIVE", "normal", requestedPluginId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : CommonObserver<LivePayParams>() {
                     override fun onError(errorMsg: String?) {
@@ -226,9 +227,9 @@ class LivePayDialog : LiveActionSheetDialog(),
                         tvPay?.isEnabled = true
                         if (null != data) {
                             // Any non-empty pluginId other than "weixinPayPlugin" takes the Alipay
-                            // branch. pluginId is read when the server answers, not when the
-                            // request was sent.
-                            if ("weixinPayPlugin" == pluginId) {//微信支付
+                            // branch. The pluginId taken when the request was sent is used, not
+                            // the one current when the server answers.
+                            if ("weixinPayPlugin" == requestedPluginId) {//微信支付
                                 EasyPay.pay(
                                     WXPay.getInstance(),
                                     requireActivity(),
