@@ -131,7 +131,7 @@ class ShareHappyDialog : SupportActionSheetDialog() {
         sp.setImageData(bitmap)
         sp.wxPath = String.format(
                 "pages/activityVote/testIndex?share_id=%s&share_source=%s&share_activity_id=%s",
-                MyApplication.getUserInfo()?.uid, "HAPPINESS", id)
+                MyApplication.getUserInfo()?.uid ?: "", "HAPPINESS", id)
         sp.setWxUserName(AppConstants.XCX_KEY) //小程序原始ID
         // 分享类型：小程序
         sp.shareType = 11
