@@ -51,9 +51,9 @@ class SignTipsDialog : SupportDialog() {
                 .subscribe(object : CommonObserver<IntegralRecordResponse.Data>() {
 
                     override fun onSuccess(t: IntegralRecordResponse.Data?) {
-                        // Skips the dismiss and events if the dialog is detached by the time the
+                        // Skips the dismiss and events if the dialog is no longer added by the time the
                         // response arrives.
-                        if (!isDetached) {
+                        if (isAdded) {
                             dismiss()
                             // event codes: refresh user config, then open the sign-in page
                             EventBusUtil.sendEvent(Event<Any>(-1717987020))
