@@ -140,9 +140,9 @@ public class ViewerDialog extends BottomSheetDialogFragment {
                             viewerAdapter.addData(admireList);
                         }
                         viewerAdapter.loadMoreComplete();
-                        // A page with fewer than 20 kept rows marks the end, so no further
+                        // A page with fewer than 20 returned rows marks the end, so no further
                         // load-more fires.
-                        if (admireList.size() < 20){
+                        if (data == null || data.getRecords() == null || data.getRecords().size() < 20){
                             viewerAdapter.loadMoreEnd();
                         }
                     }
