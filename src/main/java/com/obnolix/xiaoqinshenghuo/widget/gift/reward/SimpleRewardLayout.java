@@ -96,7 +96,7 @@ public class SimpleRewardLayout extends RewardLayout {
                 Animation inAnimation = AnimUtils.getInAnimation(getContext());
                 Animation inGiftAnimation = AnimUtils.getInAnimation(getContext());
                 final NumAnim anim = new NumAnim();
-                inGiftAnimation.setStartTime(500);
+                inGiftAnimation.setStartOffset(500);
                 // The count stays hidden while the gift icon slides in, then appears and plays
                 // NumAnim once the icon's animation ends.
                 inGiftAnimation.setAnimationListener(new Animation.AnimationListener() {
