@@ -29,8 +29,8 @@ public class SimpleSVGAImageView extends SVGAImageView implements SVGAParser.Par
      */
     private final Queue<SvgaEntity> svgaQueue = new PriorityQueue<>(11, new SvgaCompare());
     /**
-     * True from onComplete until onFinished, onError or clearSvgas; decodeFromQueue does nothing
-     * while it is true.
+     * True from the start of a queued decode until onFinished, onError or clearSvgas;
+     * decodeFromQueue does nothing while it is true.
      */
     private boolean isPlaying = false;
     private final SVGAParser svgaParser = new SVGAParser(getContext());
@@ -76,6 +76,7 @@ public class SimpleSVGAImageView extends SVGAImageView implements SVGAParser.Par
         if (!isPlaying) {
             SvgaEntity svgaEntity = svgaQueue.poll();
             if (svgaEntity != null) {
+                isPlaying = true;
                 decodeFromURL(svgaEntity.svgUrl);
             }
         }
@@ -83,11 +84,11 @@ public class SimpleSVGAImageView extends SVGAImageView implements SVGAParser.Par
 
     private void decodeFromURL(String svgUrl) {
         try {
-            // A malformed URL is only logged; onError is not called, so the queue is not advanced
-            // from here.
+            // A malformed URL is logged and handed to onError, which advances the queue.
             svgaParser.decodeFromURL(new URL(svgUrl), this);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            onError();
         }
     }
 
