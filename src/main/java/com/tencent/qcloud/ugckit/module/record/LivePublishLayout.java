@@ -575,7 +575,7 @@ public class LivePublishLayout extends FrameLayout implements View.OnClickListen
             // The trailing input cell must stay last, so a new tag goes just before it. Example:
             // with [A, input] the new tag lands at index 1, giving [A, new, input].
             tags.add(tags.size()-1,tag);
-            notifyItemInserted(tags.size()-1);
+            notifyItemInserted(tags.size()-2);
         }
 
         public void addTags(List<LiveTag> mTags) {
