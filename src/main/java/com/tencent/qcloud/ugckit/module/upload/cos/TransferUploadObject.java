@@ -168,9 +168,9 @@ public class TransferUploadObject {
                 }
                 else {
                     if (callback != null) {
-                        // The callback gets the same list object that is cleared on the next line,
-                        // so a caller that keeps the URLs must copy them before returning.
-                        callback.transferCallback(resultList);
+                        // The callback gets its own copy of the list, so clearing the shared list
+                        // on the next line does not affect the caller.
+                        callback.transferCallback(new ArrayList<>(resultList));
                     }
                     resultList.clear();
                     position = 0;
@@ -190,7 +190,7 @@ public class TransferUploadObject {
                 if (callback != null) {
                     // On failure the caller receives only the URLs uploaded before the failing
                     // image, with no separate error flag.
-                    callback.transferCallback(resultList);
+                    callback.transferCallback(new ArrayList<>(resultList));
                 }
                 resultList.clear();
                 position = 0;
