@@ -38,6 +38,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.home.NewHomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.AlgorithmFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.IncomeDetailFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.PopularizePagerFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.income.QZMessageFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.QbIncomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.ShareIncomeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.RewardFragment;
@@ -60,9 +61,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 27–34, 36–40, 42, 43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the
- * backend stand-in. Untested: 35 (certification screens, ORPHAN), 41 (QZ messages: the Mine tab always hides their
- * entry, so a person never reaches them), 44 and 45 (reached only from the ORPHAN MineFragment), 46 (ORPHAN).
+ * Jobs 27–34, 36–43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the
+ * backend stand-in. Untested: 35 (certification screens, ORPHAN), 44 and 45 (reached only from the ORPHAN
+ * MineFragment), 46 (ORPHAN).
  */
 @RunWith(AppRunner.class)
 public class MineJobsTest {
@@ -273,6 +274,16 @@ public class MineJobsTest {
         assertEquals("邻居小王", ((com.obnolix.xiaoqinshenghuo.model.income.Team.DataDTO) members.get(1)).getNickname());
         clickRow(team.getView(), "生活达人");
         Mine.top(mine.main, TeamMemberDetailFragment.class);
+    }
+
+    /** Job 41: the Mine tab shows the QZ notice with its unread dot; tapping it lists the QZ messages. */
+    @Test
+    public void qzNoticeShowsAndOpensTheQzMessages() {
+        Mine mine = Mine.open();
+        assertTrue(StartApp.visibleTexts(mine.page.getView()).contains("你获得了 5 个亲钻"));
+        assertTrue(mine.view(R.id.point_msg).isShown());
+        QZMessageFragment messages = mine.click(R.id.msg_content_layout, QZMessageFragment.class);
+        assertTrue(Mine.shows(messages, "团队新增亲钻 12 个"));
     }
 
     /** Job 42: promotion income shows the server's total and the settled / pending tabs. */
