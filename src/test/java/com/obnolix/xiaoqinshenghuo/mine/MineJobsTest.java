@@ -86,6 +86,17 @@ public class MineJobsTest {
         assertTrue(StartApp.await(() -> "3".equals(mine.text(R.id.qb))));
     }
 
+    /** Job 27 with no unread messages: the summary is still filled, and the withdrawal screen gets the balance. */
+    @Test
+    public void mineTabWithNoUnreadMessagesStillShowsTheBalance() {
+        memberHas("msg_count", 0);
+        Mine mine = Mine.open();
+        assertEquals("88.50", mine.text(R.id.ktx));
+        assertEquals("108.50", mine.text(R.id.ljdz));
+        WithdrawalFragment withdrawal = mine.click(R.id.ktx_layout, WithdrawalFragment.class);
+        assertTrue(StartApp.visibleTexts(withdrawal.getView()).contains("余额:¥88.50"));
+    }
+
     /** Job 28: a new invitation code shows on the label, and a later member query returns it. */
     @Test
     public void settingInvitationCodeShowsItAndTheServerKeepsIt() {
@@ -315,6 +326,22 @@ public class MineJobsTest {
         RecyclerView goodsList = goods.getDialog().findViewById(R.id.recycler_view);
         assertTrue(StartApp.await(() -> goodsList.getChildCount() > 0));
         assertTrue(StartApp.visibleTexts(goodsList).contains("有机苹果"));
+    }
+
+    /** Sets a field of the account's member record in the backend stand-in (it runs outside the sandbox, see StartApp.stored). */
+    private static void memberHas(String field, int value) {
+        try {
+            Class<?> runner = ClassLoader.getSystemClassLoader().loadClass("com.obnolix.xiaoqinshenghuo.AppRunner");
+            java.lang.reflect.Field server = runner.getDeclaredField("server");
+            server.setAccessible(true);
+            java.lang.reflect.Field store = server.get(null).getClass().getDeclaredField("store");
+            store.setAccessible(true);
+            Object members = ((java.util.Map<?, ?>) store.get(server.get(null))).get("members");
+            Object member = members.getClass().getMethod("get", int.class).invoke(members, 0);
+            member.getClass().getMethod("addProperty", String.class, Number.class).invoke(member, field, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- view helpers
