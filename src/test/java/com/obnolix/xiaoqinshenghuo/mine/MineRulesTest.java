@@ -74,4 +74,25 @@ public class MineRulesTest {
             assertEquals(t[0], t[1], amount.getText().toString());
         }
     }
+
+    /** Job 36's rule on a slow network: "withdraw all" tapped before the withdrawal settings arrive waits for them. */
+    @Test
+    public void withdrawAllBeforeTheSettingsArriveWaitsForThem() {
+        Mine mine = Mine.open();
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        WithdrawalFragment withdrawal;
+        try {
+            withdrawal = mine.click(R.id.ktx_layout, WithdrawalFragment.class);
+            StartApp.tap(withdrawal.getView().findViewById(R.id.tv_all_withdrawal));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        EditText amount = withdrawal.getView().findViewById(R.id.et_amount);
+        assertEquals("", amount.getText().toString());
+        slowNetwork.triggerActions();
+        assertTrue(Mine.shows(withdrawal, "单次至少提现1元，最高可提现50元"));
+        StartApp.tap(withdrawal.getView().findViewById(R.id.tv_all_withdrawal));
+        assertEquals("50", amount.getText().toString());
+    }
 }
