@@ -142,6 +142,33 @@ public class ServiceOrdersTest {
         assertEquals(View.GONE, info.getView().findViewById(R.id.tv_apply_refund).getVisibility()); // not returnable
     }
 
+    // S5 (on a slow network the person leaves the verification page before its QR code has come: the app goes on)
+    @Test
+    public void leavingTheVerificationPageBeforeItsQrCodeComesDoesNotCrash() {
+        ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_accounting, ServiceOrdersFragment.class);
+        ServiceOrderListFragment paid = tab(orders, 2);
+        SupportActivity host = (SupportActivity) orders.requireActivity();
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        try {
+            tapOrder(paid, "上门保洁");
+            ServiceOrderInfoFragment info = MallScreens.shown(host, ServiceOrderInfoFragment.class);
+            slowNetwork.triggerActions(); // the order arrives; its verification page asks for the QR code
+            StartApp.await(() -> info.findChildFragment(ServiceOrderCheckFragment.class) != null
+                    && info.findChildFragment(ServiceOrderCheckFragment.class).getView() != null);
+            ServiceOrderCheckFragment check = info.findChildFragment(ServiceOrderCheckFragment.class);
+            host.onBackPressed();
+            StartApp.awaitWithClock(() -> check.getView() == null);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        slowNetwork.triggerActions(); // the QR code comes after the page has gone
+        StartApp.idle();
+
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").toString(),
+                org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty()); // the app's crash handler saw nothing
+    }
+
     // S6 (cancel an unpaid order: the reason goes to the server, which stores it cancelled; the detail says so)
     @Test
     public void cancellingAnUnpaidOrderIsStoredAndTheDetailShowsCancelled() {
