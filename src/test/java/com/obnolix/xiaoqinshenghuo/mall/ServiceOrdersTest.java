@@ -234,4 +234,20 @@ public class ServiceOrdersTest {
         ServiceOrderRefundInfoFragment detail = MallScreens.shown((SupportActivity) refunds.requireActivity(), ServiceOrderRefundInfoFragment.class);
         assertTrue(MallScreens.texts(detail), MallScreens.texts(detail).contains("退款成功"));
     }
+
+    // S8 (the refund detail's 复制 copies the refund number shown beside it, not the order number)
+    @Test
+    public void copyOnTheRefundDetailCopiesTheRefundNumberItShows() {
+        ServiceOrderRefundListFragment refunds = fromOrdersHub(R.id.service_goods_refund, ServiceOrderRefundListFragment.class);
+        StartApp.await(() -> names(refunds).contains("深度保洁"));
+        tapOrder(refunds, "深度保洁");
+        ServiceOrderRefundInfoFragment detail = MallScreens.shown((SupportActivity) refunds.requireActivity(), ServiceOrderRefundInfoFragment.class);
+
+        StartApp.tap(detail.getView().findViewById(R.id.tv_copy));
+        android.content.ClipData clip = ((android.content.ClipboardManager) detail.requireContext()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String copied = clip == null ? "" : String.valueOf(clip.getItemAt(0).getText());
+        assertEquals("RF0004", ((android.widget.TextView) detail.getView().findViewById(R.id.tv_refund_sn)).getText().toString());
+        assertEquals("RF0004", copied);
+    }
 }
