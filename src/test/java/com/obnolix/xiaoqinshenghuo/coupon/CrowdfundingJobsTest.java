@@ -172,4 +172,31 @@ public class CrowdfundingJobsTest {
 
         Screens.savePoster(poster);
     }
+
+    /** B4: the page shares one order, then another: the second share's poster is the second order's. */
+    @Test
+    public void secondCrowdfundingShareIsTheSecondOrders() throws Exception {
+        MainActivity main = StartApp.launchLoggedIn();
+        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        StartApp.tap(Screens.rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zcMine_layout));
+        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
+        Object bridge = shadowOf(StartApp.find(web.getView(), WebView.class)).getJavascriptInterface("android");
+        java.lang.reflect.Method goToZc = bridge.getClass().getMethod("goToZc", String.class, String.class, String.class, String.class, String.class);
+        goToZc.setAccessible(true);
+        goToZc.invoke(bridge, "1", "新人礼包众筹", "", "ZC202401", "T202401");
+        StartApp.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        goToZc.invoke(bridge, "2", "周末亲子烘焙", "", "ZC202402", "T202402");
+        StartApp.idle();
+
+        PopupWindow poster = Screens.posterFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        ImageView picture = poster.getContentView().findViewById(R.id.iv_poster);
+        assertTrue(StartApp.await(() -> picture.getDrawable() instanceof BitmapDrawable));
+        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertEquals("T202402?sku_id=2", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
+    }
 }
