@@ -343,6 +343,7 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
                             if (type == 0) {
                                 // An empty first page leaves the adapter with no items. An empty
                                 // later page keeps the current items and shows a toast.
+                                recordsDTOSList.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
@@ -430,6 +431,10 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
                             Collections.sort(faces);
                             // With 0, 1 or 2 faces, the unused avatar slots are hidden. With 3 or
                             // more, diand is shown as well.
+                            img1.setVisibility(View.VISIBLE);
+                            img2.setVisibility(View.VISIBLE);
+                            img3.setVisibility(View.VISIBLE);
+                            diand.setVisibility(View.GONE);
                             if (faces.size() == 0) {
                                 img1.setVisibility(View.GONE);
                                 img2.setVisibility(View.GONE);
