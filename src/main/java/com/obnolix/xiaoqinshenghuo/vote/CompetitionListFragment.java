@@ -145,6 +145,7 @@ public class CompetitionListFragment extends BaseFragment implements OnRefreshLi
                 if (null == pkList || CheckUtils.isEmpty(pkList.getRecords())) {
 
                     if (type == 0) {
+                        dataLists.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
