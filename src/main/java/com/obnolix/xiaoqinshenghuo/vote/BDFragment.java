@@ -286,6 +286,7 @@ public class BDFragment extends BaseFragment implements OnRefreshListener, OnLoa
                 if (data == null || CheckUtils.isEmpty(data.getRecords())) {
                     //没有数据了
                     if (type == 0) {
+                        dataLists.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
