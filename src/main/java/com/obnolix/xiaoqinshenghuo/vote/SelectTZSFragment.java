@@ -179,6 +179,7 @@ public class SelectTZSFragment extends BaseFragment implements OnRefreshListener
                 // page only shows the "no more" toast.
                 if (data == null || CheckUtils.isEmpty(data.getRecords())) {
                     if (type == 0) {
+                        dataLists.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
