@@ -146,6 +146,30 @@ public class VoteTest {
 
     }
 
+    /** Two quick taps on 投票, then a third 0.6 s later: one streak, sent once with its 3 votes. */
+    @Test
+    public void aStreakOfVoteTapsIsSentOnceWithAllItsVotes() throws InterruptedException {
+        MainActivity main = StartApp.launchLoggedIn();
+        Shops.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1); // row 0 is the header
+        TikTokMainFragment page = OrderingTest.shown(main, TikTokMainFragment.class);
+        assertTrue(StartApp.await(() -> feed(page) != null && feed(page).getView() != null));
+        RecyclerView videos = feed(page).getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  80")));
+        View vote = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vote);
+        StartApp.tap(vote);
+        StartApp.tap(vote);
+        Thread.sleep(600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StartApp.tap(vote);
+        assertTrue(StartApp.awaitWithClock(() -> StartApp.stored("life_pk_ticket_vote").contains("\"ticketNum\":3")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        long until = System.currentTimeMillis() + 1000; // lets a further request land
+        StartApp.await(() -> System.currentTimeMillis() > until);
+        String votes = StartApp.stored("life_pk_ticket_vote");
+        assertFalse(votes, votes.contains("\"ticketNum\":0"));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  83")));
+    }
+
     /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
     private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
         StartApp.tap(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower));
