@@ -215,6 +215,26 @@ public class LiveTest {
         assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":3")));
     }
 
+    /** Two quick likes, then a third 0.6 s later: the three are counted together, and no like of 0 follows. */
+    @Test
+    public void aLikeJustAfterAQuickStreakIsCountedWithIt() throws InterruptedException {
+        LiveRoomFragment room = room(openRoom());
+        View like = room.getView().findViewById(R.id.iv_like);
+        TextView praise = room.getView().findViewById(R.id.tv_live_nice_count);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // as above: time passes only as the test says
+        StartApp.tap(like);
+        StartApp.tap(like);
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        StartApp.tap(like);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("8点赞", praise.getText().toString());
+        assertTrue(StartApp.await(() -> StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":3")));
+        long until = System.currentTimeMillis() + 1000; // lets a further request land
+        StartApp.await(() -> System.currentTimeMillis() > until);
+        assertFalse(StartApp.stored("life_user_notelive_userNoteLivePraised").contains("\"praiseNum\":0"));
+    }
+
     @Test
     public void aChatMessageTypedInTheRoomReachesTheServerForTheRoomsGroup() {
         LiveRoomFragment room = room(openRoom());
