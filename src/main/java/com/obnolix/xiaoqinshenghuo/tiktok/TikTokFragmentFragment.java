@@ -964,7 +964,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                             .subscribe(new DataObserver<NoteRecordEntity>() {
                                 @Override
                                 protected void onSuccess(NoteRecordEntity entity) {
-                                    if (isDetached()) return;
+                                    if (!isAdded()) return;
                                     if (entity != null) {
                                         mAdapter.addData(entity);
                                         // A positive commentId opens the comment dialog as soon as
