@@ -208,6 +208,33 @@ public class DialogJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("蛋糕做好啦")));
     }
 
+    /** H3: a reply begun and closed unsent is forgotten: what is then written in the bottom field is a new comment. */
+    @Test
+    public void commentAfterAnUnsentReplyIsANewComment() {
+        MainActivity main = StartApp.launchLoggedIn();
+        TikTokFragmentFragment videos = videoTab(main);
+        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
+        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
+        StartApp.idle();
+        View comments = dialog(videos.getChildFragmentManager(), "comments");
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        assertTrue(StartApp.await(() -> rowShowing(list, "蛋糕做好啦") != null));
+
+        StartApp.tap(rowShowing(list, "蛋糕做好啦").findViewById(R.id.tv_reply));
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.onBackPressed(); // the reply is left unsent
+        StartApp.idle();
+        StartApp.tap(comments.findViewById(R.id.et_comment));
+        ((EditText) input.findViewById(R.id.et_comment)).setText("看着就好吃");
+        StartApp.tap(input.findViewById(R.id.tv_send));
+        assertTrue(StartApp.await(() -> list.getAdapter().getItemCount() == 2));
+        com.google.gson.JsonObject posted = com.google.gson.JsonParser.parseString(StartApp.stored("note_comments"))
+                .getAsJsonArray().get(0).getAsJsonObject(); // the newest comment
+        assertEquals("看着就好吃", posted.get("content").getAsString());
+        assertEquals(0, posted.get("isreply").getAsInt());
+    }
+
     /** H5: a paid service order's 查看券码 shows the QR code the server makes for that order. */
     @Test
     public void paidServiceOrderShowsTheServersQrCode() throws Exception {
