@@ -238,7 +238,8 @@ class LiveFlowerDialog : LiveActionSheetDialog(), View.OnClickListener {
     }
 
     private fun showTips() {
-        ToastUtils.showCustomToast(requireContext(), "亲币余额不足，请先充值！")
+        val ctx = context ?: return
+        ToastUtils.showCustomToast(ctx, "亲币余额不足，请先充值！")
     }
 
     override fun onClick(v: View) {
