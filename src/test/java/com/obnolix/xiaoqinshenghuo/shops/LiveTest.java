@@ -198,6 +198,34 @@ public class LiveTest {
         assertTrue(pay.isAdded());
     }
 
+    /** D5: the person closes the gift sheet while the gift's order still waits: the gift shows and the app does not crash. */
+    @Test
+    public void aGiftSentJustBeforeTheSheetIsClosedStillShowsInTheRoom() {
+        LivePlayer3Activity player = openRoom();
+        LiveRoomFragment room = room(player);
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
+        DialogFragment gifts = dialog(room, "LiveGiftDialog");
+        View window = gifts.getDialog().getWindow().getDecorView();
+        RecyclerView rv = window.findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
+        clickRow(rv, 0);
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        try {
+            StartApp.tap(window.findViewById(R.id.tv_send));
+            gifts.getDialog().onBackPressed();
+            StartApp.idle();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertFalse(gifts.isAdded());
+        slowNetwork.triggerActions();
+        View bar = room.getView().findViewById(R.id.rewardLayout);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(bar).contains("送小红花")));
+        // the app's crash screen (SpiderMan) caught nothing
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty());
+    }
+
     @Test
     public void tapsOfTheLikeButtonAreCountedTogetherOntoTheRoomsLikes() {
         LiveRoomFragment room = room(openRoom());
