@@ -226,6 +226,23 @@ public class LiveTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty());
     }
 
+    /** D9: pay is tapped with WeChat (the default) and Alipay is picked before the order answers: WeChat gets the order. */
+    @Test
+    public void theOrderGoesToThePaymentMethodItWasAskedFor() {
+        LiveRoomFragment room = room(openRoom());
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
+        StartApp.tap(dialog(room, "LiveGiftDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tv_recharge));
+        View window = dialog(room, "LiveRechargeDialog").getDialog().getWindow().getDecorView();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(window).contains("6元") && window.findViewById(R.id.tv_recharge).isEnabled()));
+        StartApp.tap(window.findViewById(R.id.tv_recharge));
+        View payWindow = dialog(room, "LivePayDialog").getDialog().getWindow().getDecorView();
+        StartApp.tapWhileRepliesWait(payWindow.findViewById(R.id.tv_pay), payWindow.findViewById(R.id.tv_pay_zfb));
+        // the stand-ins answer unpaid, each in its own words: WeChat's names its prepay id
+        assertTrue(StartApp.await(() -> com.obnolix.xiaoqinshenghuo.Toasts.shown().stream().anyMatch(t -> t.startsWith("支付失败"))));
+        assertTrue(com.obnolix.xiaoqinshenghuo.Toasts.shown().toString(),
+                com.obnolix.xiaoqinshenghuo.Toasts.shown().stream().anyMatch(t -> t.contains("prepay id")));
+    }
+
     @Test
     public void tapsOfTheLikeButtonAreCountedTogetherOntoTheRoomsLikes() {
         LiveRoomFragment room = room(openRoom());
