@@ -170,8 +170,43 @@ public class VoteTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  83")));
     }
 
+    /** Flowers beyond the balance are sent and the sheet is closed before the order answers: the app does not crash. */
+    @Test
+    public void closingTheFlowerSheetBeforeAnOrderBeyondTheBalanceAnswersDoesNotCrash() {
+        MainActivity main = StartApp.launchLoggedIn();
+        Shops.clickRow(openCompetition(main).getView().findViewById(R.id.mRecyclerView), 1);
+        TikTokMainFragment page = OrderingTest.shown(main, TikTokMainFragment.class);
+        assertTrue(StartApp.await(() -> feed(page) != null && feed(page).getView() != null));
+        TikTokFragmentFragment feed = feed(page);
+        RecyclerView videos = feed.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  80")));
+        View window = pickFlowers(feed, videos, "我的亲币: 3", "5");
+        DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
+        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        try {
+            StartApp.tap(window.findViewById(R.id.tv_send));
+            sheet.getDialog().onBackPressed();
+            StartApp.idle();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertFalse(sheet.isAdded());
+        slowNetwork.triggerActions();
+        StartApp.idle();
+        assertTrue(StartApp.stored("trade_virtual_order_create"), StartApp.stored("trade_virtual_order_create").contains("\"num\":5"));
+        assertTrue(StartApp.visibleTexts(videos).contains("No.1  80"));
+        // the app's crash screen (SpiderMan) caught nothing
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty());
+    }
+
     /** Taps the video's flowers, picks the flower, types the number and sends, once the sheet shows the balance. */
     private static void sendFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
+        StartApp.tap(pickFlowers(feed, videos, balance, number).findViewById(R.id.tv_send));
+    }
+
+    /** As sendFlowers, up to the send: returns the flower sheet's window. */
+    private static View pickFlowers(TikTokFragmentFragment feed, RecyclerView videos, String balance, String number) {
         StartApp.tap(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flower));
         DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
         View window = sheet.getDialog().getWindow().getDecorView();
@@ -182,7 +217,7 @@ public class VoteTest {
         Dialog input = LiveTest.dialog(sheet, "NumberInputDialog").getDialog();
         ((EditText) input.findViewById(R.id.edt_number)).setText(number);
         StartApp.tap(input.findViewById(R.id.tv_done));
-        StartApp.tap(window.findViewById(R.id.tv_send));
+        return window;
     }
 
     private static TikTokFragmentFragment feed(TikTokMainFragment page) {
