@@ -565,11 +565,11 @@ class ServiceInfoFragment: SupportFragment(), View.OnClickListener, PlatformActi
             sp.text = info?.simpleIntro?:""
             sp.url = "http://www.share.example"
             sp.imageUrl = info?.galleryList?.firstOrNull()?.big
-            // The path carries the current user's uid and this serviceId; with no user, %s writes
-            // "null".
+            // The path carries the current user's uid and this serviceId; with no user, share_id is
+            // empty.
             sp.wxPath = String.format(
                 "pagesB/service/serviceDetails?share_id=%s&goods_id=%s",
-                MyApplication.getUserInfo()?.uid,
+                MyApplication.getUserInfo()?.uid ?: "",
                 serviceId
                 )
             sp.wxUserName = AppConstants.XCX_KEY
