@@ -446,8 +446,8 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
             params.imageUrl = info?.galleryList?.firstOrNull()?.big
             // E.g. uid "u1" and eventId "e9" give
             // "pagesA/Eventdetails/Eventdetails?share_id=u1&id=e9". With no user info the share_id
-            // becomes "null".
-            params.wxPath = String.format("%sshare_id=%s&id=%s", "pagesA/Eventdetails/Eventdetails?", MyApplication.getUserInfo()?.getUid(), eventId)
+            // is empty.
+            params.wxPath = String.format("%sshare_id=%s&id=%s", "pagesA/Eventdetails/Eventdetails?", MyApplication.getUserInfo()?.getUid() ?: "", eventId)
             params.wxUserName = AppConstants.XCX_KEY //小程序原始id
             params.setShareType(Wechat.SHARE_WXMINIPROGRAM)
         } else {
