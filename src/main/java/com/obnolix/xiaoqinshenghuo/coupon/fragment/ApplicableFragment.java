@@ -299,6 +299,7 @@ public class ApplicableFragment extends BaseFragment implements OnRefreshListene
                         // load-more keeps the list and shows a "no more" toast.
                         if (data == null || CheckUtils.isEmpty(data.getData())) {
                             if (type == 0) {
+                                applicableGoodsList.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
