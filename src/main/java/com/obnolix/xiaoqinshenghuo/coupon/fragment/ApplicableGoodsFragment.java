@@ -288,6 +288,7 @@ public class ApplicableGoodsFragment extends BaseFragment implements OnRefreshLi
                         // load-more keeps the current items and only shows a toast.
                         if (data == null || CheckUtils.isEmpty(data.getData())) {
                             if (type == 0) {
+                                applicableGoodsList.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
