@@ -280,6 +280,7 @@ public class ApplicableOtherFragment extends BaseFragment implements OnRefreshLi
                 if (data==null
                         || CheckUtils.isEmpty(data.getData())) {
                     if (type == 0) {
+                        applicableGoodsList.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
