@@ -220,6 +220,7 @@ public class CouponDetailFragment extends BaseFragment implements OnRefreshListe
                 // page only shows a toast and keeps the rows already listed.
                 if (data == null || CheckUtils.isEmpty(data.getData())) {
                     if (type == 0) {
+                        couponList.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
