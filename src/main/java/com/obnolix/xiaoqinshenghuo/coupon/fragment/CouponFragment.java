@@ -194,6 +194,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
                 // layoutData or layoutRecommend. An empty later page only shows a toast.
                 if (data == null || CheckUtils.isEmpty(data.getData())) {
                     if (type == 0) {
+                        couponList.clear();
                         mAdapter.setNewData(null);
                     } else {
                         ToastUtils.showShort(R.string.nomore);
