@@ -235,6 +235,7 @@ public class CouponUnbuyDetailFragment extends BaseFragment implements OnRefresh
                         if (model == null || CheckUtils.isEmpty(model.getData())) {
                             switch (type) {
                                 case 0:
+                                    couponList.clear();
                                     mAdapter.setNewData(null);
                                     break;
                                 default:
