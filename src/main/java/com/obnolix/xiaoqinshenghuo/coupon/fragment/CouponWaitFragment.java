@@ -157,6 +157,7 @@ public class CouponWaitFragment extends BaseFragment implements OnRefreshListene
                         if (model == null || CheckUtils.isEmpty(model.getData())) {
                             switch (type) {
                                 case 0:
+                                    couponList.clear();
                                     mAdapter.setNewData(null);
                                     break;
                                 default:
