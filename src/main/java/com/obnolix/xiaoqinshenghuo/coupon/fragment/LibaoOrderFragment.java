@@ -200,6 +200,7 @@ public class LibaoOrderFragment extends BaseFragment implements OnRefreshListene
                         // current items and shows a toast.
                         if (data == null || CheckUtils.isEmpty(data.getData())) {
                             if (type == 0) {
+                                packorderList.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
