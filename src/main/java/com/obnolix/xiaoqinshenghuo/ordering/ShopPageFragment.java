@@ -707,6 +707,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                         // it only shows the "no more" toast and keeps the items already loaded.
                         if (data == null || CheckUtils.isEmpty(data.getData())) {
                             if (type == 0) {
+                                shopGoodsList.clear();
                                 shopGoodsAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
