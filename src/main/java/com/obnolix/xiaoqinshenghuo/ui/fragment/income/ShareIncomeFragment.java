@@ -232,6 +232,7 @@ public class ShareIncomeFragment extends BaseFragment implements OnRefreshListen
                                    // the rows already shown.
                                    if (data == null || CheckUtils.isEmpty(data.getData())) {
                                        if (type == 0) {
+                                           liveIncomeList.clear();
                                            mAdapter.setNewData(null);
                                        } else {
                                            ToastUtils.showShort(R.string.nomore);
