@@ -187,6 +187,7 @@ public class WithdrawDetailFragment extends BaseFragment implements OnRefreshLis
                         // later page only shows a toast and keeps the rows already shown.
                         if (record == null || CheckUtils.isEmpty(record.getData())) {
                             if (type == 0) {
+                                withdrawRecordList.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
