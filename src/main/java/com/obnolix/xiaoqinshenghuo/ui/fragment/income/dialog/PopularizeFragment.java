@@ -129,6 +129,7 @@ public class PopularizeFragment extends BaseFragment implements OnRefreshListene
                             // An empty first page clears the adapter so the empty view shows. An
                             // empty later page only shows a toast and keeps the existing rows.
                             if (type == 0) {
+                                promoteIncomeData.clear();
                                 mAdapter.setNewData(null);
                             } else {
                                 ToastUtils.showShort(R.string.nomore);
