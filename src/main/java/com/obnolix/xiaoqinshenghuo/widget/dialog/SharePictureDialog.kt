@@ -155,8 +155,10 @@ class SharePictureDialog : SupportBottomSheetDialog() {
                         ivQr.setImageBitmap(t)
                     }
 
-                    // Errors leave the progress bar and QR view unchanged.
-                    override fun onError(errorMsg: String) {}
+                    // On failure the progress bar is hidden; the QR view stays hidden.
+                    override fun onError(errorMsg: String) {
+                        pb.visibility = View.GONE
+                    }
 
                 })
     }
@@ -188,7 +190,9 @@ class SharePictureDialog : SupportBottomSheetDialog() {
                         ivQr.setImageBitmap(t)
                     }
 
-                    override fun onError(errorMsg: String) {}
+                    override fun onError(errorMsg: String) {
+                        pb.visibility = View.GONE
+                    }
 
                 })
     }
@@ -219,7 +223,9 @@ class SharePictureDialog : SupportBottomSheetDialog() {
                         ivQr.setImageBitmap(t)
                     }
 
-                    override fun onError(errorMsg: String) {}
+                    override fun onError(errorMsg: String) {
+                        pb.visibility = View.GONE
+                    }
 
                 })
     }
