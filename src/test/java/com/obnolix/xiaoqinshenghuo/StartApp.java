@@ -111,18 +111,48 @@ public class StartApp {
      * requests), as on a slow network; then lets the replies arrive and gives them 1 s to land.
      */
     public static void tapWhileRepliesWait(View... views) {
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
-        try {
+        SlowNetwork slowNetwork = new SlowNetwork();
+        try (slowNetwork) {
             for (View view : views) {
                 tap(view);
             }
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
         }
         slowNetwork.triggerActions();
         long until = System.currentTimeMillis() + 1000;
         await(() -> System.currentTimeMillis() > until);
+    }
+
+    /**
+     * A slow network: from its making until close() the io scheduler holds the requests, so their replies
+     * wait; triggerActions() lets the replies held so far arrive.
+     */
+    public static final class SlowNetwork implements AutoCloseable {
+        private final io.reactivex.schedulers.TestScheduler replies = new io.reactivex.schedulers.TestScheduler();
+
+        public SlowNetwork() {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> replies);
+        }
+
+        public void triggerActions() {
+            replies.triggerActions();
+        }
+
+        @Override
+        public void close() {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    /** Waits for the image's picture and reads the QR code in it, as a phone's scanner does. */
+    public static String qrIn(android.widget.ImageView image) throws com.google.zxing.ReaderException {
+        if (!await(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+            throw new AssertionError("the image shows no picture");
+        }
+        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     /**

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import android.view.View;
@@ -36,12 +32,9 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCSearchFragment;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+import com.obnolix.xiaoqinshenghuo.web.Web;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,28 +140,13 @@ public class CrowdfundingJobsTest {
      */
     @Test
     public void crowdfundingPosterFromTheWebPageIsShownAndSaved() throws Exception {
-        MainActivity main = StartApp.launchLoggedIn();
-        ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
-        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
-        StartApp.tap(Screens.rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zcMine_layout));
-        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
         // Robolectric's WebView runs no script: the page's call goes to the object the app registered as "android"
-        Object bridge = shadowOf(StartApp.find(web.getView(), WebView.class)).getJavascriptInterface("android");
-        java.lang.reflect.Method goToZc = bridge.getClass().getMethod("goToZc", String.class, String.class, String.class, String.class, String.class);
-        goToZc.setAccessible(true);   // the bridge is StoreHtmlFragment's inner class
-        goToZc.invoke(bridge, "1", "新人礼包众筹", "", "ZC202401", "T202401");
-        StartApp.idle();
+        Web.js(myCrowdfundingPage(), "goToZc", "1", "新人礼包众筹", "", "ZC202401", "T202401");
 
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the share sheet shows", sheet != null && sheet.isShowing());
         PopupWindow poster = Screens.posterFrom(sheet);
-        ImageView picture = poster.getContentView().findViewById(R.id.iv_poster);
-        assertTrue(StartApp.await(() -> picture.getDrawable() instanceof BitmapDrawable));
-        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        assertEquals("T202401?sku_id=1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
+        assertEquals("T202401?sku_id=1", StartApp.qrIn(poster.getContentView().findViewById(R.id.iv_poster)));
 
         Screens.savePoster(poster);
     }
@@ -176,27 +154,21 @@ public class CrowdfundingJobsTest {
     /** B4: the page shares one order, then another: the second share's poster is the second order's. */
     @Test
     public void secondCrowdfundingShareIsTheSecondOrders() throws Exception {
+        StoreHtmlFragment web = myCrowdfundingPage();
+        Web.js(web, "goToZc", "1", "新人礼包众筹", "", "ZC202401", "T202401");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        Web.js(web, "goToZc", "2", "周末亲子烘焙", "", "ZC202402", "T202402");
+
+        PopupWindow poster = Screens.posterFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals("T202402?sku_id=2", StartApp.qrIn(poster.getContentView().findViewById(R.id.iv_poster)));
+    }
+
+    /** 我的众筹, the web page, as the crowdfunding home's first row opens it. */
+    private static StoreHtmlFragment myCrowdfundingPage() {
         MainActivity main = StartApp.launchLoggedIn();
         ZCPageFragment home = StartApp.open(main, ZCPageFragment.newInstance());
         RecyclerView list = home.getView().findViewById(R.id.recycler_view);
         StartApp.tap(Screens.rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zcMine_layout));
-        StoreHtmlFragment web = Screens.top(main, StoreHtmlFragment.class);
-        Object bridge = shadowOf(StartApp.find(web.getView(), WebView.class)).getJavascriptInterface("android");
-        java.lang.reflect.Method goToZc = bridge.getClass().getMethod("goToZc", String.class, String.class, String.class, String.class, String.class);
-        goToZc.setAccessible(true);
-        goToZc.invoke(bridge, "1", "新人礼包众筹", "", "ZC202401", "T202401");
-        StartApp.idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        goToZc.invoke(bridge, "2", "周末亲子烘焙", "", "ZC202402", "T202402");
-        StartApp.idle();
-
-        PopupWindow poster = Screens.posterFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        ImageView picture = poster.getContentView().findViewById(R.id.iv_poster);
-        assertTrue(StartApp.await(() -> picture.getDrawable() instanceof BitmapDrawable));
-        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        assertEquals("T202402?sku_id=2", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
+        return Screens.top(main, StoreHtmlFragment.class);
     }
 }

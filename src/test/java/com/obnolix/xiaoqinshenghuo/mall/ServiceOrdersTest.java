@@ -148,9 +148,8 @@ public class ServiceOrdersTest {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_accounting, ServiceOrdersFragment.class);
         ServiceOrderListFragment paid = tab(orders, 2);
         SupportActivity host = (SupportActivity) orders.requireActivity();
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
-        try {
+        StartApp.SlowNetwork slowNetwork = new StartApp.SlowNetwork();
+        try (slowNetwork) {
             tapOrder(paid, "上门保洁");
             ServiceOrderInfoFragment info = MallScreens.shown(host, ServiceOrderInfoFragment.class);
             slowNetwork.triggerActions(); // the order arrives; its verification page asks for the QR code
@@ -159,8 +158,6 @@ public class ServiceOrdersTest {
             ServiceOrderCheckFragment check = info.findChildFragment(ServiceOrderCheckFragment.class);
             host.onBackPressed();
             StartApp.awaitWithClock(() -> check.getView() == null);
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
         }
         slowNetwork.triggerActions(); // the QR code comes after the page has gone
         StartApp.idle();

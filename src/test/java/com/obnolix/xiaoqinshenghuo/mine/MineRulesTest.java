@@ -79,14 +79,11 @@ public class MineRulesTest {
     @Test
     public void withdrawAllBeforeTheSettingsArriveWaitsForThem() {
         Mine mine = Mine.open();
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        StartApp.SlowNetwork slowNetwork = new StartApp.SlowNetwork();
         WithdrawalFragment withdrawal;
-        try {
+        try (slowNetwork) {
             withdrawal = mine.click(R.id.ktx_layout, WithdrawalFragment.class);
             StartApp.tap(withdrawal.getView().findViewById(R.id.tv_all_withdrawal));
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
         }
         EditText amount = withdrawal.getView().findViewById(R.id.et_amount);
         assertEquals("", amount.getText().toString());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,10 +22,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
@@ -110,15 +105,7 @@ public class DialogJobsTest {
         IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
         StartApp.tap(sign.getView().findViewById(R.id.tv_luck));
         StoreHtmlFragment page = shown((SupportActivity) sign.requireActivity(), StoreHtmlFragment.class);
-        Object bridge = shadowOf(StartApp.find(page.getView(), android.webkit.WebView.class)).getJavascriptInterface("android");
-        try {
-            java.lang.reflect.Method ask = bridge.getClass().getMethod("showShareInviteCodeDialog", String.class);
-            ask.setAccessible(true);
-            ask.invoke(bridge, "{\"share_text\":\"抽奖\",\"share_img\":\"\",\"type\":1,\"id\":\"7\"}");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        StartApp.idle();
+        com.obnolix.xiaoqinshenghuo.web.Web.js(page, "showShareInviteCodeDialog", "{\"share_text\":\"抽奖\",\"share_img\":\"\",\"type\":1,\"id\":\"7\"}");
         View card = dialog(page.getChildFragmentManager(), "InviteCodeDialog");
         ImageView qr = card.findViewById(R.id.iv_invite_qr);
         assertTrue(StartApp.await(() -> card.findViewById(R.id.pb_loading).getVisibility() == View.GONE));
@@ -141,15 +128,7 @@ public class DialogJobsTest {
     public void happinessCardIsSavedToTheAlbum() {
         MainActivity main = StartApp.launchLoggedIn();
         StoreHtmlFragment page = StartApp.open(main, StoreHtmlFragment.newInstance(com.obnolix.xiaoqinshenghuo.api.ApiUrl.HAPPY_TEST));
-        Object bridge = shadowOf(StartApp.find(page.getView(), android.webkit.WebView.class)).getJavascriptInterface("android");
-        try {
-            java.lang.reflect.Method ask = bridge.getClass().getMethod("shareHappyTest", String.class);
-            ask.setAccessible(true);
-            ask.invoke(bridge, "{\"share_activity_id\":\"7\",\"star\":4,\"comment\":\"生活很美好\",\"result\":\"幸福指数 85\"}");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        StartApp.idle();
+        com.obnolix.xiaoqinshenghuo.web.Web.js(page, "shareHappyTest", "{\"share_activity_id\":\"7\",\"star\":4,\"comment\":\"生活很美好\",\"result\":\"幸福指数 85\"}");
         View card = dialog(page.getChildFragmentManager(), "ShareHappyDialog");
         assertTrue(StartApp.visibleTexts(card).containsAll(java.util.List.of("幸福指数 85", "生活很美好")));
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // a phone's album
@@ -176,13 +155,8 @@ public class DialogJobsTest {
     /** H3: a video's comments list the server's; a comment posted there shows on top, counts, and is stored. */
     @Test
     public void commentOnVideoIsStoredAndShown() {
-        MainActivity main = StartApp.launchLoggedIn();
-        TikTokFragmentFragment videos = videoTab(main);
-        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
-        assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
-        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
-        StartApp.idle();
-        View comments = dialog(videos.getChildFragmentManager(), "comments");
+        TikTokFragmentFragment videos = videoTab(StartApp.launchLoggedIn());
+        View comments = openComments(videos);
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("蛋糕做好啦")));
 
@@ -200,9 +174,7 @@ public class DialogJobsTest {
 
         StartApp.tap(comments.findViewById(R.id.iv_close));
         StartApp.idle();
-        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
-        StartApp.idle();
-        RecyclerView again = dialog(videos.getChildFragmentManager(), "comments").findViewById(R.id.rv_comments);
+        RecyclerView again = openComments(videos).findViewById(R.id.rv_comments);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("看着就好吃")));
         again.scrollToPosition(1); // the older comment lies below: a person scrolls down to it
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("蛋糕做好啦")));
@@ -211,13 +183,7 @@ public class DialogJobsTest {
     /** H3: a reply begun and closed unsent is forgotten: what is then written in the bottom field is a new comment. */
     @Test
     public void commentAfterAnUnsentReplyIsANewComment() {
-        MainActivity main = StartApp.launchLoggedIn();
-        TikTokFragmentFragment videos = videoTab(main);
-        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
-        assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
-        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
-        StartApp.idle();
-        View comments = dialog(videos.getChildFragmentManager(), "comments");
+        View comments = openComments(videoTab(StartApp.launchLoggedIn()));
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         assertTrue(StartApp.await(() -> rowShowing(list, "蛋糕做好啦") != null));
 
@@ -264,14 +230,7 @@ public class DialogJobsTest {
         StartApp.idle();
 
         View qr = dialog(all.getChildFragmentManager(), "DisplayQrDialog");
-        ImageView image = qr.findViewById(R.id.iv_save_image);
-        assertTrue(StartApp.await(() -> image.getDrawable() instanceof BitmapDrawable));
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String scanned = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals(sn, scanned);
+        assertEquals(sn, StartApp.qrIn(qr.findViewById(R.id.iv_save_image)));
     }
 
     /** H7: Me's 在线客服: the platform's and the store's phone lines open the dialer with their numbers. */
@@ -421,6 +380,15 @@ public class DialogJobsTest {
                 && child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class) != null
                 && child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class).getView() != null);
         return child(child(parent, LifeMainFragment.class), TikTokFragmentFragment.class);
+    }
+
+    /** Taps 评论 on the video 做个蛋糕 in the video tab: returns the comments sheet's view. */
+    private static View openComments(TikTokFragmentFragment videos) {
+        RecyclerView pager = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(StartApp.await(() -> rowShowing(pager, "做个蛋糕") != null));
+        StartApp.tap(rowShowing(pager, "做个蛋糕").findViewById(R.id.tv_comment));
+        StartApp.idle();
+        return dialog(videos.getChildFragmentManager(), "comments");
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {

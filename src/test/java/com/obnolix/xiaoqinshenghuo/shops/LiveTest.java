@@ -159,12 +159,7 @@ public class LiveTest {
     @Test
     public void sendingTheSameGiftTwiceFoldsItIntoOneRowOfTheGiftBar() {
         LiveRoomFragment room = room(openRoom());
-        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
-        DialogFragment gifts = dialog(room, "LiveGiftDialog");
-        View window = gifts.getDialog().getWindow().getDecorView();
-        RecyclerView rv = window.findViewById(R.id.rv_list);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
-        clickRow(rv, 0);
+        View window = pickFirstGift(room).getDialog().getWindow().getDecorView();
         StartApp.tap(window.findViewById(R.id.tv_send));
         assertTrue(StartApp.await(() -> ShadowToast.showedToast("已赠送礼物！")));
         assertTrue(StartApp.await(() -> window.findViewById(R.id.tv_send).isEnabled()));
@@ -201,22 +196,13 @@ public class LiveTest {
     /** D5: the person closes the gift sheet while the gift's order still waits: the gift shows and the app does not crash. */
     @Test
     public void aGiftSentJustBeforeTheSheetIsClosedStillShowsInTheRoom() {
-        LivePlayer3Activity player = openRoom();
-        LiveRoomFragment room = room(player);
-        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
-        DialogFragment gifts = dialog(room, "LiveGiftDialog");
-        View window = gifts.getDialog().getWindow().getDecorView();
-        RecyclerView rv = window.findViewById(R.id.rv_list);
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
-        clickRow(rv, 0);
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
-        try {
-            StartApp.tap(window.findViewById(R.id.tv_send));
+        LiveRoomFragment room = room(openRoom());
+        DialogFragment gifts = pickFirstGift(room);
+        StartApp.SlowNetwork slowNetwork = new StartApp.SlowNetwork();
+        try (slowNetwork) {
+            StartApp.tap(gifts.getDialog().getWindow().getDecorView().findViewById(R.id.tv_send));
             gifts.getDialog().onBackPressed();
             StartApp.idle();
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
         }
         assertFalse(gifts.isAdded());
         slowNetwork.triggerActions();
@@ -398,6 +384,16 @@ public class LiveTest {
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing()));
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the room's gift button and picks the first gift (小红花) on the sheet: returns the sheet. */
+    private static DialogFragment pickFirstGift(LiveRoomFragment room) {
+        StartApp.tap(room.getView().findViewById(R.id.iv_gift));
+        DialogFragment gifts = dialog(room, "LiveGiftDialog");
+        RecyclerView rv = gifts.getDialog().getWindow().getDecorView().findViewById(R.id.rv_list);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(rv).contains("小红花")));
+        clickRow(rv, 0);
+        return gifts;
     }
 
     static void clickRow(RecyclerView rv, int position) {

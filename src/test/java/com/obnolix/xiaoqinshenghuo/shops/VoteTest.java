@@ -182,14 +182,11 @@ public class VoteTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(videos).contains("No.1  80")));
         View window = pickFlowers(feed, videos, "我的亲币: 3", "5");
         DialogFragment sheet = LiveTest.dialog(feed, "LiveFlowerDialog");
-        io.reactivex.schedulers.TestScheduler slowNetwork = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
-        try {
+        StartApp.SlowNetwork slowNetwork = new StartApp.SlowNetwork();
+        try (slowNetwork) {
             StartApp.tap(window.findViewById(R.id.tv_send));
             sheet.getDialog().onBackPressed();
             StartApp.idle();
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
         }
         assertFalse(sheet.isAdded());
         slowNetwork.triggerActions();

@@ -21,7 +21,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** The in-app web page as the app opens it, its JS bridge as a page calls it, and what the app shows. */
-final class Web {
+public final class Web {
 
     private Web() {
     }
@@ -43,7 +43,7 @@ final class Web {
      * Calls window.android.name(args) as the page's script does: on the object the fragment registered
      * under "android", where a page sees only the @JavascriptInterface methods.
      */
-    static Object js(StoreHtmlFragment page, String name, Object... args) {
+    public static Object js(StoreHtmlFragment page, String name, Object... args) {
         Object bridge = shadowOf(webView(page)).getJavascriptInterface("android");
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == args.length
