@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 22 and 24: the activity and paradise lists, opened on the main screen the way home's items open them. */
+/** The activity and paradise lists, opened on the main screen the way home's items open them. */
 @RunWith(AppRunner.class)
 public class ActivitiesTest {
 
@@ -34,7 +34,7 @@ public class ActivitiesTest {
         return list;
     }
 
-    /** Job 22: the activities with their state; tapping one opens its details. */
+    /** The activities with their state; tapping one opens its details. */
     @Test
     public void activitiesListOpensAnActivity() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -49,7 +49,7 @@ public class ActivitiesTest {
         assertEquals("101", ((EventInfoFragment) main.getTopFragment()).getArguments().getString("eventId"));
     }
 
-    /** Job 24: the paradise list; tapping one opens its web page. */
+    /** The paradise list; tapping one opens its web page. */
     @Test
     public void paradiseListOpensAParadise() {
         MainActivity main = StartApp.launchLoggedIn();

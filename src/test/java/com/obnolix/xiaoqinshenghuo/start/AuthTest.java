@@ -36,11 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 
-/** Jobs 1, 5, 6 and 10 (auto-login, register, forgotten password, expired login) and the login screen's rules. Job 2 is StartTest. */
+/** Auto-login, register, forgotten password, expired login and the login screen's rules. Plain login is StartTest. */
 @RunWith(AppRunner.class)
 public class AuthTest {
 
-    /** Job 1: a stored account and md5 password log in at launch and open the main screen. */
+    /** A stored account and md5 password log in at launch and open the main screen. */
     @Test
     public void storedAccountLogsInAtLaunch() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -49,7 +49,7 @@ public class AuthTest {
         assertFalse(MyApplication.getAccessToken().isEmpty());
     }
 
-    /** Job 1's other branch: a stored password the server rejects leads to the login screen. */
+    /** Auto-login's other branch: a stored password the server rejects leads to the login screen. */
     @Test
     public void storedWrongPasswordOpensLogin() {
         SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", StartApp.ACCOUNT);
@@ -57,7 +57,7 @@ public class AuthTest {
         assertTrue(StartApp.launch() instanceof LoginActivity);
     }
 
-    /** Job 10: a reply that the login has expired (403) takes the person back to the login screen, account filled in. */
+    /** A reply that the login has expired (403) takes the person back to the login screen, account filled in. */
     @Test
     public void expiredLoginReturnsToTheLoginScreen() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -127,7 +127,7 @@ public class AuthTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 5: register with the SMS code the server sent; the new account is logged in on the main screen. */
+    /** Register with the SMS code the server sent; the new account is logged in on the main screen. */
     @Test
     public void registerWithSmsCode() {
         LoginActivity login = (LoginActivity) StartApp.launch();
@@ -208,7 +208,7 @@ public class AuthTest {
     }
 
     /**
-     * Job 6: forgotten password: phone, the SMS code in the code dialog, a new password twice; back on
+     * Forgotten password: phone, the SMS code in the code dialog, a new password twice; back on
      * the login screen the new password logs in. (Uses the second demo member, not the shared account.)
      */
     @Test

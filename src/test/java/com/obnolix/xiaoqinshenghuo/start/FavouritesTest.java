@@ -22,7 +22,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Favourite activities and paradises: each list's collect button opens the favourites of its own kind (issue 23). */
+/** Favourite activities and paradises: each list's collect button opens the favourites of its own kind. */
 @RunWith(AppRunner.class)
 public class FavouritesTest {
 

@@ -19,7 +19,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Home's server-made blocks: the health-life block, the icon grid, the cube and the notice (issue 23). */
+/** Home's server-made blocks: the health-life block, the icon grid, the cube and the notice. */
 @RunWith(AppRunner.class)
 public class HomeBlocksTest {
 

@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main shell and the home page (jobs 11-18), started logged in as a person starts the app. */
+/** The main shell and the home page, started logged in as a person starts the app. */
 @RunWith(AppRunner.class)
 public class HomeTest {
 
@@ -86,7 +86,7 @@ public class HomeTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 13: the home page shows the server's recommended goods and shops, and the sign-in state. */
+    /** The home page shows the server's recommended goods and shops, and the sign-in state. */
     @Test
     public void homeShowsTheServersGoodsAndShops() {
         NewHomeFragment home = home(StartApp.launchLoggedIn());
@@ -96,7 +96,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 11: the main screen refreshes the session and reads the member's live-apply flags. */
+    /** The main screen refreshes the session and reads the member's live-apply flags. */
     @Test
     public void mainScreenRefreshesTheSessionAndReadsApplyFlags() {
         MyApplication.setApplyModel(null);
@@ -108,7 +108,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 14: tapping a recommended goods opens its page as the goods type says: a plain goods the web
+     * Tapping a recommended goods opens its page as the goods type says: a plain goods the web
      * detail page on top of the main screen, type 3 and 4 the single-task screens 1 and 5.
      */
     @Test
@@ -131,7 +131,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 12: the centre "+" asks for camera, microphone and storage, then opens the recorder. */
+    /** The centre "+" asks for camera, microphone and storage, then opens the recorder. */
     @Test
     public void plusOpensTheRecorder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -144,7 +144,7 @@ public class HomeTest {
         assertEquals(TCVideoRecordActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 15 and 16: the city label and the bell open their web pages; the city page's choice shows on home. */
+    /** The city label and the bell open their web pages; the city page's choice shows on home. */
     @Test
     public void cityAndMessagesOpenTheirPages() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -163,7 +163,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 17: an unsigned member first meets the sign-in tip that home opens by itself; closing it (back),
+     * An unsigned member first meets the sign-in tip that home opens by itself; closing it (back),
      * home's 签到 opens the sign-in page; signing in there marks home as signed.
      */
     @Test
@@ -186,7 +186,7 @@ public class HomeTest {
         assertTrue(StartApp.await(() -> "已签到".equals(sign.getText().toString())));
     }
 
-    /** Job 19: the member's lottery code from the server shows on home. */
+    /** The member's lottery code from the server shows on home. */
     @Test
     public void lotteryCodeShowsOnHome() {
         NewHomeFragment home = home(StartApp.launchLoggedIn());
@@ -194,7 +194,7 @@ public class HomeTest {
         assertTrue(StartApp.await(() -> "LD0001".equals(number.getText().toString())));
     }
 
-    /** Job 20: a member without a nickname is asked on home to set one, and the dialog opens the editor. */
+    /** A member without a nickname is asked on home to set one, and the dialog opens the editor. */
     @Test
     public void memberWithoutNicknameIsAskedToSetOne() {
         SPUtils.setSharePre(RuntimeEnvironment.getApplication(), "account", "13600000000");
@@ -219,7 +219,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 18: 扫一扫 opens the scanner (camera granted); a scanned shop code with a table number opens
+     * 扫一扫 opens the scanner (camera granted); a scanned shop code with a table number opens
      * that shop's ordering page. (The scanner stand-in answers cancelled; the test hands back the
      * scanner's result the way the scanner would.)
      */
@@ -239,7 +239,7 @@ public class HomeTest {
     }
 
     /**
-     * The scan result's routing (job 18's rules): a "service" code opens the service page, type 2 the
+     * The scan result's routing: a "service" code opens the service page, type 2 the
      * test page, a share source its activity page, type 1 with source 1 the gift page, and anything
      * else is refused with a message.
      */

@@ -18,7 +18,7 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.login.LoginFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The login screen's 《隐私政策》 link opens a page that shows the server's privacy policy (issue 22's list). */
+/** The login screen's 《隐私政策》 link opens a page that shows the server's privacy policy. */
 @RunWith(AppRunner.class)
 public class PrivacyPolicyTest {
 
