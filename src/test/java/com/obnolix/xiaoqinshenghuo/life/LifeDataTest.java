@@ -35,7 +35,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Life's records the server keeps for a member (issue 23). */
+/** Life's records the server keeps for a member. */
 @RunWith(AppRunner.class)
 public class LifeDataTest {
 

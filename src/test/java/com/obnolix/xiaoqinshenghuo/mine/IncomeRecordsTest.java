@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The income records the Me tab opens, each filtered as the person asks (issue 23). */
+/** The income records the Me tab opens, each filtered as the person asks. */
 @RunWith(AppRunner.class)
 public class IncomeRecordsTest {
 

@@ -61,9 +61,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 27–34, 36–43 and E6 (collections): the Mine tab and the screens a person opens from it, each against the
- * backend stand-in. Untested: 35 (certification screens, ORPHAN), 44 and 45 (reached only from the ORPHAN
- * MineFragment), 46 (ORPHAN).
+ * The Mine tab, the screens a person opens from it and my collections, each against the backend stand-in.
+ * Untested: the certification screens (nothing opens them), the income summary and the promoted-goods list
+ * (reached only from MineFragment, which nothing opens), the points records (nothing opens them).
  */
 @RunWith(AppRunner.class)
 public class MineJobsTest {
@@ -73,7 +73,7 @@ public class MineJobsTest {
         Mine.closeAll();
     }
 
-    /** Job 27: the Mine tab shows the member and the home summary (balance, withdrawn, totals, team, orders, coins). */
+    /** The Mine tab shows the member and the home summary (balance, withdrawn, totals, team, orders, coins). */
     @Test
     public void mineTabShowsMemberAndSummary() {
         Mine mine = Mine.open();
@@ -86,7 +86,7 @@ public class MineJobsTest {
         assertTrue(StartApp.await(() -> "3".equals(mine.text(R.id.qb))));
     }
 
-    /** Job 27 with no unread messages: the summary is still filled, and the withdrawal screen gets the balance. */
+    /** The Mine tab with no unread messages: the summary is still filled, and the withdrawal screen gets the balance. */
     @Test
     public void mineTabWithNoUnreadMessagesStillShowsTheBalance() {
         memberHas("msg_count", 0);
@@ -97,7 +97,7 @@ public class MineJobsTest {
         assertTrue(StartApp.visibleTexts(withdrawal.getView()).contains("余额:¥88.50"));
     }
 
-    /** Job 28: a new invitation code shows on the label, and a later member query returns it. */
+    /** A new invitation code shows on the label, and a later member query returns it. */
     @Test
     public void settingInvitationCodeShowsItAndTheServerKeepsIt() {
         Mine mine = Mine.open();
@@ -113,7 +113,7 @@ public class MineJobsTest {
         assertEquals("QIN888", member.getCustom_code());
     }
 
-    /** Job 29: the poster shows my code and a QR image; sharing it reaches WeChat, which is not there. */
+    /** The poster shows my code and a QR image; sharing it reaches WeChat, which is not there. */
     @Test
     public void invitationPosterShowsCodeAndQrAndSharingFailsWithoutWeChat() {
         Mine mine = Mine.open();
@@ -128,7 +128,7 @@ public class MineJobsTest {
         assertFalse(poster.isShowing());
     }
 
-    /** Job 30: the profile shows the member; a new gender shows and is stored. */
+    /** The profile shows the member; a new gender shows and is stored. */
     @Test
     public void profileShowsMemberAndGenderChangeIsStored() {
         Mine mine = Mine.open();
@@ -146,7 +146,7 @@ public class MineJobsTest {
         assertEquals("0", RxHttpUtils.createApi(MemberApi.class).perfectMember().blockingFirst().getSex());
     }
 
-    /** Job 31: binding WeChat on an account that is already bound says so and asks nothing of WeChat. */
+    /** Binding WeChat on an account that is already bound says so and asks nothing of WeChat. */
     @Test
     public void bindingWeChatOnBoundAccountSaysAlreadyBound() {
         Mine mine = Mine.open();
@@ -155,7 +155,7 @@ public class MineJobsTest {
         assertEquals("您已绑定微信！", Mine.toast());
     }
 
-    /** Job 32: the settings button opens the settings web page. */
+    /** The settings button opens the settings web page. */
     @Test
     public void settingsOpensTheSettingsPage() {
         Mine mine = Mine.open();
@@ -164,7 +164,7 @@ public class MineJobsTest {
         assertTrue(StartApp.await(() -> ApiUrl.MINE_CENTER_URL.equals(shadowOf(web).getLastLoadedUrl())));
     }
 
-    /** Job 33: "my orders" opens the orders hub, whose badges show the server's counts. */
+    /** "My orders" opens the orders hub, whose badges show the server's counts. */
     @Test
     public void ordersHubShowsServerCounts() {
         Mine mine = Mine.open();
@@ -180,7 +180,7 @@ public class MineJobsTest {
     }
 
     /**
-     * Job 34: the shortcuts open their screens; opening coupons clears the "new" dot. Job E6: my collections
+     * The shortcuts open their screens; opening coupons clears the "new" dot. My collections
      * list the account's collected goods, and on the second tab its collected shops by name.
      */
     @Test
@@ -204,7 +204,7 @@ public class MineJobsTest {
         assertTrue(rows.toString(), rows.contains("示例店铺1") && rows.contains("示例店铺2"));
     }
 
-    /** Job 36: withdrawing 10 with the pay password files an application the records then list. */
+    /** Withdrawing 10 with the pay password files an application the records then list. */
     @Test
     public void withdrawalFilesAnApplication() {
         Mine mine = Mine.open();
@@ -226,7 +226,7 @@ public class MineJobsTest {
         assertEquals("VIA_AUDITING", filed.getStatus());
     }
 
-    /** Job 37: the balance tab lists the server's income and expenses; the withdrawal records tab its records; a failed one tells why. */
+    /** The balance tab lists the server's income and expenses; the withdrawal records tab its records; a failed one tells why. */
     @Test
     public void withdrawalRecordsShowFailureReason() {
         Mine mine = Mine.open();
@@ -248,7 +248,7 @@ public class MineJobsTest {
         assertTrue(Mine.dialogTexts().contains("提现失败原因:支付宝账号有误"));
     }
 
-    /** Job 38: "累计到账" lists the monthly earnings of that kind with the total. */
+    /** "累计到账" lists the monthly earnings of that kind with the total. */
     @Test
     public void accumulatedEarningsListMonthlyAmounts() {
         Mine mine = Mine.open();
@@ -260,7 +260,7 @@ public class MineJobsTest {
         assertFalse(texts.contains("¥20.00"));
     }
 
-    /** Job 39: home's "提现" button opens the QZ overview with the server's figures; its "?" lists the commission rates. */
+    /** Home's "提现" button opens the QZ overview with the server's figures; its "?" lists the commission rates. */
     @Test
     public void qzOverviewShowsServerFigures() {
         MainActivity main = Mine.launched(StartApp.launchLoggedIn());
@@ -275,7 +275,7 @@ public class MineJobsTest {
         assertTrue(StartApp.visibleTexts(rates.getView()).contains("2%"));
     }
 
-    /** Job 40: the team list shows the server's members; a member opens its QZ history. */
+    /** The team list shows the server's members; a member opens its QZ history. */
     @Test
     public void teamListShowsMembersAndOpensHistory() {
         Mine mine = Mine.open();
@@ -287,7 +287,7 @@ public class MineJobsTest {
         Mine.top(mine.main, TeamMemberDetailFragment.class);
     }
 
-    /** Job 41: the Mine tab shows the QZ notice with its unread dot; tapping it lists the QZ messages. */
+    /** The Mine tab shows the QZ notice with its unread dot; tapping it lists the QZ messages. */
     @Test
     public void qzNoticeShowsAndOpensTheQzMessages() {
         Mine mine = Mine.open();
@@ -297,7 +297,7 @@ public class MineJobsTest {
         assertTrue(Mine.shows(messages, "团队新增亲钻 12 个"));
     }
 
-    /** Job 42: promotion income shows the server's total and the settled / pending tabs. */
+    /** Promotion income shows the server's total and the settled / pending tabs. */
     @Test
     public void promotionIncomeShowsTotals() {
         Mine mine = Mine.open();
@@ -306,7 +306,7 @@ public class MineJobsTest {
         assertTrue(Mine.shows(promote, "已结算:  ¥ 10.00"));
     }
 
-    /** Job 43: live share income shows the totals and each live's figures; a live's goods button lists its goods. */
+    /** Live share income shows the totals and each live's figures; a live's goods button lists its goods. */
     @Test
     public void liveShareIncomeShowsTotalsAndLives() {
         Mine mine = Mine.open();

@@ -24,7 +24,7 @@ public class MineRulesTest {
         Mine.closeAll();
     }
 
-    /** Job 28's rule: an empty code, or one shorter than 4 or longer than 8 characters, is refused before any request. */
+    /** The invitation code's rule: an empty code, or one shorter than 4 or longer than 8 characters, is refused before any request. */
     @Test
     public void invitationCodeMustHave4To8Characters() {
         Mine mine = Mine.open();
@@ -44,7 +44,7 @@ public class MineRulesTest {
         assertEquals(label, mine.text(R.id.invitation_code));
     }
 
-    /** Job 36's rules: amount required and within the server's min/max; "withdraw all" stops at the max; the input keeps money form. */
+    /** The withdrawal's rules: amount required and within the server's min/max; "withdraw all" stops at the max; the input keeps money form. */
     @Test
     public void withdrawalAmountRulesAndMoneyInput() {
         Mine mine = Mine.open();
@@ -75,7 +75,7 @@ public class MineRulesTest {
         }
     }
 
-    /** Job 36's rule on a slow network: "withdraw all" tapped before the withdrawal settings arrive waits for them. */
+    /** The withdrawal's rule on a slow network: "withdraw all" tapped before the withdrawal settings arrive waits for them. */
     @Test
     public void withdrawAllBeforeTheSettingsArriveWaitsForThem() {
         Mine mine = Mine.open();
