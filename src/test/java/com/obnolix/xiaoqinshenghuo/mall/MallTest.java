@@ -29,7 +29,7 @@ import com.obnolix.xiaoqinshenghuo.widget.badgeview.BGABadgeImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The mall tab's jobs (map B, "Mall (tab 2)"), each from the app's start. */
+/** The mall tab's jobs, each from the app's start. */
 @RunWith(AppRunner.class)
 public class MallTest {
 
@@ -332,8 +332,8 @@ public class MallTest {
         assertEquals("self", created.getAsJsonObject("trade_goods").get("ship_type").getAsString());
     }
 
-    // A11 (in the crowdfunding delivery dialog, 配送's address row opens the address list; 新增 with the area
-    // picker stores the address with its region names, the list reloads with it, and picking it fills the row)
+    // In the crowdfunding delivery dialog, 配送's address row opens the address list; 新增 with the area
+    // picker stores the address with its region names, the list reloads with it, and picking it fills the row
     @Test
     public void addingAnAddressInTheDeliveryDialogStoresItAndPickingItFillsTheAddressRow() {
         GoodsInfoFragment goods = openGoods("4", "40", "2kg");
@@ -379,8 +379,8 @@ public class MallTest {
         assertTrue(MallScreens.child(goods, com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog.class, null) == null);
     }
 
-    // Map A #54 (the cart demo, opened on the main screen: checkout → a pay type → the success page, which
-    // takes no payment; 回到首页 returns to the main screen's home tab)
+    // The cart demo, opened on the main screen: checkout → a pay type → the success page, which
+    // takes no payment; 回到首页 returns to the main screen's home tab
     @Test
     public void theCartDemoChecksOutToTheSuccessPageAndBackHome() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -418,7 +418,7 @@ public class MallTest {
                 .findViewById(R.id.menuView)).getCheckedIndex());
     }
 
-    // Map A #54: each shop's 全选 checks that shop's goods, whatever another shop's 全选 did before
+    // The cart demo: each shop's 全选 checks that shop's goods, whatever another shop's 全选 did before
     @Test
     public void theCartDemosSecondShopSelectAllChecksItsGoods() {
         MainActivity main = StartApp.launchLoggedIn();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** The points jobs (map B, "Points / integral"): the sign-in page the app opens with ST(15). */
+/** The points jobs: the sign-in page the app opens with ST(15). */
 @RunWith(AppRunner.class)
 public class PointsTest {
 

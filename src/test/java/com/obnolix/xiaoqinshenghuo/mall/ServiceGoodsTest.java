@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** The service goods jobs (map B, "Service goods"): detail from the mall's 服务 tab, booking, ordering. */
+/** The service goods jobs: detail from the mall's 服务 tab, booking, ordering. */
 @RunWith(AppRunner.class)
 public class ServiceGoodsTest {
 
@@ -56,7 +56,6 @@ public class ServiceGoodsTest {
         return info;
     }
 
-    // S1
     @Test
     public void serviceDetailShowsTheServiceAndBuyingOpensTheBookingPage() {
         ServiceInfoFragment info = openCleaningService();
@@ -69,7 +68,7 @@ public class ServiceGoodsTest {
         assertTrue(MallScreens.texts(order), MallScreens.texts(order).contains("09:00"));
     }
 
-    // S2 (date, slot, phone → the order is created and the payment page opens; nothing is paid)
+    // Date, slot, phone → the order is created and the payment page opens; nothing is paid
     @Test
     public void bookingASlotCreatesTheOrderAndOpensThePaymentPage() {
         ServiceInfoFragment info = openCleaningService();

@@ -38,7 +38,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * The service order jobs (map B, S3–S8), from the Mine tab's 我的订单 (ST(2) → OrderFragment) as a person
+ * The service order jobs, from the Mine tab's 我的订单 (ST(2) → OrderFragment) as a person
  * reaches them. The backend keeps its orders for the whole run, so each test picks orders no other test changes.
  */
 @RunWith(AppRunner.class)
@@ -98,7 +98,7 @@ public class ServiceOrdersTest {
         return ApiHelper.getServerGoodsApi().queryServerOrderInfoById(String.valueOf(order.getOrderId())).blockingFirst().getData();
     }
 
-    // S3 (全部 lists every service order of the account with its state; 已完成 only the completed ones)
+    // 全部 lists every service order of the account with its state; 已完成 only the completed ones
     @Test
     public void serviceOrdersListTheAccountsOrdersByState() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_all, ServiceOrdersFragment.class);
@@ -113,7 +113,7 @@ public class ServiceOrdersTest {
         assertTrue(MallScreens.texts(done), MallScreens.texts(done).contains("已完成"));
     }
 
-    // S4 (the toolbar's search: a keyword filters every tab)
+    // The toolbar's search: a keyword filters every tab
     @Test
     public void searchingServiceOrdersListsOnlyTheMatchingOnes() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_all, ServiceOrdersFragment.class);
@@ -128,7 +128,7 @@ public class ServiceOrdersTest {
         assertTrue(MallScreens.texts(all), MallScreens.texts(all).contains("家电清洗"));
     }
 
-    // S5 (a paid order's detail: the verification page with its counts and order number)
+    // A paid order's detail: the verification page with its counts and order number
     @Test
     public void aPaidOrderShowsItsVerificationDetail() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_accounting, ServiceOrdersFragment.class);
@@ -142,7 +142,7 @@ public class ServiceOrdersTest {
         assertEquals(View.GONE, info.getView().findViewById(R.id.tv_apply_refund).getVisibility()); // not returnable
     }
 
-    // S5 (on a slow network the person leaves the verification page before its QR code has come: the app goes on)
+    // On a slow network the person leaves the verification page before its QR code has come: the app goes on
     @Test
     public void leavingTheVerificationPageBeforeItsQrCodeComesDoesNotCrash() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_accounting, ServiceOrdersFragment.class);
@@ -166,7 +166,7 @@ public class ServiceOrdersTest {
                 org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty()); // the app's crash handler saw nothing
     }
 
-    // S6 (cancel an unpaid order: the reason goes to the server, which stores it cancelled; the detail says so)
+    // Cancel an unpaid order: the reason goes to the server, which stores it cancelled; the detail says so
     @Test
     public void cancellingAnUnpaidOrderIsStoredAndTheDetailShowsCancelled() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_unpay, ServiceOrdersFragment.class);
@@ -189,7 +189,7 @@ public class ServiceOrdersTest {
         assertTrue(cancelled, cancelled.contains("\"reason\":\"计划有变\""));
     }
 
-    // S7 (refund a paid order: the application is stored against the order, the success panel shows; no second one)
+    // Refund a paid order: the application is stored against the order, the success panel shows; no second one
     @Test
     public void refundingAPaidOrderFilesTheApplication() {
         ServiceOrdersFragment orders = fromOrdersHub(R.id.service_goods_accounting, ServiceOrdersFragment.class);
@@ -219,7 +219,7 @@ public class ServiceOrdersTest {
         assertEquals("您已经申请退款了哦～", MallScreens.toast());
     }
 
-    // S8 (the refund list shows the orders with a refund, and a row opens its refund detail)
+    // The refund list shows the orders with a refund, and a row opens its refund detail
     @Test
     public void refundListShowsRefundedOrdersAndTheirRefundState() {
         ServiceOrderRefundListFragment refunds = fromOrdersHub(R.id.service_goods_refund, ServiceOrderRefundListFragment.class);
@@ -232,7 +232,7 @@ public class ServiceOrdersTest {
         assertTrue(MallScreens.texts(detail), MallScreens.texts(detail).contains("退款成功"));
     }
 
-    // S8 (the refund detail's 复制 copies the refund number shown beside it, not the order number)
+    // The refund detail's 复制 copies the refund number shown beside it, not the order number
     @Test
     public void copyOnTheRefundDetailCopiesTheRefundNumberItShows() {
         ServiceOrderRefundListFragment refunds = fromOrdersHub(R.id.service_goods_refund, ServiceOrderRefundListFragment.class);
