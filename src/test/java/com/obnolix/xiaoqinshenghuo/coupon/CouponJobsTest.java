@@ -27,11 +27,11 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs A1–A4: my coupons, claiming a coupon in the coupon centre, what a coupon applies to. */
+/** My coupons, claiming a coupon in the coupon centre, what a coupon applies to. */
 @RunWith(AppRunner.class)
 public class CouponJobsTest {
 
-    /** A1 + A2: Me → 卡包 opens the coupon centre on my coupons; claiming on the other tab lists the coupon there. */
+    /** Me → 卡包 opens the coupon centre on my coupons; claiming on the other tab lists the coupon there. */
     @Test
     public void claimedCouponIsListedInMyCoupons() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -63,7 +63,7 @@ public class CouponJobsTest {
         Screens.assertRowShows(mine, 0, "满 100 减 15");
     }
 
-    /** A3: tapping one of my coupons lists what it applies to; an item of a paradise coupon opens the paradise page. */
+    /** Tapping one of my coupons lists what it applies to; an item of a paradise coupon opens the paradise page. */
     @Test
     public void couponDetailListsWhatTheCouponAppliesTo() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -82,7 +82,7 @@ public class CouponJobsTest {
         assertEquals(ApiUrl.PARADISE_URL + "?id=1", page.getArguments().getString("arg_tag"));
     }
 
-    /** A4: a drink coupon's item lists the stores that take the coupon; tapping one opens that store's page. */
+    /** A drink coupon's item lists the stores that take the coupon; tapping one opens that store's page. */
     @Test
     public void drinkCouponListsItsStoresAndOpensTheTappedOne() {
         MainActivity main = StartApp.launchLoggedIn();

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs B1 (the crowdfunding home, a category list, a crowdfunded pack's detail), B2 (search), B3 (join), B4 (the poster). */
+/** The crowdfunding home, a category list, a crowdfunded pack's detail, search, joining and the poster. */
 @RunWith(AppRunner.class)
 public class CrowdfundingJobsTest {
 
@@ -65,7 +65,7 @@ public class CrowdfundingJobsTest {
         assertEquals("新人礼包", name.getText().toString());
     }
 
-    /** B2: the home's search box → a keyword → only the matching crowdfunding; the server keeps the keyword. */
+    /** The home's search box → a keyword → only the matching crowdfunding; the server keeps the keyword. */
     @Test
     public void searchListsOnlyTheMatchingCrowdfunding() {
         ZCSearchFragment search = searchFromHome("烘焙");
@@ -87,7 +87,7 @@ public class CrowdfundingJobsTest {
         return search;
     }
 
-    /** B2: pulling up under the results past their last page keeps them (no switch to the recommendations). */
+    /** Pulling up under the results past their last page keeps them (no switch to the recommendations). */
     @Test
     public void loadingMorePastTheLastSearchPageKeepsTheResults() {
         ZCSearchFragment search = searchFromHome("烘焙");
@@ -106,7 +106,7 @@ public class CrowdfundingJobsTest {
         Screens.assertRowShows(results, 0, "周末亲子烘焙");
     }
 
-    /** B3: a crowdfunded pack → 众筹 → the remark → submitted: the server keeps an unpaid order, the crowdfunding page opens. */
+    /** A crowdfunded pack → 众筹 → the remark → submitted: the server keeps an unpaid order, the crowdfunding page opens. */
     @Test
     public void joiningACrowdfundingStoresAnUnpaidOrder() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -135,7 +135,7 @@ public class CrowdfundingJobsTest {
     }
 
     /**
-     * B4 poster: 我的众筹 (the web page) asks the app to share an order (its bridge android.goToZc) → 海报 →
+     * The crowdfunding poster: 我的众筹 (the web page) asks the app to share an order (its bridge android.goToZc) → 海报 →
      * the poster the server made for that order shows (its QR holds the order's trade sn and sku) → 保存图片 saves it.
      */
     @Test
@@ -151,7 +151,7 @@ public class CrowdfundingJobsTest {
         Screens.savePoster(poster);
     }
 
-    /** B4: the page shares one order, then another: the second share's poster is the second order's. */
+    /** The page shares one order, then another: the second share's poster is the second order's. */
     @Test
     public void secondCrowdfundingShareIsTheSecondOrders() throws Exception {
         StoreHtmlFragment web = myCrowdfundingPage();

@@ -27,11 +27,11 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs C3 (view an event and sign up) and C4 (crowdfund an event). */
+/** Viewing an event and signing up, and crowdfunding an event. */
 @RunWith(AppRunner.class)
 public class EventJobsTest {
 
-    /** C3: the activities list → the event → 我要报名 → name, phone, one adult → 立即报名 → unpaid order, pay page. */
+    /** The activities list → the event → 我要报名 → name, phone, one adult → 立即报名 → unpaid order, pay page. */
     @Test
     public void signUpForAnEventGoesToThePayPage() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -58,7 +58,7 @@ public class EventJobsTest {
         assertEquals("13800000000", field(order, "phone"));
     }
 
-    /** C4: the crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted with its detail. */
+    /** The crowdfunding home → the event → 发起众筹 (ll_zc) → 下一步 → the event's crowdfunding page → submitted with its detail. */
     @Test
     public void crowdfundingAnEventShowsItsSignUpAndStartsTheCrowdfunding() {
         MainActivity main = StartApp.launchLoggedIn();

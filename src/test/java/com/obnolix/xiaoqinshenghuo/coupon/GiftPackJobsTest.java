@@ -52,11 +52,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import per.goweii.actionbarex.common.ActionBarCommon;
 
-/** Jobs A5, A6 (buy a gift pack), A7 (use a pack at a store), A8 and A9 (activation codes → my gift packs), A10 (gift-pack orders). */
+/** Buying a gift pack, using a pack at a store, activation codes → my gift packs, and gift-pack orders. */
 @RunWith(AppRunner.class)
 public class GiftPackJobsTest {
 
-    /** A5 + A6: Me → 福利 lists the packs; buying one opens the web pay page and the order stays unpaid. */
+    /** Me → 福利 lists the packs; buying one opens the web pay page and the order stays unpaid. */
     @Test
     public void boughtGiftPackGoesToThePayPageAndStaysUnpaid() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -91,7 +91,7 @@ public class GiftPackJobsTest {
         assertEquals("CONFIRM", order.getOrder_status());
     }
 
-    /** A6 poster: a pack's share → 海报 → the served poster shows → 保存图片 (storage allowed) saves it. */
+    /** The gift-pack poster: a pack's share → 海报 → the served poster shows → 保存图片 (storage allowed) saves it. */
     @Test
     public void packPosterIsShownAndSaved() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -105,7 +105,7 @@ public class GiftPackJobsTest {
         Screens.savePoster(Screens.posterFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()));
     }
 
-    /** A9 + A8: Me → 激活码, redeem a code; the success dialog leads to my gift packs, which list the pack. */
+    /** Me → 激活码, redeem a code; the success dialog leads to my gift packs, which list the pack. */
     @Test
     public void redeemedActivationCodeListsThePackInMyGiftPacks() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -133,7 +133,7 @@ public class GiftPackJobsTest {
         return single;
     }
 
-    /** A10: Me → 我的订单 → 礼包订单 → an unpaid pack order → its detail → 取消订单 with a reason → the server's order is cancelled. */
+    /** Me → 我的订单 → 礼包订单 → an unpaid pack order → its detail → 取消订单 with a reason → the server's order is cancelled. */
     @Test
     public void unpaidPackOrderIsCancelledWithAReason() {
         SingleTaskActivity single = packOrders();
@@ -154,7 +154,7 @@ public class GiftPackJobsTest {
         assertEquals("CANCELLED", RxHttpUtils.createApi(GiftsApi.class).getPackOrderDetail("SN0006").blockingFirst().getData().getOrder_status());
     }
 
-    /** A10 search: 礼包订单's search lists only the orders whose pack name holds the word typed. */
+    /** 礼包订单's search lists only the orders whose pack name holds the word typed. */
     @Test
     public void packOrdersAreSearchedByName() {
         SingleTaskActivity single = packOrders();
@@ -173,7 +173,7 @@ public class GiftPackJobsTest {
         Screens.assertRowShows(list, 0, "新人礼包");
     }
 
-    /** A8 list: Me → 激活码 lists my codes; 复制 puts the code on the clipboard, 赠送 gives it (the server marks it shared). */
+    /** Me → 激活码 lists my codes; 复制 puts the code on the clipboard, 赠送 gives it (the server marks it shared). */
     @Test
     public void activationCodeIsCopiedAndGiven() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -192,7 +192,7 @@ public class GiftPackJobsTest {
         assertTrue(StartApp.await(() -> StartApp.stored("giftsV2_load_cdk").contains("\"share_status\":1")));
     }
 
-    /** A7: Me → 我的礼包 → a goods pack → its goods (no row shows "null") → 立即使用 → a store, pickup on a date → 确定: the server takes the use. */
+    /** Me → 我的礼包 → a goods pack → its goods (no row shows "null") → 立即使用 → a store, pickup on a date → 确定: the server takes the use. */
     @Test
     public void packIsUsedAtAStoreForPickup() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -238,7 +238,7 @@ public class GiftPackJobsTest {
         }
     }
 
-    /** A7: 配送 then 自提 at once: the default address that 配送 asked for arrives late and leaves the pickup time unchosen. */
+    /** Using a pack: 配送 then 自提 at once: the default address that 配送 asked for arrives late and leaves the pickup time unchosen. */
     @Test
     public void lateDefaultAddressDoesNotBecomeThePickupTime() {
         MainActivity main = StartApp.launchLoggedIn();

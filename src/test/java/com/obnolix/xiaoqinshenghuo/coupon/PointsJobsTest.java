@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs C1 (the points mall, exchanging a points item for points) and C2 (points goods: chips and search). */
+/** The points mall (exchanging a points item for points) and the points goods (chips and search). */
 @RunWith(AppRunner.class)
 public class PointsJobsTest {
 
@@ -64,7 +64,7 @@ public class PointsJobsTest {
     }
 
     /**
-     * C2: 更多 → the points goods screen; its first tab (综合推荐) lists the points goods (the 商品 chip); the 礼包 chip lists
+     * 更多 → the points goods screen; its first tab (综合推荐) lists the points goods (the 商品 chip); the 礼包 chip lists
      * only packs; a keyword narrows them to the matching one, which opens its page.
      */
     @Test
@@ -90,7 +90,7 @@ public class PointsJobsTest {
         Screens.top(single, GiftPackDetailFragment.class);
     }
 
-    /** C2: a points goods (商品 chip) opens its goods page, whose button redeems it: 立即兑换, not 立即购买. */
+    /** A points goods (商品 chip) opens its goods page, whose button redeems it: 立即兑换, not 立即购买. */
     @Test
     public void pointsGoodsPageOffersRedeem() {
         StartApp.launchLoggedIn();
