@@ -61,8 +61,8 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * Jobs done inside the widget dialogs (map C §H), each reached from the app's start the way a person reaches it.
- * H1 is HomeTest.signInFromHome; H8 (no caller) is not here.
+ * Jobs done inside the widget dialogs, each reached from the app's start the way a person reaches it.
+ * The daily sign-in is HomeTest.signInFromHome; lighting up a badge (no caller) is not here.
  */
 @RunWith(AppRunner.class)
 public class DialogJobsTest {
@@ -73,7 +73,7 @@ public class DialogJobsTest {
     }
 
     /**
-     * H4: a competition's 分享 → 海报: the poster's 分享 draws the poster
+     * A competition's 分享 → 海报: the poster's 分享 draws the poster
      * (its capture area) to a picture and hands it to WeChat, which can't be reached here (分享失败).
      */
     @Test
@@ -84,7 +84,7 @@ public class DialogJobsTest {
         sharePoster(competition);
     }
 
-    /** H4: the leaderboard's 拉票 → 海报 draws the leaderboard's poster and hands it to WeChat. */
+    /** The leaderboard's 拉票 → 海报 draws the leaderboard's poster and hands it to WeChat. */
     @Test
     public void leaderboardPosterIsDrawnAndHandedToWeChat() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -97,7 +97,7 @@ public class DialogJobsTest {
     }
 
     /**
-     * H4: the lucky-draw page (sign page → 抽奖) asks for the invite card; its 下载 draws the card (code and QR) to
+     * The lucky-draw page (sign page → 抽奖) asks for the invite card; its 下载 draws the card (code and QR) to
      * a picture in the album.
      */
     @Test
@@ -121,7 +121,7 @@ public class DialogJobsTest {
     }
 
     /**
-     * H4: the happiness test page (as home opens it) asks for its share card; the card's 保存 draws the card
+     * The happiness test page (as home opens it) asks for its share card; the card's 保存 draws the card
      * (result, stars, comment, QR) to a picture in the album.
      */
     @Test
@@ -141,7 +141,7 @@ public class DialogJobsTest {
         assertTrue(android.graphics.BitmapFactory.decodeFile(saved[saved.length - 1].getPath()).getHeight() > 0);
     }
 
-    /** H2: the sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
+    /** The sign page's 规则 shows the points rules the server keeps (setting C_INTEGRAL). */
     @Test
     public void pointsRulesDialogShowsTheServersRules() {
         IntegralSignFragment sign = com.obnolix.xiaoqinshenghuo.mall.PointsTest.openSignPage();
@@ -152,7 +152,7 @@ public class DialogJobsTest {
         assertEquals(View.GONE, rules.findViewById(R.id.pb_loading).getVisibility());
     }
 
-    /** H3: a video's comments list the server's; a comment posted there shows on top, counts, and is stored. */
+    /** A video's comments list the server's; a comment posted there shows on top, counts, and is stored. */
     @Test
     public void commentOnVideoIsStoredAndShown() {
         TikTokFragmentFragment videos = videoTab(StartApp.launchLoggedIn());
@@ -180,7 +180,7 @@ public class DialogJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("蛋糕做好啦")));
     }
 
-    /** H3: a reply begun and closed unsent is forgotten: what is then written in the bottom field is a new comment. */
+    /** A reply begun and closed unsent is forgotten: what is then written in the bottom field is a new comment. */
     @Test
     public void commentAfterAnUnsentReplyIsANewComment() {
         View comments = openComments(videoTab(StartApp.launchLoggedIn()));
@@ -201,7 +201,7 @@ public class DialogJobsTest {
         assertEquals(0, posted.get("isreply").getAsInt());
     }
 
-    /** H5: a paid service order's 查看券码 shows the QR code the server makes for that order. */
+    /** A paid service order's 查看券码 shows the QR code the server makes for that order. */
     @Test
     public void paidServiceOrderShowsTheServersQrCode() throws Exception {
         MainActivity main = StartApp.launchLoggedIn();
@@ -233,7 +233,7 @@ public class DialogJobsTest {
         assertEquals(sn, StartApp.qrIn(qr.findViewById(R.id.iv_save_image)));
     }
 
-    /** H7: Me's 在线客服: the platform's and the store's phone lines open the dialer with their numbers. */
+    /** Me's 在线客服: the platform's and the store's phone lines open the dialer with their numbers. */
     @Test
     public void customerServiceOpensTheDialerForPlatformOrStore() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -317,7 +317,7 @@ public class DialogJobsTest {
         assertTrue(StartApp.await(() -> org.robolectric.shadows.ShadowToast.showedToast("分享失败")));
     }
 
-    /** G1 → G2: the first ongoing competition, opened from the competitions list (the app's "challenge" link). */
+    /** The first ongoing competition, opened from the competitions list (the app's "challenge" link). */
     private static VoteVideoFragment openCompetition(MainActivity main) {
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
         RecyclerView list = StartApp.find(competitions.getView(), RecyclerView.class);

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs D13, D14: the Qin-coin statement and the anchor's income, opened from the Me page as it opens them. */
+/** The Qin-coin statement and the anchor's income, opened from the Me page as it opens them. */
 @RunWith(AppRunner.class)
 public class LiveAccountTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs D1–D12, D15: live rooms, from the live list the home page opens. */
+/** Live rooms, from the live list the home page opens. */
 @RunWith(AppRunner.class)
 public class LiveTest {
 
@@ -83,7 +83,7 @@ public class LiveTest {
     }
 
     /**
-     * D12 (nothing in the app starts the picker; the test starts it as its caller would): the first tab lists the
+     * The goods picker (nothing in the app starts it; the test starts it as its caller would): the first tab lists the
      * server's live goods; the goods ticked come back to the caller under "data".
      */
     @Test
@@ -108,7 +108,7 @@ public class LiveTest {
     }
 
     /**
-     * D10 → D11 (nothing in the app starts the live creation): the creation asks the server for the IM signature
+     * Starting a live (nothing in the app starts the live creation): the creation asks the server for the IM signature
      * and the member, then logs in to the live room, which the stand-in can't reach, and says so.
      */
     @Test
@@ -124,7 +124,7 @@ public class LiveTest {
     }
 
     /**
-     * D11: the host screen as the live creation starts it (with goods): its cart opens the room's goods as the
+     * The host screen as the live creation starts it (with goods): its cart opens the room's goods as the
      * anchor sees them, and the viewer count opens the viewer list.
      */
     @Test
@@ -193,7 +193,7 @@ public class LiveTest {
         assertTrue(pay.isAdded());
     }
 
-    /** D5: the person closes the gift sheet while the gift's order still waits: the gift shows and the app does not crash. */
+    /** The person closes the gift sheet while the gift's order still waits: the gift shows and the app does not crash. */
     @Test
     public void aGiftSentJustBeforeTheSheetIsClosedStillShowsInTheRoom() {
         LiveRoomFragment room = room(openRoom());
@@ -212,7 +212,7 @@ public class LiveTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SpiderMan").isEmpty());
     }
 
-    /** D9: pay is tapped with WeChat (the default) and Alipay is picked before the order answers: WeChat gets the order. */
+    /** Pay is tapped with WeChat (the default) and Alipay is picked before the order answers: WeChat gets the order. */
     @Test
     public void theOrderGoesToThePaymentMethodItWasAskedFor() {
         LiveRoomFragment room = room(openRoom());

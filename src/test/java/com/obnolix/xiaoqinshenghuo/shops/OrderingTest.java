@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1 to E6: ordering at a shop, from the ordering page the app's "ordering" link opens. */
+/** Ordering at a shop, from the ordering page the app's "ordering" link opens. */
 @RunWith(AppRunner.class)
 public class OrderingTest {
 
@@ -70,7 +70,7 @@ public class OrderingTest {
         assertTrue(ShadowToast.showedToast("已加入购物车!"));
     }
 
-    /** E4: checking out the cart shows the order the server priced from it; submitting opens the payment page for it. */
+    /** Checking out the cart shows the order the server priced from it; submitting opens the payment page for it. */
     @Test
     public void checkingOutTheCartShowsTheServersOrderAndSubmittingOpensItsPayment() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -94,7 +94,7 @@ public class OrderingTest {
         assertTrue(StartApp.await(() -> "0".equals(cartNum.getText().toString())));
     }
 
-    /** E5: the order comes with the best coupon applied; unticking and ticking it in the picker reprices the order. */
+    /** The order comes with the best coupon applied; unticking and ticking it in the picker reprices the order. */
     @Test
     public void pickingCouponsForTheOrderChangesItsTotal() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -123,7 +123,7 @@ public class OrderingTest {
         assertEquals("-¥5.00", ((TextView) order.getView().findViewById(R.id.coupon_price)).getText().toString());
     }
 
-    /** E1: the search box on the ordering page lists only the shops whose name holds the words searched. */
+    /** The search box on the ordering page lists only the shops whose name holds the words searched. */
     @Test
     public void searchingTheOrderingPageListsOnlyTheShopsNamed() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -142,7 +142,7 @@ public class OrderingTest {
         assertTrue(StartApp.await(() -> "示例店铺2".equals(((TextView) shop.getView().findViewById(R.id.name)).getText().toString())));
     }
 
-    /** E3: 清空 in the cart panel empties the cart at the server. */
+    /** 清空 in the cart panel empties the cart at the server. */
     @Test
     public void emptyingTheCartLeavesNothingInItAtTheServer() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -159,7 +159,7 @@ public class OrderingTest {
         assertFalse(shop.getView().findViewById(R.id.cart_goods_layout).isShown());
     }
 
-    /** E6: the shop's share sheet makes the shop poster: the server's picture for the shop shows in the poster sheet. */
+    /** The shop's share sheet makes the shop poster: the server's picture for the shop shows in the poster sheet. */
     @Test
     public void theShopPosterShowsThePictureTheServerMadeForTheShop() {
         MainActivity main = StartApp.launchLoggedIn();

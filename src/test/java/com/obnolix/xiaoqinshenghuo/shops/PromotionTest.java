@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F1, F2, F3: flash sale, full reduction, group buy, opened from the mall tab's promotions; F4. */
+/** Flash sale, full reduction, group buy, opened from the mall tab's promotions; the group-buy and activity pagers. */
 @RunWith(AppRunner.class)
 public class PromotionTest {
 
@@ -100,7 +100,7 @@ public class PromotionTest {
     }
 
     /**
-     * F4 (issue 11): the group-buy and activity pagers, opened on the main screen as the app opens screens (nothing in
+     * The group-buy and activity pagers, opened on the main screen as the app opens screens (nothing in
      * the app starts them yet), hold their tab fragments. A tab's page is what its fragment shows: the group-buy tab a
      * list across the page that the code gives no adapter (no rows), the activity tab its page with nothing in it.
      */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity;
 
 /**
- * Jobs G1, G2, G3, G4, G6: competitions, a competition's videos, entering it, its leaderboard and flowers for a video,
+ * Competitions, a competition's videos, entering it, its leaderboard and flowers for a video,
  * opened as the app's "challenge" link opens them.
  */
 @RunWith(AppRunner.class)
@@ -226,7 +226,7 @@ public class VoteTest {
         return null;
     }
 
-    /** G1 -> G2: the first ongoing competition, opened from the competitions list. */
+    /** The first ongoing competition, opened from the competitions list. */
     private static VoteVideoFragment openCompetition(MainActivity main) {
         CompetitionFragment competitions = StartApp.open(main, CompetitionFragment.newInstance());
         RecyclerView list = firstList(competitions.getView());

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The widget rules the dialogs' jobs rest on (the widgets issue): bounds, completion, finish. */
+/** The widget rules the dialogs' jobs rest on: bounds, completion, finish. */
 @RunWith(AppRunner.class)
 public class WidgetRulesTest {
 
