@@ -29,11 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 56–57: live v1. No stream server or camera can be had: the screens take the SDK's errors. */
+/** Live v1. No stream server or camera can be had: the screens take the SDK's errors. */
 @RunWith(AppRunner.class)
 public class LiveV1JobsTest {
 
-    /** Job 56: watching a live: the room's host shows, a comment shows in the chat, then the lost stream closes the room with a notice. */
+    /** Watching a live: the room's host shows, a comment shows in the chat, then the lost stream closes the room with a notice. */
     @Test
     public void watchingLiveShowsHostThenClosesOnLostStream() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -51,7 +51,7 @@ public class LiveV1JobsTest {
         assertTrue(player.isFinishing());
     }
 
-    /** Job 57: hosting a live: no camera and no licence: the screen says so and its dialog closes it. */
+    /** Hosting a live: no camera and no licence: the screen says so and its dialog closes it. */
     @Test
     public void hostingLiveReportsNoCameraAndClosesFromDialog() {
         MainActivity main = StartApp.launchLoggedIn();

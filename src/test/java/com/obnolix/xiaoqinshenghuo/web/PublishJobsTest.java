@@ -35,11 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 58–61: reporting a post, publishing a note, background music for it, previewing its pictures. */
+/** Reporting a post, publishing a note, background music for it, previewing its pictures. */
 @RunWith(AppRunner.class)
 public class PublishJobsTest {
 
-    /** Job 58: report a note: pick a reason, describe, submit: the server stores the report. */
+    /** Report a note: pick a reason, describe, submit: the server stores the report. */
     @Test
     public void reportingANoteStoresTheReport() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -56,7 +56,7 @@ public class PublishJobsTest {
                 && stored.contains("\"description\":\"广告刷屏\""));
     }
 
-    /** Job 60: publish a note with a photo (as the picture preview hands it over): the server stores it and it lists. */
+    /** Publish a note with a photo (as the picture preview hands it over): the server stores it and it lists. */
     @Test
     public void publishedPhotoNoteIsStoredAndListed() {
         MainActivity main = StartApp.launchLoggedIn();
@@ -119,7 +119,7 @@ public class PublishJobsTest {
         assertTrue(StartApp.stored("notes"), StartApp.stored("notes").contains("\"title\":\"转屏后的笔记\""));
     }
 
-    /** Job 59: background music for a note: the music list comes from the server. */
+    /** Background music for a note: the music list comes from the server. */
     @Test
     public void musicPickerListsServerMusic() {
         StartApp.launchLoggedIn();
@@ -134,7 +134,7 @@ public class PublishJobsTest {
         assertTrue(shown.toString(), shown.contains("清晨 - 小亲乐队") && shown.contains("午后 - 甲,乙"));
     }
 
-    /** Job 61: tapping a picture on the publish screen previews it; confirming hands the pictures back and closes. */
+    /** Tapping a picture on the publish screen previews it; confirming hands the pictures back and closes. */
     @Test
     public void pictureOnPublishScreenOpensPreviewAndConfirmCloses() {
         StartApp.launchLoggedIn();
