@@ -119,7 +119,7 @@ public class IntegralGoodsListFragment extends BaseFragment implements OnRefresh
 
         // Gap between category chips: half of the screen width minus 302dp. On a 1080px screen at
         // density 3: (1080 - 906) / 2 = 87px.
-        int space = (ScreenUtils.getScreenWidth(_mActivity) - (int) ScreenUtils.dp2px(_mActivity, 302)) / 2;
+        int space = (ScreenUtils.getScreenWidth(_mActivity) - ScreenUtils.dp2px(_mActivity, 302)) / 2;
 
         // Holds which chip is highlighted; the adapter reads it by position.
         mBooleanArray = new SparseBooleanArray(categoryList.size());
@@ -127,7 +127,7 @@ public class IntegralGoodsListFragment extends BaseFragment implements OnRefresh
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
         tabView.setLayoutManager(layoutManager);
-        tabView.addItemDecoration(new VerticalDividerItemDecoration.Builder(_mActivity).color(getResources().getColor(R.color.transparent)).size((int) space).build());
+        tabView.addItemDecoration(new VerticalDividerItemDecoration.Builder(_mActivity).color(getResources().getColor(R.color.transparent)).size(space).build());
         jfCategoryAdapter = new JFCategoryAdapter(null, mBooleanArray);
         tabView.setAdapter(jfCategoryAdapter);
         jfCategoryAdapter.setNewData(categoryList);
@@ -184,7 +184,7 @@ public class IntegralGoodsListFragment extends BaseFragment implements OnRefresh
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Routing follows each item's own goods_type, not the selected chip. Types other than
             // 0, 3, 4 and 6 do nothing.
-            IntegralGoods.DataDTO data = (IntegralGoods.DataDTO) mAdapter.getData().get(position);
+            IntegralGoods.DataDTO data = mAdapter.getData().get(position);
             switch (data.getGoods_type()) {
                 case 0:  // 0：活动
                     // An ended activity still opens its detail page; the toast only informs.

@@ -105,7 +105,7 @@ public class IntegralPageFragment extends BaseFragment {
         // goods_type picks the detail page: 0 event, 3 service, 4 goods with sku, 6 gift pack. Any
         // other type ignores the click.
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
-            IntegralHome.RecommendsDTO dto = (IntegralHome.RecommendsDTO) recommendAdapter.getData().get(position);
+            IntegralHome.RecommendsDTO dto = recommendAdapter.getData().get(position);
             switch (dto.getGoods_type()) {
                 case 0:
                     start(EventInfoFragment.Companion.newInstance(String.valueOf(dto.getGoods_id()),true));

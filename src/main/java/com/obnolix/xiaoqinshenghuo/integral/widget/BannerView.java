@@ -43,7 +43,7 @@ public class BannerView extends Banner<IntegralHome.HotsDTO, HotBannerAdapter> {
     public BannerView setBannerGalleryEffect(int padding, int pageMargin, final float scaleOfLarge) {
         // The margin transformer is added only for a positive margin.
         if (pageMargin > 0) {
-            addPageTransformer(new MarginPageTransformer((int) BannerUtils.dp2px(pageMargin)));
+            addPageTransformer(new MarginPageTransformer(BannerUtils.dp2px(pageMargin)));
         }
         // Scaling is added only for a factor strictly between 0 and 1.
         if (scaleOfLarge < 1f && scaleOfLarge > 0) {
@@ -51,8 +51,8 @@ public class BannerView extends Banner<IntegralHome.HotsDTO, HotBannerAdapter> {
         }
         // Padding includes the page margin so neighbouring pages peek in, e.g. padding 20 and
         // margin 10 give 30dp on each side.
-        setRecyclerViewPadding(padding > 0 ? (int) BannerUtils.dp2px(padding + pageMargin) : 0,
-                padding > 0 ? (int) BannerUtils.dp2px(padding + pageMargin) : 0);
+        setRecyclerViewPadding(padding > 0 ? BannerUtils.dp2px(padding + pageMargin) : 0,
+                padding > 0 ? BannerUtils.dp2px(padding + pageMargin) : 0);
         return this;
     }
 
