@@ -375,7 +375,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                 case R.id.tv_live_member_count:
                     ViewerDialog viewerDialog = ViewerDialog.newInstance(livePlayerAdapter.getData().get(position).getId(), livePlayerAdapter.getData().get(position).getUserId());
                     // The viewer list is placed 217 dp below the top of the screen.
-                    viewerDialog.setTopOffset((int) ScreenUtils.dp2px(LivePlayer2Activity.this, 217f));
+                    viewerDialog.setTopOffset(ScreenUtils.dp2px(LivePlayer2Activity.this, 217f));
                     viewerDialog.setOnViewerClickListener(entity -> {
                         queryMemberInfo(entity.getUserId() + "");
                     });

@@ -293,8 +293,8 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                 .flatMap(response -> {
                     if (response.isSuccess() && response.getData() != null
                             && MyApplication.getUserInfo() != null) {
-                        MyApplication.getUserInfo().setNickname(((LifeMemberEntity) response.getData()).getNickName());
-                        MyApplication.getUserInfo().setFace(((LifeMemberEntity) response.getData()).getFace());
+                        MyApplication.getUserInfo().setNickname(response.getData().getNickName());
+                        MyApplication.getUserInfo().setFace(response.getData().getFace());
                     }
                     return ApiHelper.getLifeApi().queryTIMSig(mUserId);
                 })

@@ -1049,7 +1049,7 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
             dialog.show();
         } else if (id == R.id.tv_live_member_count) {
             ViewerDialog dialog = ViewerDialog.newInstance(mGroupId, mPusherId);
-            dialog.setTopOffset((int) ScreenUtils.dp2px(this, 217));
+            dialog.setTopOffset(ScreenUtils.dp2px(this, 217));
             dialog.setOnViewerClickListener(record -> {
                 queryMemberInfo("" + record.getUserId());
             });
@@ -1081,8 +1081,8 @@ public class LivePlayerActivity extends FragmentActivity implements IMLVBLiveRoo
             @Override
             protected void onSuccess(TimelineZipEntity memberData) {
                 if (memberData.getLifeMemberData().isSuccess() && memberData.getLifeMemberRelationData().isSuccess()) {
-                    ((LifeMemberEntity) memberData.getLifeMemberData().getData()).setRelation((Integer) memberData.getLifeMemberRelationData().getData());
-                    ViewerInfoDialog dialog = new ViewerInfoDialog(LivePlayerActivity.this, "", (LifeMemberEntity) memberData.getLifeMemberData().getData());
+                    memberData.getLifeMemberData().getData().setRelation(memberData.getLifeMemberRelationData().getData());
+                    ViewerInfoDialog dialog = new ViewerInfoDialog(LivePlayerActivity.this, "", memberData.getLifeMemberData().getData());
                     dialog.show();
                 } else {
                     ToastUtils.showCustomToast(LivePlayerActivity.this, "用户信息获取失败啦～");

@@ -567,7 +567,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
         } else if (id == R.id.tv_live_member_count) {
             ViewerDialog dialog = ViewerDialog.newInstance(mLiveNoteId, mUserId);
             // The viewer sheet is offset 217 dp from the top.
-            dialog.setTopOffset((int) ScreenUtils.dp2px(this, 217));
+            dialog.setTopOffset(ScreenUtils.dp2px(this, 217));
             dialog.setOnViewerClickListener(bean -> queryMemberInfo(bean.getUserId()));
             dialog.show(getSupportFragmentManager(), "viewer");
         } else {
@@ -839,8 +839,8 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
                         // Integer; the dialog is shown only when both parts report success.
                         if (data.getLifeMemberData().isSuccess()
                                 && data.getLifeMemberRelationData().isSuccess()) {
-                            ((LifeMemberEntity) data.getLifeMemberData().getData()).setRelation((Integer) data.getLifeMemberRelationData().getData());
-                            new ViewerInfoDialog(LivePublisherActivity.this, mRoomId, (LifeMemberEntity) data.getLifeMemberData().getData()).show();
+                            data.getLifeMemberData().getData().setRelation(data.getLifeMemberRelationData().getData());
+                            new ViewerInfoDialog(LivePublisherActivity.this, mRoomId, data.getLifeMemberData().getData()).show();
                         } else {
                             ToastUtils.showCustomToast(LivePublisherActivity.this, "用户信息获取失败啦～");
                         }

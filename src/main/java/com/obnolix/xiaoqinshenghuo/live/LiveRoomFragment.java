@@ -396,7 +396,7 @@ public class LiveRoomFragment extends Fragment implements TCInputTextMsgDialog.O
         } else if (viewId == R.id.tv_live_member_count) {
             if (null == liveItem) return;
             ViewerDialog viewerDialog = ViewerDialog.newInstance(liveItem.getId(), liveItem.getUserId());
-            viewerDialog.setTopOffset((int) ScreenUtils.dp2px(requireActivity(), 217));
+            viewerDialog.setTopOffset(ScreenUtils.dp2px(requireActivity(), 217));
             viewerDialog.setOnViewerClickListener(viewer -> queryMemberInfo("" + viewer.getUserId()));
             viewerDialog.show(getChildFragmentManager(), "viewer");
         } else if (viewId == R.id.iv_share_reward) {
