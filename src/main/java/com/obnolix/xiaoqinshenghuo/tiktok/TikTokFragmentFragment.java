@@ -470,8 +470,8 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                             int w = (int) (ScreenUtils.getScreenWidth(_mActivity) / 5.5f);
                             final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, w);
-                            params.topMargin = (int) ScreenUtils.dp2px(_mActivity, 15);
-                            params.rightMargin = (int) ScreenUtils.dp2px(_mActivity, 18);
+                            params.topMargin = ScreenUtils.dp2px(_mActivity, 15);
+                            params.rightMargin = ScreenUtils.dp2px(_mActivity, 18);
                             ivFloat.setLayoutParams(params);
                             GlideLoader.loadUrlImage(_mActivity, entity.getPicture(), ivFloat);
                             ivClose.setOnClickListener(v -> flFloat.setVisibility(View.GONE));

@@ -150,7 +150,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
             }
         });
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(((LifeRecommendEntity) recommendAdapter.getData().get(position)).getUserId()))));
+            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(recommendAdapter.getData().get(position).getUserId()))));
         });
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -302,8 +302,8 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                             // screen, 1080 / 5.5 = 196.36, truncated to 196 px.
                             int imgAdSize = (int) (ScreenUtils.getScreenWidth(_mActivity) / 5.5f);
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(imgAdSize, imgAdSize);
-                            layoutParams.topMargin = (int) ScreenUtils.dp2px(_mActivity, 15);
-                            layoutParams.rightMargin = (int) ScreenUtils.dp2px(_mActivity, 18);
+                            layoutParams.topMargin = ScreenUtils.dp2px(_mActivity, 15);
+                            layoutParams.rightMargin = ScreenUtils.dp2px(_mActivity, 18);
                             ivFloat.setLayoutParams(layoutParams);
                             GlideLoader.loadUrlImage(_mActivity, data.getPicture(), ivFloat);
                             // Close only hides the container. A later successful load makes it

@@ -339,8 +339,8 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 								// 196 px.
 								int size = (int) (ScreenUtils.getScreenWidth(_mActivity) / 5.5f);
 								FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-								params.topMargin = (int) ScreenUtils.dp2px(_mActivity, 15);
-								params.rightMargin = (int) ScreenUtils.dp2px(_mActivity, 18);
+								params.topMargin = ScreenUtils.dp2px(_mActivity, 15);
+								params.rightMargin = ScreenUtils.dp2px(_mActivity, 18);
 								ivFloat.setLayoutParams(params);
 								GlideLoader.loadUrlImage(_mActivity, floatEntity.getPicture(), ivFloat);
 

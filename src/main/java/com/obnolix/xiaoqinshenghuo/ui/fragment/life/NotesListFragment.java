@@ -112,7 +112,7 @@ public class NotesListFragment extends BaseFragment {
                     praise(v,position);
                     break;
                 case R.id.tv_check:  //审核
-                    NoteRecordEntity note = (NoteRecordEntity) mAdapter.getData().get(position);
+                    NoteRecordEntity note = mAdapter.getData().get(position);
                     // Either status missing makes the tap do nothing.
                     if(note.getManualAuditStatus()==null||note.getIntelligentAuditStatus()==null)
                         return;
@@ -278,7 +278,7 @@ public class NotesListFragment extends BaseFragment {
      */
     private void queryOffReason(int position){
         ApiHelper.getLifeApi().queryOffReason(2,
-                ((NoteRecordEntity)mAdapter.getData().get(position)).getId())
+                mAdapter.getData().get(position).getId())
                 .compose(Transformer.switchSchedulers(mDialog))
                 .subscribe(new DataObserver<LifeReportEntity>() {
                     @Override
@@ -312,7 +312,7 @@ public class NotesListFragment extends BaseFragment {
                 });
                 dialog2.show(getChildFragmentManager(),"delDialog");
             }else if(v.getId()==R.id.tv_done){
-                PublishActivity.Companion.publishEdit(requireContext(),(NoteRecordEntity) mAdapter.getData().get(position));
+                PublishActivity.Companion.publishEdit(requireContext(),mAdapter.getData().get(position));
             }
             return null;
         });
@@ -326,7 +326,7 @@ public class NotesListFragment extends BaseFragment {
         RegisterUserModel user = MyApplication.getUserInfo();
         // The entity is read before the request, so the event carries the note that was actually
         // deleted.
-        final NoteRecordEntity entity = (NoteRecordEntity) mAdapter.getData().get(position);
+        final NoteRecordEntity entity = mAdapter.getData().get(position);
         ApiHelper.getLifeApi().deleteNoteById(entity.getId(),user.getUid())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<DataModel>() {
@@ -352,7 +352,7 @@ public class NotesListFragment extends BaseFragment {
         // overlapping toggles.
         v.setEnabled(false);
         final NoteRecordEntity note
-                = (NoteRecordEntity) mAdapter.getData().get(position);
+                = mAdapter.getData().get(position);
         RegisterUserModel user = MyApplication.getUserInfo();
         HashMap<String,Object> map = new HashMap<>();
         map.put("praiseId",note.getId());// 笔记或评论ID
@@ -400,7 +400,7 @@ public class NotesListFragment extends BaseFragment {
                     if(mAdapter.getData().isEmpty()) return;
                     // Notes are matched by id, and only the first match is removed.
                     for(int i=0;i<mAdapter.getData().size();i++){
-                        NoteRecordEntity entity = (NoteRecordEntity) mAdapter.getData().get(i);
+                        NoteRecordEntity entity = mAdapter.getData().get(i);
                         if(record.getId().equals(entity.getId())){
                             mAdapter.remove(i);
                             return;
