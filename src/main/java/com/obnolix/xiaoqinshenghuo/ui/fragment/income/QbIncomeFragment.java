@@ -183,7 +183,7 @@ public class QbIncomeFragment extends BaseFragment {
                         if (data.getDqjd() != null) {
                             // The text shows how much is left to reach the tier end. With an end
                             // of 100 and a team month of 40 it shows 60.
-                            tvPrecent.setText(ProjectUtils.sub((double) data.getDqjd().getSales_amount_end(), Double.valueOf(data.getTeam_month()))+"个亲钻");
+                            tvPrecent.setText(ProjectUtils.sub(data.getDqjd().getSales_amount_end(), Double.valueOf(data.getTeam_month()))+"个亲钻");
                             start1.setText(data.getDqjd().getSales_amount_start() + "个");
                             end1.setText(data.getDqjd().getSales_amount_end() + "个");
                             // The current-tier bar runs from start to end, and progress is
@@ -198,7 +198,7 @@ public class QbIncomeFragment extends BaseFragment {
                         }
                         //终极进度
                         if (data.getZgjd() != null) {
-                            tvPrecent2.setText(ProjectUtils.sub((double) data.getZgjd().getSales_amount_end(), Double.valueOf(data.getTeam_month())) + "个亲钻");
+                            tvPrecent2.setText(ProjectUtils.sub(data.getZgjd().getSales_amount_end(), Double.valueOf(data.getTeam_month())) + "个亲钻");
                             start2.setText(data.getZgjd().getSales_amount_start() + "个");
                             end2.setText(data.getZgjd().getSales_amount_end() + "个");
                             // The final bar starts from zero, so the whole team month count is the

@@ -1014,7 +1014,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                                     // team_month goes through Double and is then truncated toward
                                     // zero, so 250.9 becomes 250.
                                     int curr = (int) (double) Double.valueOf(result.getMember_qz_tj().getTeam_month());
-                                    double current = curr - (int) (double) result.getMember_qz_tj().getDqjd().getSales_amount_start();
+                                    double current = curr - (int) result.getMember_qz_tj().getDqjd().getSales_amount_start();
                                     setAnimation(progress, tvPrecent, (int) current, max);
                                 }
                                 if (result.getMember_qz_tj().getZgjd() != null) {

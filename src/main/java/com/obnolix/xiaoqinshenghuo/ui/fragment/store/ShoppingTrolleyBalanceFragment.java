@@ -65,7 +65,7 @@ public class ShoppingTrolleyBalanceFragment extends BaseFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PayTypeInfo info = (PayTypeInfo) mAdapter.getItem(position);
+                PayTypeInfo info = mAdapter.getItem(position);
                 if (info != null) {
                     if (info.isCheck()) {
                         info.setCheck(false);
