@@ -335,7 +335,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
         parameters["userId"] = MyApplication.getUserInfo().uid
         parameters["praiseId"] = item.id
         if (subPosition > -1) {
-            parameters["praiseId"] = (item.replyComments[subPosition] as LifeNoteCommentEntity.Record).id
+            parameters["praiseId"] = item.replyComments[subPosition].id
         }
         ApiHelper.getLifeApi().praiseForComment(RequestBodyFactory.buildRequestBody(parameters))
                 .compose(Transformer.switchSchedulers())
@@ -343,7 +343,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                     override fun onSuccess(data: DataModel) {
                         clickView.isEnabled = true
                         if (subPosition > -1) {
-                            val subItem = item.replyComments[subPosition] as LifeNoteCommentEntity.Record
+                            val subItem = item.replyComments[subPosition]
                             // The state is toggled only after the server accepts, and the count
                             // follows the new state. For example, ispraised 0 and praisedNum 3
                             // become 1 and 4.

@@ -134,7 +134,7 @@ class SearchListFragment : SupportFragment() {
                         }
                         2 -> {
                             val args = TiktokArgs(5)
-                            args.note = item as NoteRecordEntity
+                            args.note = item
                             EventBusUtil.sendEvent(Event(1118481,
                                 StartBrotherEvent((TikTokFragmentFragment.newInstance(args)))))
                         }

@@ -61,7 +61,7 @@ class SearchResultFragment : SupportFragment() {
 
                 // Reloads on every selection, including returning to a page already loaded.
                 override fun onPageSelected(position: Int) {
-                    (fragments[position] as SearchListFragment).reload()
+                    fragments[position].reload()
                 }
 
             })
