@@ -178,6 +178,6 @@ public class LifeMemberTest {
 
     private static SearchListFragment pageFragment(SearchResultFragment result, int index) {
         androidx.viewpager.widget.ViewPager pager = result.getView().findViewById(R.id.vp_result);
-        return (SearchListFragment) ((com.obnolix.xiaoqinshenghuo.adapter.life.SearchViewPageAdapter) pager.getAdapter()).getItem(index);
+        return ((com.obnolix.xiaoqinshenghuo.adapter.life.SearchViewPageAdapter) pager.getAdapter()).getItem(index);
     }
 }
