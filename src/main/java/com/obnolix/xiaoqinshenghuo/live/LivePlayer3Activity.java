@@ -551,8 +551,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                             EasyBlur easyBlur = EasyBlur.with(context)
                                     .bitmap(bitmap)
                                     .radius(10);
-                            Bitmap bluredBitmap = easyBlur.blur();
-                            return bluredBitmap;
+                            return easyBlur.blur();
                         }
                     })
                     .compose(Transformer.<Bitmap>switchSchedulers())

@@ -111,9 +111,7 @@ public class TagTextView extends AppCompatTextView {
         // The cache takes its size from the layout above, so the measure and layout must come
         // first.
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
