@@ -504,10 +504,9 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                             } else if ("SDHD_V2".equals(shareSource)) {
                                 String shareShopId = uri.getQueryParameter("shareActivityId");
                                 String shareId = uri.getQueryParameter("shareId");
-                                String shareSource1 = shareSource;
                                 // NG_ACTIVITY is a format string filled with three arguments in
                                 // this order: activity id, share id, share source.
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, shareShopId, shareId, shareSource1)))));
+                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, shareShopId, shareId, shareSource)))));
                             } else if ("ANS_JN".equals(shareSource) || "ANS_SD".equals(shareSource)) {
                                 EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.ANS_URL))));
                             }
