@@ -95,9 +95,8 @@ class PublishActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener 
         if (resourceId > 0) {
             statusBarHeight = resources.getDimensionPixelSize(resourceId)
         }
-        val linearLayout = fl_container
         // Added here and removed in onDestroy, so the listener does not outlive the activity.
-        linearLayout.viewTreeObserver.addOnGlobalLayoutListener(this)
+        fl_container.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -112,8 +111,7 @@ class PublishActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener 
 
     override fun onDestroy() {
         super.onDestroy()
-        val linearLayout = fl_container
-        linearLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        fl_container.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
     /**

@@ -43,8 +43,7 @@ class LifeMainParentFragment : SupportFragment() {
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                val distance = positionOffsetPixels
-                EventBusUtil.sendEvent(Event(16, distance.toFloat()))
+                EventBusUtil.sendEvent(Event(16, positionOffsetPixels.toFloat()))
             }
 
             override fun onPageSelected(position: Int) {
