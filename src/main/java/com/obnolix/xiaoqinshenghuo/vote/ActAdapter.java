@@ -14,15 +14,15 @@ import com.obnolix.xiaoqinshenghuo.vote.model.PKList;
 import java.util.List;
 
 /**
- * Binds competition cards for the ongoing or past list, chosen once at construction by isEnd.
+ * Binds competition cards for the ongoing or past list, chosen once at construction by inTime.
  */
 public class ActAdapter extends BaseQuickAdapter<PKList.RecordsDTO, BaseViewHolder> {
 
-    private boolean isEnd;
+    private boolean inTime;
 
-    public ActAdapter(List<PKList.RecordsDTO> data, boolean isEnd) {
+    public ActAdapter(List<PKList.RecordsDTO> data, boolean inTime) {
         super(R.layout.item_act, data);
-        this.isEnd = isEnd;
+        this.inTime = inTime;
     }
 
     @SuppressLint("SetTextI18n")
@@ -52,9 +52,9 @@ public class ActAdapter extends BaseQuickAdapter<PKList.RecordsDTO, BaseViewHold
             helper.setText(R.id.time, item.getRemainingTimeStr() + "后结束");
         }
 
-        // When isEnd is false, this overrides the branch above: the time view is always shown,
+        // When inTime is false, this overrides the branch above: the time view is always shown,
         // with the end time and the isend background.
-        if (!isEnd) {
+        if (!inTime) {
             helper.setGone(R.id.time, true);
             helper.setText(R.id.time, item.getEndTime());
             textView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_end_time_isend));

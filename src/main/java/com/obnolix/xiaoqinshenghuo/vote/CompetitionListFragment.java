@@ -45,7 +45,7 @@ public class CompetitionListFragment extends BaseFragment implements OnRefreshLi
 
     private ActAdapter mAdapter;
     /**
-     * Also passed to ActAdapter as isEnd, so the past list shows end times.
+     * Also passed to ActAdapter as inTime, so the past list shows end times.
      */
     private boolean inTime;//true 进行中，false 往期
     private int page = 1;
