@@ -34,13 +34,13 @@ public class MaxHeightRecyclerView extends RecyclerView {
      * Reads index 0 of MaxLimitRecyclerView as the maximum height and index 1 as the maximum
      * width, in pixels. With no attributes both limits keep their field default.
      */
-    private void inti(AttributeSet drawable) {
-        if (getContext() == null || drawable == null) {
+    private void inti(AttributeSet attrs) {
+        if (getContext() == null || attrs == null) {
             return;
         }
         TypedArray a = null;
         try {
-            a = getContext().obtainStyledAttributes(drawable, R.styleable.MaxLimitRecyclerView);
+            a = getContext().obtainStyledAttributes(attrs, R.styleable.MaxLimitRecyclerView);
             // index 0: maximum height, index 1: maximum width
             if (a.hasValue(0)) {
                 mMaxHeight = a.getDimensionPixelOffset(0, -1);
