@@ -147,8 +147,8 @@ public class ViewerInfoDialog extends Dialog {
 
     private OnViewerDataChangeListener onViewerDataChangeListener;
 
-    private void homePage(String pageId) {
-        LiveContainerActivity.start(getContext(), LiveContainerArgs.typeOfHomePage(pageId));
+    private void homePage(String memberId) {
+        LiveContainerActivity.start(getContext(), LiveContainerArgs.typeOfHomePage(memberId));
     }
 
     /**
