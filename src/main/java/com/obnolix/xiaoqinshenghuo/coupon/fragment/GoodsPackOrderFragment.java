@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class GoodsPackOrderFragment extends BaseFragment {
 
-    private GoodsOrderPagerFragment amountDetailFragment1;
-    private GoodsOrderPagerFragment amountDetailFragment2;
-    private GoodsOrderPagerFragment amountDetailFragment3;
-    private GoodsOrderPagerFragment amountDetailFragment4;
-    private GoodsOrderPagerFragment amountDetailFragment5;
+    private GoodsOrderPagerFragment orderPagerFragment1;
+    private GoodsOrderPagerFragment orderPagerFragment2;
+    private GoodsOrderPagerFragment orderPagerFragment3;
+    private GoodsOrderPagerFragment orderPagerFragment4;
+    private GoodsOrderPagerFragment orderPagerFragment5;
 
     @BindView(R.id.tab_incomedetail_layout)
     SlidingTabLayout mTabLayout;
@@ -61,17 +61,17 @@ public class GoodsPackOrderFragment extends BaseFragment {
         List<Fragment> list = new ArrayList<>(5);
         // Each page comes from the same argument-free newInstance, so the pages do not differ in
         // what they request.
-        amountDetailFragment1 = GoodsOrderPagerFragment.newInstance();
-        amountDetailFragment2 = GoodsOrderPagerFragment.newInstance();
-        amountDetailFragment3 = GoodsOrderPagerFragment.newInstance();
-        amountDetailFragment4 = GoodsOrderPagerFragment.newInstance();
-        amountDetailFragment5 = GoodsOrderPagerFragment.newInstance();
+        orderPagerFragment1 = GoodsOrderPagerFragment.newInstance();
+        orderPagerFragment2 = GoodsOrderPagerFragment.newInstance();
+        orderPagerFragment3 = GoodsOrderPagerFragment.newInstance();
+        orderPagerFragment4 = GoodsOrderPagerFragment.newInstance();
+        orderPagerFragment5 = GoodsOrderPagerFragment.newInstance();
 
-        list.add(amountDetailFragment1);
-        list.add(amountDetailFragment2);
-        list.add(amountDetailFragment3);
-        list.add(amountDetailFragment4);
-        list.add(amountDetailFragment5);
+        list.add(orderPagerFragment1);
+        list.add(orderPagerFragment2);
+        list.add(orderPagerFragment3);
+        list.add(orderPagerFragment4);
+        list.add(orderPagerFragment5);
         // Uses the child manager because the pages live inside this fragment.
         mViewPager.setAdapter(new IncomeDetailFragmentAdapter(getChildFragmentManager(), list, getResources().getStringArray(R.array.array_goodspack_order)));
 
