@@ -196,10 +196,10 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
     String priceTitle = "抢购价", price = "";
 
 
-    public static StoreHtmlFragment newInstance(String html_url, boolean b) {
+    public static StoreHtmlFragment newInstance(String html_url, boolean showShareDialog) {
         Bundle args = new Bundle();
         args.putString("arg_tag", html_url);
-        args.putBoolean("showShareDialog", b);
+        args.putBoolean("showShareDialog", showShareDialog);
         StoreHtmlFragment fragment = new StoreHtmlFragment();
         fragment.setArguments(args);
         return fragment;
