@@ -48,12 +48,12 @@ public class BirthdayDialog extends SupportBottomSheetDialog implements View.OnC
         return newInstance(time,type, mode, false);
     }
 
-    public static BirthdayDialog newInstance(long time, int type, int mode, boolean b) {
+    public static BirthdayDialog newInstance(long time, int type, int mode, boolean isAc) {
         Bundle bundle = new Bundle();
         bundle.putLong("time", time);
         bundle.putInt("type", type);
         bundle.putInt("mode",mode);
-        bundle.putBoolean("isAc",b);
+        bundle.putBoolean("isAc",isAc);
         BirthdayDialog birthdayDialog = new BirthdayDialog();
         birthdayDialog.setArguments(bundle);
         return birthdayDialog;
