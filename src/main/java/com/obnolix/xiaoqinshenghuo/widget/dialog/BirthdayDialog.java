@@ -125,7 +125,7 @@ public class BirthdayDialog extends SupportBottomSheetDialog implements View.OnC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        boolean b=false;
+        boolean lunar=false;
         if (getArguments() != null) {
             // The "type" argument seeds accessAge. Any value other than 0 or 1 checks rbSelf.
             accessAge=getArguments().getInt("type",0);
@@ -204,9 +204,9 @@ public class BirthdayDialog extends SupportBottomSheetDialog implements View.OnC
             }
         });
         if(mode == 1){
-            b = true;
+            lunar = true;
         }
-        setTime(wheelTime,b);
+        setTime(wheelTime,lunar);
     }
 
     private void setTime(WheelTime wv_time, boolean lunar){
