@@ -354,7 +354,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     }
 
                     @Override
-                    protected void onSuccess(DataModel noteRecordEntity) {
+                    protected void onSuccess(DataModel dataModel) {
 
                     }
                 });
