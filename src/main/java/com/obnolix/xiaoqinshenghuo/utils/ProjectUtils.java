@@ -152,7 +152,7 @@ public class ProjectUtils {
         return str.split(",");
     }
 
-    public static boolean useList(int[] arr, int value) {
+    public static boolean contains(int[] arr, int value) {
         if (arr == null) return false;
         for (int i : arr) {
             if (i == value) return true;

@@ -1723,7 +1723,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
             }
         } else if (requestCode != 909 && requestCode != 188) {
             if (resultCode != Activity.RESULT_OK) {
-                if (ProjectUtils.useList(AppConstants.SHOP_REQUEST_CODE, requestCode))
+                if (ProjectUtils.contains(AppConstants.SHOP_REQUEST_CODE, requestCode))
                     mWebView.post(() -> mWebView.evaluateJavascript("javascript:uploadImg('取消选择图片','err')", null));
                 return;
             }
@@ -1733,7 +1733,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                     uploadAvatar(images.get(0));
                 }
             }
-            if (ProjectUtils.useList(AppConstants.SHOP_REQUEST_CODE, requestCode)) {
+            if (ProjectUtils.contains(AppConstants.SHOP_REQUEST_CODE, requestCode)) {
                 List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                 if (!mediaList.isEmpty()) {
                     for (LocalMedia media : mediaList) {
