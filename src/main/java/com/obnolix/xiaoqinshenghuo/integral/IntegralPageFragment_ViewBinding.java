@@ -24,13 +24,13 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
   /**
    * These keep the clicked views so unbind can detach their listeners.
    */
-  private View view2131298733;
+  private View viewTvGoodsMore;
 
-  private View view2131297311;
+  private View viewIvPre;
 
-  private View view2131297297;
+  private View viewIvNext;
 
-  private View view2131298759;
+  private View viewTvIntegralMore;
 
   public IntegralPageFragment_ViewBinding(final IntegralPageFragment target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
     target.recommendRecyclerView = Utils.findRequiredViewAsType(source, R.id.recommendRecyclerView, "field 'recommendRecyclerView'", RecyclerView.class);
     target.llHot = Utils.findRequiredViewAsType(source, R.id.ll_hot, "field 'llHot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_goods_more, "method 'onClick'");
-    view2131298733 = view;
+    viewTvGoodsMore = view;
     // The debouncing listener drops a further click arriving before the pending one is handled,
     // across all debounced views.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_pre, "method 'onClick'");
-    view2131297311 = view;
+    viewIvPre = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_next, "method 'onClick'");
-    view2131297297 = view;
+    viewIvNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_integral_more, "method 'onClick'");
-    view2131298759 = view;
+    viewTvIntegralMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class IntegralPageFragment_ViewBinding implements Unbinder {
     target.llHot = null;
 
     // Clearing the listeners stops these views from holding the fragment after unbind.
-    view2131298733.setOnClickListener(null);
-    view2131298733 = null;
-    view2131297311.setOnClickListener(null);
-    view2131297311 = null;
-    view2131297297.setOnClickListener(null);
-    view2131297297 = null;
-    view2131298759.setOnClickListener(null);
-    view2131298759 = null;
+    viewTvGoodsMore.setOnClickListener(null);
+    viewTvGoodsMore = null;
+    viewIvPre.setOnClickListener(null);
+    viewIvPre = null;
+    viewIvNext.setOnClickListener(null);
+    viewIvNext = null;
+    viewTvIntegralMore.setOnClickListener(null);
+    viewTvIntegralMore = null;
   }
 }

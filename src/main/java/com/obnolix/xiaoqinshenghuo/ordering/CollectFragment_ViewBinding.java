@@ -17,7 +17,7 @@ import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager;
 public class CollectFragment_ViewBinding implements Unbinder {
     private CollectFragment target;
 
-    private View view2131296976;
+    private View viewFilterCategory;
 
     public CollectFragment_ViewBinding(final CollectFragment target, View source) {
         this.target = target;
@@ -29,7 +29,7 @@ public class CollectFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.filter_category, "method 'onClick'");
         // The view is kept so unbind can detach the click handler.
-        view2131296976 = view;
+        viewFilterCategory = view;
         // The debouncing listener ignores clicks that come right after one another, so a quick
         // double tap opens one popup.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class CollectFragment_ViewBinding implements Unbinder {
         target.category_layout = null;
 
         // Removing the listener drops its reference to the fragment.
-        view2131296976.setOnClickListener(null);
-        view2131296976 = null;
+        viewFilterCategory.setOnClickListener(null);
+        viewFilterCategory = null;
     }
 }

@@ -20,9 +20,9 @@ import com.obnolix.xiaoqinshenghuo.R;
 public class VoteVideoFragment_ViewBinding implements Unbinder {
     private VoteVideoFragment target;
 
-    private View view2131298230;
-    private View view2131296501;
-    private View view2131297360;
+    private View viewShare;
+    private View viewBack;
+    private View viewJoin;
 
     public VoteVideoFragment_ViewBinding(final VoteVideoFragment target, View source) {
         this.target = target;
@@ -37,7 +37,7 @@ public class VoteVideoFragment_ViewBinding implements Unbinder {
         // share is both a bound field and a click target, so it is looked up once and cast.
         view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
         target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
-        view2131298230 = view;
+        viewShare = view;
         // The debouncing listener drops a second click that arrives while the first is still being
         // handled, so a double tap cannot, for example, pop twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class VoteVideoFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-        view2131296501 = view;
+        viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class VoteVideoFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.join, "method 'onClick'");
-        view2131297360 = view;
+        viewJoin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,11 +78,11 @@ public class VoteVideoFragment_ViewBinding implements Unbinder {
         target.share = null;
 
         // The listeners are detached so the views no longer refer to the fragment.
-        view2131298230.setOnClickListener(null);
-        view2131298230 = null;
-        view2131296501.setOnClickListener(null);
-        view2131296501 = null;
-        view2131297360.setOnClickListener(null);
-        view2131297360 = null;
+        viewShare.setOnClickListener(null);
+        viewShare = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+        viewJoin.setOnClickListener(null);
+        viewJoin = null;
     }
 }

@@ -18,9 +18,9 @@ import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager;
 public class IncomeDetailFragment_ViewBinding implements Unbinder {
   private IncomeDetailFragment target;
 
-  private View view2131296974;
+  private View viewFilter;
 
-  private View view2131296501;
+  private View viewBack;
 
   public IncomeDetailFragment_ViewBinding(final IncomeDetailFragment target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class IncomeDetailFragment_ViewBinding implements Unbinder {
     // Required lookup: a layout without this id fails at bind time, not on first use.
     view = Utils.findRequiredView(source, R.id.filter, "field 'filter' and method 'onClick'");
     target.filter = Utils.castView(view, R.id.filter, "field 'filter'", TextView.class);
-    view2131296974 = view;
+    viewFilter = view;
     // The filter and back views share one onClick that switches on view id; the debouncing
     // listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class IncomeDetailFragment_ViewBinding implements Unbinder {
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view2131296501 = view;
+    viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class IncomeDetailFragment_ViewBinding implements Unbinder {
     target.mTabLayout = null;
     target.mViewPager = null;
 
-    view2131296974.setOnClickListener(null);
-    view2131296974 = null;
-    view2131296501.setOnClickListener(null);
-    view2131296501 = null;
+    viewFilter.setOnClickListener(null);
+    viewFilter = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
   }
 }

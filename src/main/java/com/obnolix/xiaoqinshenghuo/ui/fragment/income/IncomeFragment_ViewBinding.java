@@ -18,21 +18,21 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class IncomeFragment_ViewBinding implements Unbinder {
   private IncomeFragment target;
 
-  private View view2131296704;
+  private View viewBtnWithdraw;
 
-  private View view2131296861;
+  private View viewCumulativeIncomeTitle;
 
-  private View view2131296306;
+  private View viewWithdrawnTitle;
 
-  private View view2131299091;
+  private View viewUnsettlementTitle;
 
-  private View view2131296498;
+  private View viewAvailableBalanceTitle;
 
-  private View view2131298233;
+  private View viewShareIncomeLayout;
 
-  private View view2131297940;
+  private View viewQinzuanIncomeLayout;
 
-  private View view2131298030;
+  private View viewRedenvelopeIncomeLayout;
 
   public IncomeFragment_ViewBinding(final IncomeFragment target, View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
     // Click-only views are not stored on the target; their references are kept here so unbind can
     // remove the listeners.
     view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onClick'");
-    view2131296704 = view;
+    viewBtnWithdraw = view;
     // All eight targets route to the same onClick, which dispatches on view id; the debouncing
     // listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cumulative_income_title, "method 'onClick'");
-    view2131296861 = view;
+    viewCumulativeIncomeTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Withdrawn_title, "method 'onClick'");
-    view2131296306 = view;
+    viewWithdrawnTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.unsettlement_title, "method 'onClick'");
-    view2131299091 = view;
+    viewUnsettlementTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.available_balance_title, "method 'onClick'");
-    view2131296498 = view;
+    viewAvailableBalanceTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share_income_layout, "method 'onClick'");
-    view2131298233 = view;
+    viewShareIncomeLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qinzuan_income_layout, "method 'onClick'");
-    view2131297940 = view;
+    viewQinzuanIncomeLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.redenvelope_income_layout, "method 'onClick'");
-    view2131298030 = view;
+    viewRedenvelopeIncomeLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,21 +137,21 @@ public class IncomeFragment_ViewBinding implements Unbinder {
     target.redenvelopeIncome = null;
 
     // Removing the listeners drops the target reference each anonymous listener holds.
-    view2131296704.setOnClickListener(null);
-    view2131296704 = null;
-    view2131296861.setOnClickListener(null);
-    view2131296861 = null;
-    view2131296306.setOnClickListener(null);
-    view2131296306 = null;
-    view2131299091.setOnClickListener(null);
-    view2131299091 = null;
-    view2131296498.setOnClickListener(null);
-    view2131296498 = null;
-    view2131298233.setOnClickListener(null);
-    view2131298233 = null;
-    view2131297940.setOnClickListener(null);
-    view2131297940 = null;
-    view2131298030.setOnClickListener(null);
-    view2131298030 = null;
+    viewBtnWithdraw.setOnClickListener(null);
+    viewBtnWithdraw = null;
+    viewCumulativeIncomeTitle.setOnClickListener(null);
+    viewCumulativeIncomeTitle = null;
+    viewWithdrawnTitle.setOnClickListener(null);
+    viewWithdrawnTitle = null;
+    viewUnsettlementTitle.setOnClickListener(null);
+    viewUnsettlementTitle = null;
+    viewAvailableBalanceTitle.setOnClickListener(null);
+    viewAvailableBalanceTitle = null;
+    viewShareIncomeLayout.setOnClickListener(null);
+    viewShareIncomeLayout = null;
+    viewQinzuanIncomeLayout.setOnClickListener(null);
+    viewQinzuanIncomeLayout = null;
+    viewRedenvelopeIncomeLayout.setOnClickListener(null);
+    viewRedenvelopeIncomeLayout = null;
   }
 }

@@ -29,25 +29,25 @@ public class MineFragment_ViewBinding implements Unbinder {
      * These fields hold only the views that got a click listener, so unbind() can remove each
      * listener. Views that are only assigned to target fields need no entry here.
      */
-    private View view2131297088;
-    private View view2131297942;
-    private View view2131299163;
-    private View view2131297288;
-    private View view2131298228;
-    private View view2131299196;
-    private View view2131297413;
-    private View view2131297767;
-    private View view2131297934;
-    private View view2131296904;
-    private View view2131298436;
-    private View view2131297887;
-    private View view2131298234;
-    private View view2131297396;
-    private View view2131297401;
-    private View view2131297409;
-    private View view2131297432;
-    private View view2131297937;
-    private View view2131296449;
+    private View viewHeadimg;
+    private View viewQrcode;
+    private View viewVipBg;
+    private View viewIvMessage;
+    private View viewSet;
+    private View viewWithdraw;
+    private View viewLayoutIncome;
+    private View viewOrder;
+    private View viewQinb;
+    private View viewEditInvitationCode;
+    private View viewTeamMember;
+    private View viewPromoteGoods;
+    private View viewShareInvitationCode;
+    private View viewLayoutCode;
+    private View viewLayoutCoupon;
+    private View viewLayoutGiftpack;
+    private View viewLayoutQbIncome;
+    private View viewQinzuanAllIncomeHelp;
+    private View viewAllIncomeHelp;
 
     public MineFragment_ViewBinding(final MineFragment target, View source) {
         this.target = target;
@@ -57,7 +57,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // cast fails.
         view = Utils.findRequiredView(source, R.id.headimg, "field 'headimg' and method 'onClick'");
         target.headimg = Utils.castView(view, R.id.headimg, "field 'headimg'", CircleImageView.class);
-        view2131297088 = view;
+        viewHeadimg = view;
         // Every clickable view here sends its clicks to the one target.onClick, which has to tell
         // them apart by view id. DebouncingOnClickListener drops a second click that arrives
         // before the first has been handled, so a fast double tap fires once.
@@ -72,7 +72,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.desc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
         view = Utils.findRequiredView(source, R.id.qrcode, "field 'qrcode' and method 'onClick'");
         target.qrcode = Utils.castView(view, R.id.qrcode, "field 'qrcode'", ImageView.class);
-        view2131297942 = view;
+        viewQrcode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.vip_bg, "field 'vip_bg' and method 'onClick'");
         target.vip_bg = Utils.castView(view, R.id.vip_bg, "field 'vip_bg'", ImageView.class);
-        view2131299163 = view;
+        viewVipBg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_message, "field 'ivMessage' and method 'onClick'");
         target.ivMessage = Utils
                 .castView(view, R.id.iv_message, "field 'ivMessage'", BGABadgeImageView.class);
-        view2131297288 = view;
+        viewIvMessage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.set, "field 'set' and method 'onClick'");
         target.set = Utils.castView(view, R.id.set, "field 'set'", ImageView.class);
-        view2131298228 = view;
+        viewSet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.balance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance'", TextView.class);
         view = Utils.findRequiredView(source, R.id.withdraw, "field 'withdraw' and method 'onClick'");
         target.withdraw = Utils.castView(view, R.id.withdraw, "field 'withdraw'", TextView.class);
-        view2131299196 = view;
+        viewWithdraw = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_income, "field 'layoutIncome' and method 'onClick'");
         target.layoutIncome = Utils.castView(view, R.id.layout_income, "field 'layoutIncome'", LinearLayout.class);
-        view2131297413 = view;
+        viewLayoutIncome = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.order, "field 'order' and method 'onClick'");
         target.order = Utils.castView(view, R.id.order, "field 'order'", TextView.class);
-        view2131297767 = view;
+        viewOrder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.qinb, "field 'qinb' and method 'onClick'");
         target.qinb = Utils.castView(view, R.id.qinb, "field 'qinb'", TextView.class);
-        view2131297934 = view;
+        viewQinb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class MineFragment_ViewBinding implements Unbinder {
                 .findRequiredView(source, R.id.edit_invitation_code, "field 'editInvitationCode' and method 'onClick'");
         target.editInvitationCode = Utils
                 .castView(view, R.id.edit_invitation_code, "field 'editInvitationCode'", ImageView.class);
-        view2131296904 = view;
+        viewEditInvitationCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.team_member, "field 'teamMember' and method 'onClick'");
         target.teamMember = Utils.castView(view, R.id.team_member, "field 'teamMember'", LinearLayout.class);
-        view2131298436 = view;
+        viewTeamMember = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -177,7 +177,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.promote_goods, "field 'promoteGoods' and method 'onClick'");
         target.promoteGoods = Utils
                 .castView(view, R.id.promote_goods, "field 'promoteGoods'", LinearLayout.class);
-        view2131297887 = view;
+        viewPromoteGoods = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class MineFragment_ViewBinding implements Unbinder {
                 .findRequiredView(source, R.id.share_invitation_code, "field 'shareInvitationCode' and method 'onClick'");
         target.shareInvitationCode = Utils
                 .castView(view, R.id.share_invitation_code, "field 'shareInvitationCode'", LinearLayout.class);
-        view2131298234 = view;
+        viewShareInvitationCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -217,7 +217,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // These views have no field on the target. They are looked up only to attach the click
         // handler, so the fragment cannot reach them except through the view passed to onClick.
         view = Utils.findRequiredView(source, R.id.layout_code, "method 'onClick'");
-        view2131297396 = view;
+        viewLayoutCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -225,7 +225,7 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layout_coupon, "method 'onClick'");
-        view2131297401 = view;
+        viewLayoutCoupon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -233,7 +233,7 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layout_giftpack, "method 'onClick'");
-        view2131297409 = view;
+        viewLayoutGiftpack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -241,7 +241,7 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layout_qb_income, "method 'onClick'");
-        view2131297432 = view;
+        viewLayoutQbIncome = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -249,7 +249,7 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.qinzuan_all_income_help, "method 'onClick'");
-        view2131297937 = view;
+        viewQinzuanAllIncomeHelp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -257,7 +257,7 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.all_income_help, "method 'onClick'");
-        view2131296449 = view;
+        viewAllIncomeHelp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -314,43 +314,43 @@ public class MineFragment_ViewBinding implements Unbinder {
         // Removing the listeners releases the anonymous classes that capture target, so the views
         // no longer point back at the fragment. Each stored view is non-null here because the
         // constructor assigns all of them or throws.
-        view2131297088.setOnClickListener(null);
-        view2131297088 = null;
-        view2131297942.setOnClickListener(null);
-        view2131297942 = null;
-        view2131299163.setOnClickListener(null);
-        view2131299163 = null;
-        view2131297288.setOnClickListener(null);
-        view2131297288 = null;
-        view2131298228.setOnClickListener(null);
-        view2131298228 = null;
-        view2131299196.setOnClickListener(null);
-        view2131299196 = null;
-        view2131297413.setOnClickListener(null);
-        view2131297413 = null;
-        view2131297767.setOnClickListener(null);
-        view2131297767 = null;
-        view2131297934.setOnClickListener(null);
-        view2131297934 = null;
-        view2131296904.setOnClickListener(null);
-        view2131296904 = null;
-        view2131298436.setOnClickListener(null);
-        view2131298436 = null;
-        view2131297887.setOnClickListener(null);
-        view2131297887 = null;
-        view2131298234.setOnClickListener(null);
-        view2131298234 = null;
-        view2131297396.setOnClickListener(null);
-        view2131297396 = null;
-        view2131297401.setOnClickListener(null);
-        view2131297401 = null;
-        view2131297409.setOnClickListener(null);
-        view2131297409 = null;
-        view2131297432.setOnClickListener(null);
-        view2131297432 = null;
-        view2131297937.setOnClickListener(null);
-        view2131297937 = null;
-        view2131296449.setOnClickListener(null);
-        view2131296449 = null;
+        viewHeadimg.setOnClickListener(null);
+        viewHeadimg = null;
+        viewQrcode.setOnClickListener(null);
+        viewQrcode = null;
+        viewVipBg.setOnClickListener(null);
+        viewVipBg = null;
+        viewIvMessage.setOnClickListener(null);
+        viewIvMessage = null;
+        viewSet.setOnClickListener(null);
+        viewSet = null;
+        viewWithdraw.setOnClickListener(null);
+        viewWithdraw = null;
+        viewLayoutIncome.setOnClickListener(null);
+        viewLayoutIncome = null;
+        viewOrder.setOnClickListener(null);
+        viewOrder = null;
+        viewQinb.setOnClickListener(null);
+        viewQinb = null;
+        viewEditInvitationCode.setOnClickListener(null);
+        viewEditInvitationCode = null;
+        viewTeamMember.setOnClickListener(null);
+        viewTeamMember = null;
+        viewPromoteGoods.setOnClickListener(null);
+        viewPromoteGoods = null;
+        viewShareInvitationCode.setOnClickListener(null);
+        viewShareInvitationCode = null;
+        viewLayoutCode.setOnClickListener(null);
+        viewLayoutCode = null;
+        viewLayoutCoupon.setOnClickListener(null);
+        viewLayoutCoupon = null;
+        viewLayoutGiftpack.setOnClickListener(null);
+        viewLayoutGiftpack = null;
+        viewLayoutQbIncome.setOnClickListener(null);
+        viewLayoutQbIncome = null;
+        viewQinzuanAllIncomeHelp.setOnClickListener(null);
+        viewQinzuanAllIncomeHelp = null;
+        viewAllIncomeHelp.setOnClickListener(null);
+        viewAllIncomeHelp = null;
     }
 }

@@ -22,7 +22,7 @@ public class PopularizePagerFragment_ViewBinding implements Unbinder {
     /**
      * This field is kept only so unbind() can remove the back button's listener.
      */
-    private View view2131296501;
+    private View viewBack;
 
     public PopularizePagerFragment_ViewBinding(final PopularizePagerFragment target, View source) {
         this.target = target;
@@ -33,7 +33,7 @@ public class PopularizePagerFragment_ViewBinding implements Unbinder {
         target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", SearchEditText.class);
         target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-        view2131296501 = view;
+        viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class PopularizePagerFragment_ViewBinding implements Unbinder {
         target.search = null;
         target.amount = null;
 
-        view2131296501.setOnClickListener(null);
-        view2131296501 = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
     }
 }

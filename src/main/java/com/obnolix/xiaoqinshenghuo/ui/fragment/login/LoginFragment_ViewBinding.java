@@ -16,19 +16,19 @@ import com.obnolix.xiaoqinshenghuo.widget.SmoothCheckBox;
 public class LoginFragment_ViewBinding implements Unbinder {
   private LoginFragment target;
 
-  private View view2131297254;
+  private View viewIvEye;
 
-  private View view2131298937;
+  private View viewTvRegister;
 
-  private View view2131298719;
+  private View viewTvForget;
 
-  private View view2131297355;
+  private View viewIvWechat;
 
-  private View view2131298796;
+  private View viewTvLogin;
 
-  private View view2131299007;
+  private View viewTvSupplyAgreement;
 
-  private View view2131298897;
+  private View viewTvPrivacyPolicy;
 
   public LoginFragment_ViewBinding(final LoginFragment target, View source) {
     this.target = target;
@@ -38,7 +38,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivEye' and method 'onViewClicked'");
     target.ivEye = Utils.castView(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
-    view2131297254 = view;
+    viewIvEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", SmoothCheckBox.class);
     target.llAgreement = Utils.findRequiredViewAsType(source, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
-    view2131298937 = view;
+    viewTvRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forget, "method 'onViewClicked'");
-    view2131298719 = view;
+    viewTvForget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_wechat, "method 'onViewClicked'");
-    view2131297355 = view;
+    viewIvWechat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
-    view2131298796 = view;
+    viewTvLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_supply_agreement, "method 'onViewClicked'");
-    view2131299007 = view;
+    viewTvSupplyAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "method 'onViewClicked'");
-    view2131298897 = view;
+    viewTvPrivacyPolicy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,19 +109,19 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.checkbox = null;
     target.llAgreement = null;
 
-    view2131297254.setOnClickListener(null);
-    view2131297254 = null;
-    view2131298937.setOnClickListener(null);
-    view2131298937 = null;
-    view2131298719.setOnClickListener(null);
-    view2131298719 = null;
-    view2131297355.setOnClickListener(null);
-    view2131297355 = null;
-    view2131298796.setOnClickListener(null);
-    view2131298796 = null;
-    view2131299007.setOnClickListener(null);
-    view2131299007 = null;
-    view2131298897.setOnClickListener(null);
-    view2131298897 = null;
+    viewIvEye.setOnClickListener(null);
+    viewIvEye = null;
+    viewTvRegister.setOnClickListener(null);
+    viewTvRegister = null;
+    viewTvForget.setOnClickListener(null);
+    viewTvForget = null;
+    viewIvWechat.setOnClickListener(null);
+    viewIvWechat = null;
+    viewTvLogin.setOnClickListener(null);
+    viewTvLogin = null;
+    viewTvSupplyAgreement.setOnClickListener(null);
+    viewTvSupplyAgreement = null;
+    viewTvPrivacyPolicy.setOnClickListener(null);
+    viewTvPrivacyPolicy = null;
   }
 }

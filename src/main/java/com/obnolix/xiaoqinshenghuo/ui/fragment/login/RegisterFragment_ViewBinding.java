@@ -17,19 +17,19 @@ import com.obnolix.xiaoqinshenghuo.widget.VerifyTextView;
 public class RegisterFragment_ViewBinding implements Unbinder {
   private RegisterFragment target;
 
-  private View view2131298723;
+  private View viewTvGainVerify;
 
-  private View view2131298555;
+  private View viewTvAffirm;
 
-  private View view2131297312;
+  private View viewIvPwdEye;
 
-  private View view2131297234;
+  private View viewIvConfirmEye;
 
-  private View view2131299007;
+  private View viewTvSupplyAgreement;
 
-  private View view2131298897;
+  private View viewTvPrivacyPolicy;
 
-  private View view2131298636;
+  private View viewTv4;
 
   public RegisterFragment_ViewBinding(final RegisterFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     target.etVerify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'etVerify'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_gain_verify, "field 'tvGainVerify' and method 'onViewClicked'");
     target.tvGainVerify = Utils.castView(view, R.id.tv_gain_verify, "field 'tvGainVerify'", VerifyTextView.class);
-    view2131298723 = view;
+    viewTvGainVerify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", SmoothCheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_affirm, "field 'tvAffirm' and method 'onViewClicked'");
     target.tvAffirm = Utils.castView(view, R.id.tv_affirm, "field 'tvAffirm'", RoundTextView.class);
-    view2131298555 = view;
+    viewTvAffirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_pwd_eye, "field 'mIvPwdEye' and method 'onViewClicked'");
     target.mIvPwdEye = Utils.castView(view, R.id.iv_pwd_eye, "field 'mIvPwdEye'", ImageView.class);
-    view2131297312 = view;
+    viewIvPwdEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_confirm_eye, "field 'mIvConfirmEye' and method 'onViewClicked'");
     target.mIvConfirmEye = Utils.castView(view, R.id.iv_confirm_eye, "field 'mIvConfirmEye'", ImageView.class);
-    view2131297234 = view;
+    viewIvConfirmEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     target.mEvInvitationCode = Utils.findRequiredViewAsType(source, R.id.et_invitation_code, "field 'mEvInvitationCode'", EditText.class);
     target.mTvInvitationCode = Utils.findRequiredViewAsType(source, R.id.tv_invitation_code, "field 'mTvInvitationCode'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_supply_agreement, "method 'onViewClicked'");
-    view2131299007 = view;
+    viewTvSupplyAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "method 'onViewClicked'");
-    view2131298897 = view;
+    viewTvPrivacyPolicy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv4, "method 'onViewClicked'");
-    view2131298636 = view;
+    viewTv4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,19 +122,19 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     target.mEvInvitationCode = null;
     target.mTvInvitationCode = null;
 
-    view2131298723.setOnClickListener(null);
-    view2131298723 = null;
-    view2131298555.setOnClickListener(null);
-    view2131298555 = null;
-    view2131297312.setOnClickListener(null);
-    view2131297312 = null;
-    view2131297234.setOnClickListener(null);
-    view2131297234 = null;
-    view2131299007.setOnClickListener(null);
-    view2131299007 = null;
-    view2131298897.setOnClickListener(null);
-    view2131298897 = null;
-    view2131298636.setOnClickListener(null);
-    view2131298636 = null;
+    viewTvGainVerify.setOnClickListener(null);
+    viewTvGainVerify = null;
+    viewTvAffirm.setOnClickListener(null);
+    viewTvAffirm = null;
+    viewIvPwdEye.setOnClickListener(null);
+    viewIvPwdEye = null;
+    viewIvConfirmEye.setOnClickListener(null);
+    viewIvConfirmEye = null;
+    viewTvSupplyAgreement.setOnClickListener(null);
+    viewTvSupplyAgreement = null;
+    viewTvPrivacyPolicy.setOnClickListener(null);
+    viewTvPrivacyPolicy = null;
+    viewTv4.setOnClickListener(null);
+    viewTv4 = null;
   }
 }

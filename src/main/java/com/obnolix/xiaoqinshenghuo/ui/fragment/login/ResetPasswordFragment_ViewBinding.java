@@ -16,15 +16,15 @@ import com.obnolix.xiaoqinshenghuo.widget.RoundTextView;
 public class ResetPasswordFragment_ViewBinding implements Unbinder {
   private ResetPasswordFragment target;
 
-  private View view2131296945;
+  private View viewEtPassword;
 
-  private TextWatcher view2131296945TextWatcher;
+  private TextWatcher viewEtPasswordTextWatcher;
 
-  private View view2131296938;
+  private View viewEtConfirm;
 
-  private TextWatcher view2131296938TextWatcher;
+  private TextWatcher viewEtConfirmTextWatcher;
 
-  private View view2131298555;
+  private View viewTvAffirm;
 
   public ResetPasswordFragment_ViewBinding(final ResetPasswordFragment target, View source) {
     this.target = target;
@@ -32,8 +32,8 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.et_password, "field 'etPassword' and method 'afterPasswordChanged'");
     target.etPassword = Utils.castView(view, R.id.et_password, "field 'etPassword'", EditText.class);
-    view2131296945 = view;
-    view2131296945TextWatcher = new TextWatcher() {
+    viewEtPassword = view;
+    viewEtPasswordTextWatcher = new TextWatcher() {
       @Override
       public void afterTextChanged(Editable p0) {
         target.afterPasswordChanged(p0);
@@ -47,11 +47,11 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296945TextWatcher);
+    ((TextView) view).addTextChangedListener(viewEtPasswordTextWatcher);
     view = Utils.findRequiredView(source, R.id.et_confirm, "field 'etConfirm' and method 'afterConfirmChanged'");
     target.etConfirm = Utils.castView(view, R.id.et_confirm, "field 'etConfirm'", EditText.class);
-    view2131296938 = view;
-    view2131296938TextWatcher = new TextWatcher() {
+    viewEtConfirm = view;
+    viewEtConfirmTextWatcher = new TextWatcher() {
       @Override
       public void afterTextChanged(Editable p0) {
         target.afterConfirmChanged(p0);
@@ -65,10 +65,10 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296938TextWatcher);
+    ((TextView) view).addTextChangedListener(viewEtConfirmTextWatcher);
     view = Utils.findRequiredView(source, R.id.tv_affirm, "field 'tvAffirm' and method 'onViewClicked'");
     target.tvAffirm = Utils.castView(view, R.id.tv_affirm, "field 'tvAffirm'", RoundTextView.class);
-    view2131298555 = view;
+    viewTvAffirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,13 +87,13 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     target.etConfirm = null;
     target.tvAffirm = null;
 
-    ((TextView) view2131296945).removeTextChangedListener(view2131296945TextWatcher);
-    view2131296945TextWatcher = null;
-    view2131296945 = null;
-    ((TextView) view2131296938).removeTextChangedListener(view2131296938TextWatcher);
-    view2131296938TextWatcher = null;
-    view2131296938 = null;
-    view2131298555.setOnClickListener(null);
-    view2131298555 = null;
+    ((TextView) viewEtPassword).removeTextChangedListener(viewEtPasswordTextWatcher);
+    viewEtPasswordTextWatcher = null;
+    viewEtPassword = null;
+    ((TextView) viewEtConfirm).removeTextChangedListener(viewEtConfirmTextWatcher);
+    viewEtConfirmTextWatcher = null;
+    viewEtConfirm = null;
+    viewTvAffirm.setOnClickListener(null);
+    viewTvAffirm = null;
   }
 }

@@ -23,7 +23,7 @@ public class CreateGoodsZCFragment_ViewBinding implements Unbinder {
   /**
    * Holds the submit view so unbind can detach its listener.
    */
-  private View view2131298325;
+  private View viewSubmit;
 
   public CreateGoodsZCFragment_ViewBinding(final CreateGoodsZCFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class CreateGoodsZCFragment_ViewBinding implements Unbinder {
     target.content = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.content, "field 'content'", EditText.class);
     target.contentNum = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.content_num, "field 'contentNum'", TextView.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.submit, "method 'onClick'");
-    view2131298325 = view;
+    viewSubmit = view;
     // The debouncing listener drops repeat clicks that arrive before the next frame, which limits
     // duplicate order submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class CreateGoodsZCFragment_ViewBinding implements Unbinder {
     target.contentNum = null;
 
     // Removing the listener drops the view's reference to the fragment.
-    view2131298325.setOnClickListener(null);
-    view2131298325 = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
   }
 }

@@ -19,16 +19,16 @@ public class WithdrawalStateFragment_ViewBinding implements Unbinder {
    * These fields exist only so unbind() can remove the listeners. No view is exposed to the
    * fragment.
    */
-  private View view2131298731;
+  private View viewTvGoHome;
 
-  private View view2131298575;
+  private View viewTvBalance;
 
   public WithdrawalStateFragment_ViewBinding(final WithdrawalStateFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_balance, "method 'onViewClicked'");
-    view2131298575 = view;
+    viewTvBalance = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class WithdrawalStateFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_go_home, "method 'onViewClicked'");
-    view2131298731 = view;
+    viewTvGoHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,9 +51,9 @@ public class WithdrawalStateFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131298575.setOnClickListener(null);
-    view2131298575 = null;
-    view2131298731.setOnClickListener(null);
-    view2131298731 = null;
+    viewTvBalance.setOnClickListener(null);
+    viewTvBalance = null;
+    viewTvGoHome.setOnClickListener(null);
+    viewTvGoHome = null;
   }
 }
