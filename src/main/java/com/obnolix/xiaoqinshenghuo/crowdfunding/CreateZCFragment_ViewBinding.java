@@ -20,7 +20,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class CreateZCFragment_ViewBinding implements Unbinder {
   private CreateZCFragment target;
 
-  private View view7f090815;
+  private View viewSubmit;
 
   public CreateZCFragment_ViewBinding(final CreateZCFragment target, View source) {
     this.target = target;
@@ -38,7 +38,7 @@ public class CreateZCFragment_ViewBinding implements Unbinder {
     // Submit taps go through DebouncingOnClickListener, which ignores rapid repeat taps so one
     // press does not send two orders.
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.submit, "method 'onClick'");
-    view7f090815 = view;
+    viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class CreateZCFragment_ViewBinding implements Unbinder {
     target.contentNum = null;
 
     // Clearing the listener drops the anonymous listener's reference to the fragment.
-    view7f090815.setOnClickListener(null);
-    view7f090815 = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
   }
 }

@@ -20,7 +20,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class CreateEventZCFragment_ViewBinding implements Unbinder {
   private CreateEventZCFragment target;
 
-  private View view7f090815;
+  private View viewSubmit;
 
   public CreateEventZCFragment_ViewBinding(CreateEventZCFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class CreateEventZCFragment_ViewBinding implements Unbinder {
     target.contentNum = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.content_num, "field 'contentNum'", TextView.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.submit, "method 'onClick'");
     // Kept so unbind can detach the submit listener.
-    view7f090815 = view;
+    viewSubmit = view;
     // DebouncingOnClickListener drops rapid repeated clicks, so a double tap on submit reaches
     // onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class CreateEventZCFragment_ViewBinding implements Unbinder {
     target.contentNum = null;
 
     // Removing the listener drops the reference the anonymous class holds to target.
-    view7f090815.setOnClickListener(null);
-    view7f090815 = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
   }
 }

@@ -17,9 +17,9 @@ import com.obnolix.xiaoqinshenghuo.widget.SearchEditText;
 public class IntegralGoodsFragment_ViewBinding implements Unbinder {
   private IntegralGoodsFragment target;
 
-  private View view7f0903c1;
+  private View viewBack;
 
-  private View view7f090790;
+  private View viewSearchBtn;
 
   public IntegralGoodsFragment_ViewBinding(IntegralGoodsFragment target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class IntegralGoodsFragment_ViewBinding implements Unbinder {
     target.search = Utils.findRequiredViewAsType(source, R.id.search_content, "field 'search'", SearchEditText.class);
     // Both clicks go to the one onClick, which switches on the view id.
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view7f0903c1 = view;
+    viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class IntegralGoodsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.search_btn, "method 'onClick'");
-    view7f090790 = view;
+    viewSearchBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class IntegralGoodsFragment_ViewBinding implements Unbinder {
     target.search = null;
 
     // Detaching both listeners drops their references to target.
-    view7f0903c1.setOnClickListener(null);
-    view7f0903c1 = null;
-    view7f090790.setOnClickListener(null);
-    view7f090790 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewSearchBtn.setOnClickListener(null);
+    viewSearchBtn = null;
   }
 }

@@ -25,11 +25,11 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
      * Each clicked view is kept here so unbind can detach its listener after the fragment fields
      * are cleared.
      */
-    private View view7f0905ed;
-    private View view7f0905ef;
-    private View view7f0905ec;
-    private View view7f0905ee;
-    private View view7f0900f5;
+    private View viewOrderingBtnScan01;
+    private View viewOrderingBtnStart01;
+    private View viewOrderingBtnScan;
+    private View viewOrderingBtnStart;
+    private View viewBack;
 
     public OrderingPageFragment_ViewBinding(final OrderingPageFragment target, View source) {
         this.target = target;
@@ -41,7 +41,7 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         target.ordering_layout_btn_start = Utils.findRequiredViewAsType(source, R.id.ordering_layout_btn_start, "field 'ordering_layout_btn_start'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.ordering_btn_scan_01, "field 'ordering_btn_scan_01' and method 'onClick'");
         target.ordering_btn_scan_01 = Utils.castView(view, R.id.ordering_btn_scan_01, "field 'ordering_btn_scan_01'", ImageView.class);
-        view7f0905ed = view;
+        viewOrderingBtnScan01 = view;
         // A debounced listener ignores further clicks until the main thread resets it, so a double
         // tap reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ordering_btn_start_01, "field 'ordering_btn_start_01' and method 'onClick'");
         target.ordering_btn_start_01 = Utils.castView(view, R.id.ordering_btn_start_01, "field 'ordering_btn_start_01'", ImageView.class);
-        view7f0905ef = view;
+        viewOrderingBtnStart01 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ordering_btn_scan, "field 'ordering_btn_scan' and method 'onClick'");
         target.ordering_btn_scan = Utils.castView(view, R.id.ordering_btn_scan, "field 'ordering_btn_scan'", ImageView.class);
-        view7f0905ec = view;
+        viewOrderingBtnScan = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ordering_btn_start, "field 'ordering_btn_start' and method 'onClick'");
         target.ordering_btn_start = Utils.castView(view, R.id.ordering_btn_start, "field 'ordering_btn_start'", ImageView.class);
-        view7f0905ee = view;
+        viewOrderingBtnStart = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         // back has no field, only a click binding. The view is kept solely so unbind can clear its
         // listener.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-        view7f0900f5 = view;
+        viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,15 +109,15 @@ public class OrderingPageFragment_ViewBinding implements Unbinder {
         target.recyclerView = null;
 
         // Listeners are removed so the views no longer hold a reference to the fragment.
-        view7f0905ed.setOnClickListener(null);
-        view7f0905ed = null;
-        view7f0905ef.setOnClickListener(null);
-        view7f0905ef = null;
-        view7f0905ec.setOnClickListener(null);
-        view7f0905ec = null;
-        view7f0905ee.setOnClickListener(null);
-        view7f0905ee = null;
-        view7f0900f5.setOnClickListener(null);
-        view7f0900f5 = null;
+        viewOrderingBtnScan01.setOnClickListener(null);
+        viewOrderingBtnScan01 = null;
+        viewOrderingBtnStart01.setOnClickListener(null);
+        viewOrderingBtnStart01 = null;
+        viewOrderingBtnScan.setOnClickListener(null);
+        viewOrderingBtnScan = null;
+        viewOrderingBtnStart.setOnClickListener(null);
+        viewOrderingBtnStart = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
     }
 }

@@ -27,17 +27,17 @@ public class BDFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in a field only so unbind can remove its listener.
    */
-  private View view7f0905e5;
+  private View viewImg;
 
-  private View view7f0905f6;
+  private View viewName;
 
-  private View view7f0908af;
+  private View viewToupiao;
 
-  private View view7f0902c6;
+  private View viewShare;
 
-  private View view7f0902ac;
+  private View viewBack;
 
-  private View view7f090604;
+  private View viewLapiao;
 
   @UiThread
   public BDFragment_ViewBinding(final BDFragment target, View source) {
@@ -50,7 +50,7 @@ public class BDFragment_ViewBinding implements Unbinder {
     target.root_layout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'root_layout'", FrameLayout.class);
     View view = Utils.findRequiredView(source, R.id.img, "field 'my_img' and method 'onClick'");
     target.my_img = Utils.castView(view, R.id.img, "field 'my_img'", MyRoundImageView.class);
-    view7f0905e5 = view;
+    viewImg = view;
     // DebouncingOnClickListener drops repeated taps that arrive before the next frame, so a double
     // tap yields one onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class BDFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.name, "field 'my_name' and method 'onClick'");
     target.my_name = Utils.castView(view, R.id.name, "field 'my_name'", TextView.class);
-    view7f0905f6 = view;
+    viewName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class BDFragment_ViewBinding implements Unbinder {
     target.tp_num = Utils.findRequiredViewAsType(source, R.id.tp_num, "field 'tp_num'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toupiao, "field 'my_toupiao' and method 'onClick'");
     target.my_toupiao = Utils.castView(view, R.id.toupiao, "field 'my_toupiao'", TextView.class);
-    view7f0908af = view;
+    viewToupiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class BDFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
     target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
-    view7f0902c6 = view;
+    viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class BDFragment_ViewBinding implements Unbinder {
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     // back and lapiao are bound for clicks only; the fragment gets no field for them.
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view7f0902ac = view;
+    viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class BDFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lapiao, "method 'onClick'");
-    view7f090604 = view;
+    viewLapiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,17 +138,17 @@ public class BDFragment_ViewBinding implements Unbinder {
 
     // Listeners are detached so the views no longer hold the fragment through the anonymous
     // listeners.
-    view7f0905e5.setOnClickListener(null);
-    view7f0905e5 = null;
-    view7f0905f6.setOnClickListener(null);
-    view7f0905f6 = null;
-    view7f0908af.setOnClickListener(null);
-    view7f0908af = null;
-    view7f0902c6.setOnClickListener(null);
-    view7f0902c6 = null;
-    view7f0902ac.setOnClickListener(null);
-    view7f0902ac = null;
-    view7f090604.setOnClickListener(null);
-    view7f090604 = null;
+    viewImg.setOnClickListener(null);
+    viewImg = null;
+    viewName.setOnClickListener(null);
+    viewName = null;
+    viewToupiao.setOnClickListener(null);
+    viewToupiao = null;
+    viewShare.setOnClickListener(null);
+    viewShare = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewLapiao.setOnClickListener(null);
+    viewLapiao = null;
   }
 }

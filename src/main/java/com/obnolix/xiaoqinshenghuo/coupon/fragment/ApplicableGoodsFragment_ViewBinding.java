@@ -24,7 +24,7 @@ public class ApplicableGoodsFragment_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can remove the click listener it set.
    */
-  private View view7f090775;
+  private View viewUse;
 
   public ApplicableGoodsFragment_ViewBinding(final ApplicableGoodsFragment target, View source) {
     this.target = target;
@@ -38,7 +38,7 @@ public class ApplicableGoodsFragment_ViewBinding implements Unbinder {
     target.content = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.content, "field 'content'", TextView.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.use, "field 'use' and method 'onClick'");
     target.use = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.use, "field 'use'", TextView.class);
-    view7f090775 = view;
+    viewUse = view;
     // The debouncing listener drops quick repeat taps, so one tap cannot open the dialog twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class ApplicableGoodsFragment_ViewBinding implements Unbinder {
     target.use = null;
     target.use_layout = null;
 
-    view7f090775.setOnClickListener(null);
-    view7f090775 = null;
+    viewUse.setOnClickListener(null);
+    viewUse = null;
   }
 }

@@ -22,7 +22,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class ApplicableOtherFragment_ViewBinding implements Unbinder {
     private ApplicableOtherFragment target;
 
-    private View view7f080179;
+    private View viewUse;
 
     public ApplicableOtherFragment_ViewBinding(final ApplicableOtherFragment target, View source) {
         this.target = target;
@@ -35,7 +35,7 @@ public class ApplicableOtherFragment_ViewBinding implements Unbinder {
         target.useLayout = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.use_layout, "field 'useLayout'", LinearLayout.class);
         View view;
         view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.use, "method 'onClick'");
-        view7f080179 = view;
+        viewUse = view;
         // The debouncing listener ignores a repeat click until the first one has been handled, so
         // a double tap does not open two dialogs.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class ApplicableOtherFragment_ViewBinding implements Unbinder {
 
         // The listener is removed so the button no longer holds a reference to the fragment once
         // it is unbound.
-        view7f080179.setOnClickListener(null);
-        view7f080179 = null;
+        viewUse.setOnClickListener(null);
+        viewUse = null;
     }
 }

@@ -24,9 +24,9 @@ public class LibaoOrderFragment_ViewBinding implements Unbinder {
   /**
    * These views are kept so unbind can detach their click listeners.
    */
-  private View view7f0900f5;
+  private View viewBack;
 
-  private View view7f090793;
+  private View viewSearchContent;
 
   @UiThread
   public LibaoOrderFragment_ViewBinding(final LibaoOrderFragment target, View source) {
@@ -37,7 +37,7 @@ public class LibaoOrderFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view7f0900f5 = view;
+    viewBack = view;
     // Debounced, so taps arriving in quick succession call onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class LibaoOrderFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.search_content, "method 'onClick'");
-    view7f090793 = view;
+    viewSearchContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class LibaoOrderFragment_ViewBinding implements Unbinder {
     target.mRefreshLayout = null;
 
     // Detaching the listeners drops each listener's reference back to the fragment.
-    view7f0900f5.setOnClickListener(null);
-    view7f0900f5 = null;
-    view7f090793.setOnClickListener(null);
-    view7f090793 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewSearchContent.setOnClickListener(null);
+    viewSearchContent = null;
   }
 }

@@ -28,8 +28,8 @@ public class ActivitiesCollectionListFragment_ViewBinding implements Unbinder {
     /**
      * Kept so that unbind can detach the click listeners from these two views.
      */
-    private View view7f0903ce;
-    private View view7f09095f;
+    private View viewIvCheckAll;
+    private View viewTvDelete;
 
     public ActivitiesCollectionListFragment_ViewBinding(final ActivitiesCollectionListFragment target, View source) {
         this.target = target;
@@ -39,7 +39,7 @@ public class ActivitiesCollectionListFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.iv_check_all, "field 'mIvCheckAll' and method 'onViewClicked'");
         target.mIvCheckAll = Utils.castView(view, R.id.iv_check_all, "field 'mIvCheckAll'", ImageView.class);
-        view7f0903ce = view;
+        viewIvCheckAll = view;
         // Both views route to onViewClicked. The debouncing listener drops a click that follows
         // the previous one too closely.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ActivitiesCollectionListFragment_ViewBinding implements Unbinder {
         target.mTvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'mTvCheck'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_delete, "field 'mTvDelete' and method 'onViewClicked'");
         target.mTvDelete = Utils.castView(view, R.id.tv_delete, "field 'mTvDelete'", RoundTextView.class);
-        view7f09095f = view;
+        viewTvDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -80,9 +80,9 @@ public class ActivitiesCollectionListFragment_ViewBinding implements Unbinder {
         target.mLlEdit = null;
 
         // The listeners reference the fragment, so clearing them stops the views from holding it.
-        view7f0903ce.setOnClickListener(null);
-        view7f0903ce = null;
-        view7f09095f.setOnClickListener(null);
-        view7f09095f = null;
+        viewIvCheckAll.setOnClickListener(null);
+        viewIvCheckAll = null;
+        viewTvDelete.setOnClickListener(null);
+        viewTvDelete = null;
     }
 }

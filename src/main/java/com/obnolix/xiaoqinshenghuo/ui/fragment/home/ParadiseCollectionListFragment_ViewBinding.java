@@ -25,9 +25,9 @@ import com.obnolix.xiaoqinshenghuo.widget.RoundTextView;
 public class ParadiseCollectionListFragment_ViewBinding implements Unbinder {
     private ParadiseCollectionListFragment target;
 
-    private View view7f0903ce;
+    private View viewIvCheckAll;
 
-    private View view7f09095f;
+    private View viewTvDelete;
 
     public ParadiseCollectionListFragment_ViewBinding(final ParadiseCollectionListFragment target, View source) {
         this.target = target;
@@ -37,7 +37,7 @@ public class ParadiseCollectionListFragment_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.iv_check_all, "field 'mIvCheckAll' and method 'onViewClicked'");
         target.mIvCheckAll = Utils.castView(view, R.id.iv_check_all, "field 'mIvCheckAll'", ImageView.class);
-        view7f0903ce = view;
+        viewIvCheckAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ParadiseCollectionListFragment_ViewBinding implements Unbinder {
         target.mTvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'mTvCheck'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_delete, "field 'mTvDelete' and method 'onViewClicked'");
         target.mTvDelete = Utils.castView(view, R.id.tv_delete, "field 'mTvDelete'", RoundTextView.class);
-        view7f09095f = view;
+        viewTvDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class ParadiseCollectionListFragment_ViewBinding implements Unbinder {
         target.mTvDelete = null;
         target.mLlEdit = null;
 
-        view7f0903ce.setOnClickListener(null);
-        view7f0903ce = null;
-        view7f09095f.setOnClickListener(null);
-        view7f09095f = null;
+        viewIvCheckAll.setOnClickListener(null);
+        viewIvCheckAll = null;
+        viewTvDelete.setOnClickListener(null);
+        viewTvDelete = null;
     }
 }

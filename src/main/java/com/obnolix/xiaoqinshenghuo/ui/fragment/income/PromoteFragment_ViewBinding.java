@@ -24,12 +24,12 @@ public class PromoteFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can remove the back view's click listener.
    */
-  private View view7f0900f5;
+  private View viewBack;
 
   /**
    * Kept so unbind() can remove the layout_sort view's click listener.
    */
-  private View view7f0904aa;
+  private View viewLayoutSort;
 
   public PromoteFragment_ViewBinding(PromoteFragment target, View source) {
     this.target = target;
@@ -44,7 +44,7 @@ public class PromoteFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view7f0900f5 = view;
+    viewBack = view;
     // The debouncing listener drops rapid repeat clicks, so back and sort are not triggered twice
     // by one burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class PromoteFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_sort, "method 'onClick'");
-    view7f0904aa = view;
+    viewLayoutSort = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class PromoteFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops these views from holding the fragment through the anonymous
     // listeners.
-    view7f0900f5.setOnClickListener(null);
-    view7f0900f5 = null;
-    view7f0904aa.setOnClickListener(null);
-    view7f0904aa = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewLayoutSort.setOnClickListener(null);
+    viewLayoutSort = null;
   }
 }

@@ -17,7 +17,7 @@ public class QbDetailFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the click listener it set.
    */
-  private View view7f0906a0;
+  private View viewQus;
 
   public QbDetailFragment_ViewBinding(final QbDetailFragment target, View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class QbDetailFragment_ViewBinding implements Unbinder {
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", NoScrollViewPager.class);
     target.totalJf = Utils.findRequiredViewAsType(source, R.id.total_jf, "field 'totalJf'", TextView.class);
     view = Utils.findRequiredView(source, R.id.qus, "method 'onClick'");
-    view7f0906a0 = view;
+    viewQus = view;
     // Debouncing drops repeated taps that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class QbDetailFragment_ViewBinding implements Unbinder {
     target.totalJf = null;
 
     // Clearing the listener stops the view from holding on to the fragment after unbind.
-    view7f0906a0.setOnClickListener(null);
-    view7f0906a0 = null;
+    viewQus.setOnClickListener(null);
+    viewQus = null;
   }
 }

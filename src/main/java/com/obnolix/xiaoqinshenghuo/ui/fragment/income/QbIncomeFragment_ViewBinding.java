@@ -18,7 +18,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 public class QbIncomeFragment_ViewBinding implements Unbinder {
   private QbIncomeFragment target;
 
-  private View view7f0906a0;
+  private View viewQus;
 
   public QbIncomeFragment_ViewBinding(final QbIncomeFragment target, View source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class QbIncomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.qus, "field 'qus' and method 'onClick'");
     target.qus = Utils.castView(view, R.id.qus, "field 'qus'", ImageView.class);
     // Kept so unbind() can still detach the listener after the fragment's fields are cleared.
-    view7f0906a0 = view;
+    viewQus = view;
     // The debouncing listener collapses rapid repeat taps into a single onClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class QbIncomeFragment_ViewBinding implements Unbinder {
     target.end2 = null;
 
     // Removing the listener drops the last path from the view back to the fragment.
-    view7f0906a0.setOnClickListener(null);
-    view7f0906a0 = null;
+    viewQus.setOnClickListener(null);
+    viewQus = null;
   }
 }

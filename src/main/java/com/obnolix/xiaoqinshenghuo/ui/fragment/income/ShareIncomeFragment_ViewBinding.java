@@ -19,7 +19,7 @@ public class ShareIncomeFragment_ViewBinding implements Unbinder {
   /**
    * Holds the back button so that unbind can detach its listener.
    */
-  private View view7f0900f5;
+  private View viewBack;
 
   public ShareIncomeFragment_ViewBinding(final ShareIncomeFragment target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class ShareIncomeFragment_ViewBinding implements Unbinder {
     // The back button is bound by id only. Clicks reach target.onClick through a
     // DebouncingOnClickListener, which drops rapid repeated clicks.
     View view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    view7f0900f5 = view;
+    viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class ShareIncomeFragment_ViewBinding implements Unbinder {
     target.mRefreshLayout = null;
 
     // The listener captures target, so it is removed before the reference is dropped.
-    view7f0900f5.setOnClickListener(null);
-    view7f0900f5 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
   }
 }

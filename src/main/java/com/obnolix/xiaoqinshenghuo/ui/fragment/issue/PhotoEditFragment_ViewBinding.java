@@ -21,7 +21,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class PhotoEditFragment_ViewBinding implements Unbinder {
   private PhotoEditFragment target;
 
-  private View view7f0909d8;
+  private View viewTvLabel;
 
   public PhotoEditFragment_ViewBinding(final PhotoEditFragment target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class PhotoEditFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_label, "field 'mTvLabel' and method 'onViewClicked'");
     target.mTvLabel = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.tv_label, "field 'mTvLabel'", RoundTextView.class);
     // Kept so unbind can detach this listener.
-    view7f0909d8 = view;
+    viewTvLabel = view;
     // Debouncing drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class PhotoEditFragment_ViewBinding implements Unbinder {
     target.mImage = null;
     target.mDragView = null;
 
-    view7f0909d8.setOnClickListener(null);
-    view7f0909d8 = null;
+    viewTvLabel.setOnClickListener(null);
+    viewTvLabel = null;
   }
 }

@@ -28,13 +28,13 @@ public class AccusationFragment_ViewBinding implements Unbinder {
    * The view and its watcher are kept so unbind can remove exactly the listener instance that was
    * added.
    */
-  private View view7f0902b4;
+  private View viewEtReason;
 
-  private TextWatcher view7f0902b4TextWatcher;
+  private TextWatcher viewEtReasonTextWatcher;
 
-  private View view7f0902ac;
+  private View viewEtDescription;
 
-  private TextWatcher view7f0902acTextWatcher;
+  private TextWatcher viewEtDescriptionTextWatcher;
 
   public AccusationFragment_ViewBinding(final AccusationFragment target, View source) {
     this.target = target;
@@ -45,8 +45,8 @@ public class AccusationFragment_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", ActionBarCommon.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.et_reason, "field 'mEtReason' and method 'reasonChanged'");
     target.mEtReason = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.et_reason, "field 'mEtReason'", EditText.class);
-    view7f0902b4 = view;
-    view7f0902b4TextWatcher = new TextWatcher() {
+    viewEtReason = view;
+    viewEtReasonTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.reasonChanged(p0, p1, p2, p3);
@@ -60,12 +60,12 @@ public class AccusationFragment_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view7f0902b4TextWatcher);
+    ((TextView) view).addTextChangedListener(viewEtReasonTextWatcher);
     target.tvReasonNum = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.tv_reason_num, "field 'tvReasonNum'", TextView.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.et_description, "field 'mEtDescription' and method 'descriptionChanged'");
     target.mEtDescription = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.et_description, "field 'mEtDescription'", EditText.class);
-    view7f0902ac = view;
-    view7f0902acTextWatcher = new TextWatcher() {
+    viewEtDescription = view;
+    viewEtDescriptionTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.descriptionChanged(p0, p1, p2, p3);
@@ -79,7 +79,7 @@ public class AccusationFragment_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view7f0902acTextWatcher);
+    ((TextView) view).addTextChangedListener(viewEtDescriptionTextWatcher);
     target.tvDescriptionNum = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.tv_description_num, "field 'tvDescriptionNum'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.llReport = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.ll_report, "field 'llReport'", LinearLayout.class);
@@ -105,11 +105,11 @@ public class AccusationFragment_ViewBinding implements Unbinder {
     target.tvReportReason = null;
     target.tvSubmit = null;
 
-    ((TextView) view7f0902b4).removeTextChangedListener(view7f0902b4TextWatcher);
-    view7f0902b4TextWatcher = null;
-    view7f0902b4 = null;
-    ((TextView) view7f0902ac).removeTextChangedListener(view7f0902acTextWatcher);
-    view7f0902acTextWatcher = null;
-    view7f0902ac = null;
+    ((TextView) viewEtReason).removeTextChangedListener(viewEtReasonTextWatcher);
+    viewEtReasonTextWatcher = null;
+    viewEtReason = null;
+    ((TextView) viewEtDescription).removeTextChangedListener(viewEtDescriptionTextWatcher);
+    viewEtDescriptionTextWatcher = null;
+    viewEtDescription = null;
   }
 }

@@ -20,9 +20,9 @@ public class LifeFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind can detach their listeners.
    */
-  private View view7f090404;
+  private View viewIvLogo;
 
-  private View view7f09093a;
+  private View viewIvStore;
 
   public LifeFragment_ViewBinding(final LifeFragment target, View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class LifeFragment_ViewBinding implements Unbinder {
     target.mViewPager = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
     target.mTabLayout = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_logo, "method 'onViewClicked'");
-    view7f090404 = view;
+    viewIvLogo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class LifeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.iv_store, "method 'onViewClicked'");
-    view7f09093a = view;
+    viewIvStore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,9 +59,9 @@ public class LifeFragment_ViewBinding implements Unbinder {
     target.mViewPager = null;
     target.mTabLayout = null;
 
-    view7f090404.setOnClickListener(null);
-    view7f090404 = null;
-    view7f09093a.setOnClickListener(null);
-    view7f09093a = null;
+    viewIvLogo.setOnClickListener(null);
+    viewIvLogo = null;
+    viewIvStore.setOnClickListener(null);
+    viewIvStore = null;
   }
 }

@@ -24,11 +24,11 @@ public class LiveApplyFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is held so unbind can remove its listener.
    */
-  private View view7f0908fe;
+  private View viewTvAgreement;
 
-  private View view7f0908fb;
+  private View viewTvAffirm;
 
-  private View view7f090929;
+  private View viewTvCertificationStatus;
 
   public LiveApplyFragment_ViewBinding(final LiveApplyFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class LiveApplyFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_agreement, "field 'mTvAgreement' and method 'onViewClicked'");
     // castView throws if the view under tv_agreement is not a TextView.
     target.mTvAgreement = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.tv_agreement, "field 'mTvAgreement'", TextView.class);
-    view7f0908fe = view;
+    viewTvAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class LiveApplyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_affirm, "field 'mTvAffirm' and method 'onViewClicked'");
     target.mTvAffirm = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.tv_affirm, "field 'mTvAffirm'", RoundTextView.class);
-    view7f0908fb = view;
+    viewTvAffirm = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on submit sends one
     // request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class LiveApplyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_certification_status, "field 'mTvCertificationStatus' and method 'onViewClicked'");
     target.mTvCertificationStatus = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.tv_certification_status, "field 'mTvCertificationStatus'", TextView.class);
-    view7f090929 = view;
+    viewTvCertificationStatus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class LiveApplyFragment_ViewBinding implements Unbinder {
     target.mTvCertificationStatus = null;
     target.mEtReason = null;
 
-    view7f0908fe.setOnClickListener(null);
-    view7f0908fe = null;
-    view7f0908fb.setOnClickListener(null);
-    view7f0908fb = null;
-    view7f090929.setOnClickListener(null);
-    view7f090929 = null;
+    viewTvAgreement.setOnClickListener(null);
+    viewTvAgreement = null;
+    viewTvAffirm.setOnClickListener(null);
+    viewTvAffirm = null;
+    viewTvCertificationStatus.setOnClickListener(null);
+    viewTvCertificationStatus = null;
   }
 }

@@ -19,14 +19,14 @@ import com.obnolix.xiaoqinshenghuo.widget.VerifyTextView;
 public class BindingFragment_ViewBinding implements Unbinder {
     private BindingFragment target;
 
-    private View view7f0908fb;
-    private View view7f0902b1;
-    private TextWatcher view7f0902b1TextWatcher;
-    private View view7f090420;
-    private View view7f0902aa;
-    private TextWatcher view7f0902aaTextWatcher;
-    private View view7f0903d2;
-    private View view7f0909a3;
+    private View viewTvAffirm;
+    private View viewEtPassword;
+    private TextWatcher viewEtPasswordTextWatcher;
+    private View viewIvPwdEye;
+    private View viewEtConfirm;
+    private TextWatcher viewEtConfirmTextWatcher;
+    private View viewIvConfirmEye;
+    private View viewTvGainVerify;
 
     public BindingFragment_ViewBinding(final BindingFragment target, View source) {
         this.target = target;
@@ -35,7 +35,7 @@ public class BindingFragment_ViewBinding implements Unbinder {
         target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", PhoneEditText.class);
         view = Utils.findRequiredView(source, R.id.tv_affirm, "field 'tvAffirm' and method 'onViewClicked'");
         target.tvAffirm = Utils.castView(view, R.id.tv_affirm, "field 'tvAffirm'", RoundTextView.class);
-        view7f0908fb = view;
+        viewTvAffirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,8 +44,8 @@ public class BindingFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.et_password, "field 'mEtPassword' and method 'afterPasswordChanged'");
         target.mEtPassword = Utils.castView(view, R.id.et_password, "field 'mEtPassword'", EditText.class);
-        view7f0902b1 = view;
-        view7f0902b1TextWatcher = new TextWatcher() {
+        viewEtPassword = view;
+        viewEtPasswordTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -59,10 +59,10 @@ public class BindingFragment_ViewBinding implements Unbinder {
                 target.afterPasswordChanged(p0);
             }
         };
-        ((TextView) view).addTextChangedListener(view7f0902b1TextWatcher);
+        ((TextView) view).addTextChangedListener(viewEtPasswordTextWatcher);
         view = Utils.findRequiredView(source, R.id.iv_pwd_eye, "field 'mIvPwdEye' and method 'onViewClicked'");
         target.mIvPwdEye = Utils.castView(view, R.id.iv_pwd_eye, "field 'mIvPwdEye'", ImageView.class);
-        view7f090420 = view;
+        viewIvPwdEye = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,8 +71,8 @@ public class BindingFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.et_confirm, "field 'mEtConfirm' and method 'afterConfirmChanged'");
         target.mEtConfirm = Utils.castView(view, R.id.et_confirm, "field 'mEtConfirm'", EditText.class);
-        view7f0902aa = view;
-        view7f0902aaTextWatcher = new TextWatcher() {
+        viewEtConfirm = view;
+        viewEtConfirmTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -86,10 +86,10 @@ public class BindingFragment_ViewBinding implements Unbinder {
                 target.afterConfirmChanged(p0);
             }
         };
-        ((TextView) view).addTextChangedListener(view7f0902aaTextWatcher);
+        ((TextView) view).addTextChangedListener(viewEtConfirmTextWatcher);
         view = Utils.findRequiredView(source, R.id.iv_confirm_eye, "field 'mIvConfirmEye' and method 'onViewClicked'");
         target.mIvConfirmEye = Utils.castView(view, R.id.iv_confirm_eye, "field 'mIvConfirmEye'", ImageView.class);
-        view7f0903d2 = view;
+        viewIvConfirmEye = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class BindingFragment_ViewBinding implements Unbinder {
         target.mEtVerify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'mEtVerify'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_gain_verify, "field 'mTvGainVerify' and method 'onViewClicked'");
         target.mTvGainVerify = Utils.castView(view, R.id.tv_gain_verify, "field 'mTvGainVerify'", VerifyTextView.class);
-        view7f0909a3 = view;
+        viewTvGainVerify = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -125,19 +125,19 @@ public class BindingFragment_ViewBinding implements Unbinder {
         target.mTvGainVerify = null;
         target.mEvInvitationCode = null;
 
-        view7f0908fb.setOnClickListener(null);
-        view7f0908fb = null;
-        ((TextView) view7f0902b1).removeTextChangedListener(view7f0902b1TextWatcher);
-        view7f0902b1TextWatcher = null;
-        view7f0902b1 = null;
-        view7f090420.setOnClickListener(null);
-        view7f090420 = null;
-        ((TextView) view7f0902aa).removeTextChangedListener(view7f0902aaTextWatcher);
-        view7f0902aaTextWatcher = null;
-        view7f0902aa = null;
-        view7f0903d2.setOnClickListener(null);
-        view7f0903d2 = null;
-        view7f0909a3.setOnClickListener(null);
-        view7f0909a3 = null;
+        viewTvAffirm.setOnClickListener(null);
+        viewTvAffirm = null;
+        ((TextView) viewEtPassword).removeTextChangedListener(viewEtPasswordTextWatcher);
+        viewEtPasswordTextWatcher = null;
+        viewEtPassword = null;
+        viewIvPwdEye.setOnClickListener(null);
+        viewIvPwdEye = null;
+        ((TextView) viewEtConfirm).removeTextChangedListener(viewEtConfirmTextWatcher);
+        viewEtConfirmTextWatcher = null;
+        viewEtConfirm = null;
+        viewIvConfirmEye.setOnClickListener(null);
+        viewIvConfirmEye = null;
+        viewTvGainVerify.setOnClickListener(null);
+        viewTvGainVerify = null;
     }
 }

@@ -24,11 +24,11 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 public class WithdrawalFragment_ViewBinding implements Unbinder {
   private WithdrawalFragment target;
 
-  private View view7f090af6;
+  private View viewTvWithdrawal;
 
-  private View view7f090b93;
+  private View viewXieyi;
 
-  private View view7f090901;
+  private View viewTvAllWithdrawal;
 
   /**
    * Every lookup is required. A missing id or a wrong view type throws here, at bind time, and the
@@ -45,7 +45,7 @@ public class WithdrawalFragment_ViewBinding implements Unbinder {
     // RoundTextView separately.
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_withdrawal, "field 'mTvWithdrawal' and method 'onViewClicked'");
     target.mTvWithdrawal = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.tv_withdrawal, "field 'mTvWithdrawal'", RoundTextView.class);
-    view7f090af6 = view;
+    viewTvWithdrawal = view;
     // The debouncing listener drops further clicks until the pending one has been handled, so one
     // tap cannot fire onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class WithdrawalFragment_ViewBinding implements Unbinder {
     target.checkbox = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.checkbox, "field 'checkbox'", SmoothCheckBox.class);
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.xieyi, "field 'xieyi' and method 'onViewClicked'");
     target.xieyi = Utils.castView(view, com.obnolix.xiaoqinshenghuo.R.id.xieyi, "field 'xieyi'", TextView.class);
-    view7f090b93 = view;
+    viewXieyi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class WithdrawalFragment_ViewBinding implements Unbinder {
     // tv_all_withdrawal has a handler but no field. The view is held here only so its listener can
     // be cleared later.
     view = Utils.findRequiredView(source, com.obnolix.xiaoqinshenghuo.R.id.tv_all_withdrawal, "method 'onViewClicked'");
-    view7f090901 = view;
+    viewTvAllWithdrawal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,11 +98,11 @@ public class WithdrawalFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the fragment. Clearing them stops the views from keeping the
     // fragment reachable.
-    view7f090af6.setOnClickListener(null);
-    view7f090af6 = null;
-    view7f090b93.setOnClickListener(null);
-    view7f090b93 = null;
-    view7f090901.setOnClickListener(null);
-    view7f090901 = null;
+    viewTvWithdrawal.setOnClickListener(null);
+    viewTvWithdrawal = null;
+    viewXieyi.setOnClickListener(null);
+    viewXieyi = null;
+    viewTvAllWithdrawal.setOnClickListener(null);
+    viewTvAllWithdrawal = null;
   }
 }
