@@ -1296,12 +1296,12 @@ public class BackendServer {
             price.addProperty("freight_price", money(0));
             price.addProperty("point_price", money(0));
             price.addProperty("total_price", money(amount - off));
-            JsonObject list = new JsonObject();
-            list.addProperty("seller_id", seller);
-            list.add("sku_list", skus.get(part.getKey()));
-            list.add("price", price);
+            JsonObject sellerCart = new JsonObject();
+            sellerCart.addProperty("seller_id", seller);
+            sellerCart.add("sku_list", skus.get(part.getKey()));
+            sellerCart.add("price", price);
             JsonArray cartList = new JsonArray();
-            cartList.add(list);
+            cartList.add(sellerCart);
             JsonObject view = new JsonObject();
             view.addProperty("pack", 0);
             view.add("cart_list", cartList);
