@@ -34,7 +34,7 @@ class LiveIncomeAdapter : BaseMultiItemQuickAdapter<LiveIncomeEntity, BaseViewHo
                     .setText(R.id.tv_time, String.format("%s 至 %s", ProjectUtils.formatTimestamp((item?.createTime ?: 0L) * 1000, "yyyy-MM-dd HH:mm:ss"), ProjectUtils.formatTimestamp((item?.videoEndTime ?: 0L) * 1000, "yyyy-MM-dd HH:mm:ss")))
                     .setText(R.id.tv_coin, "${item?.accountCoin?.toInt() ?: 0}")
                     .setText(R.id.tv_precent, String.format("%d%s", item?.shareRatio?.let { (it * 100).toInt() }, "%"))
-                    .setText(2131298562, String.format("￥%.2f", item?.preDeposite ?: 0.0))
+                    .setText(R.id.tv_amount, String.format("￥%.2f", item?.preDeposite ?: 0.0))
         }
     }
 

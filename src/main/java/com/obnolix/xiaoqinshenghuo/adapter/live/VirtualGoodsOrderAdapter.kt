@@ -14,12 +14,12 @@ class VirtualGoodsOrderAdapter : BaseQuickAdapter<LiveGiftOrderEntity, BaseViewH
     override fun convert(helper: BaseViewHolder, item: LiveGiftOrderEntity?) {
         // Clicks on tv_ope go to the adapter's child click listener, not to the row.
         helper.addOnClickListener(R.id.tv_ope)
-                .setText(2131298841, String.format("订单编号:%s", item?.sn))
+                .setText(R.id.tv_order_sn, String.format("订单编号:%s", item?.sn))
                 .setText(R.id.tv_result, if (item?.status == 1) "购买成功" else "购买失败")
                 .setText(R.id.tv_goods_name, item?.goodsName)
                 .setText(R.id.tv_coin, String.format("%s亲币", item?.coin?.toInt()))
-                .setText(2131299028, String.format("下单时间:%s", item?.createTime))
-                .setText(2131298663, if (item?.offsetPrice?.endsWith(".0") == true) {
+                .setText(R.id.tv_time, String.format("下单时间:%s", item?.createTime))
+                .setText(R.id.tv_discount_price, if (item?.offsetPrice?.endsWith(".0") == true) {
                     String.format("%d", item.offsetPrice?.toDouble()?.toInt())
                 } else {
                     item?.offsetPrice

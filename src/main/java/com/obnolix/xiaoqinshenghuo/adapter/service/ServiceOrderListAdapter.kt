@@ -63,7 +63,7 @@ class ServiceOrderListAdapter : BaseQuickAdapter<ServerOrderEntity, BaseViewHold
             .setText(R.id.tv_counts, "+￥${item?.orderPrice}")
             .setGone(R.id.tv_counts, item?.orderPrice != "0.00" && item?.orderPrice != "0.0")
             .setGone(R.id.tv_point_symbol, item?.isPoint() == 1)
-            .setGone(2131297590, item?.isPoint() != 1)
+            .setGone(R.id.ll_price, item?.isPoint() != 1)
             .setGone(R.id.ll_point_price, item?.isPoint() == 1)
             .addOnClickListener(R.id.tv_option)
             .addOnClickListener(R.id.ll_count)

@@ -37,7 +37,7 @@ class ServiceOrderRefundListAdapter : BaseQuickAdapter<ServerOrderEntity, BaseVi
                     else ""
                 }
             } else "x${item?.adultNum?:0}")
-            .setText(2131298562, item?.orderPrice)
+            .setText(R.id.tv_amount, item?.orderPrice)
             .addOnClickListener(R.id.tv_store_name)
 
 

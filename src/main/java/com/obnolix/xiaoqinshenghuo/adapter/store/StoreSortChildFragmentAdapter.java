@@ -32,10 +32,10 @@ public class StoreSortChildFragmentAdapter extends BaseQuickAdapter<GoodsSearchM
         // setGone's second argument means visible, so this view is shown only when payback is
         // above zero.
         if (item.getPayback() > 0.00) {
-            helper.setGone(2131297585, true);
+            helper.setGone(R.id.ll_payback, true);
 
         } else {
-            helper.setGone(2131297585, false);
+            helper.setGone(R.id.ll_payback, false);
         }
 
         // The offset price is a string. Null, "0", "0.0" and "0.00" hide the view, while any other

@@ -15,7 +15,7 @@ internal class ClassifyDisplayAdapter :
      * Binds a child's name and its advImage cover. A null item passes null to both.
      */
     override fun convert(helper: BaseViewHolder, item: MallClassifyEntity.Children?) {
-        helper.setText(2131298824, item?.name)
+        helper.setText(R.id.tv_name, item?.name)
         GlideLoader.loadUrlImage(mContext,
             item?.advImage, helper.getView<ImageView>(com.tencent.qcloud.xiaozhibo.R.id.iv_cover))
     }
