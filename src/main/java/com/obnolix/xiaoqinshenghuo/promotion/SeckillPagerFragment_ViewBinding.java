@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager;
 
 public class SeckillPagerFragment_ViewBinding implements Unbinder {
@@ -19,9 +20,9 @@ public class SeckillPagerFragment_ViewBinding implements Unbinder {
     public SeckillPagerFragment_ViewBinding(SeckillPagerFragment target, View source) {
         this.target = target;
 
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131298395, "field 'mTabLayout'",
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'",
                 SlidingTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131299136, "field 'mViewPager'",
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'",
                 NoScrollViewPager.class);
     }
 

@@ -37,15 +37,15 @@ public class SpecialFragment extends BaseFragment {
 
     @BindView(R.id.top_bg)
     ImageView topBg;
-    @BindView(2131297217)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(com.tencent.qcloud.xiaozhibo.R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131297049)
+    @BindView(R.id.floating_button)
     DragFloatActionButton floatingActionButton;
-    @BindView(2131298395)
+    @BindView(R.id.tabLayout)
     SlidingTabLayout mTabLayout;
-    @BindView(2131299136)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
     private String promoId = "";
     /**

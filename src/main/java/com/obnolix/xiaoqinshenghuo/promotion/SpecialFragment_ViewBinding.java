@@ -23,12 +23,12 @@ public class SpecialFragment_ViewBinding implements Unbinder {
   public SpecialFragment_ViewBinding(SpecialFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = Utils.findRequiredViewAsType(source, 2131298395, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
     target.topBg = Utils.findRequiredViewAsType(source, R.id.top_bg, "field 'topBg'", ImageView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131299136, "field 'viewPager'", ViewPager.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, 2131297217, "field 'ivBack'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, com.tencent.qcloud.xiaozhibo.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.floatingActionButton = Utils.findRequiredViewAsType(source, 2131297049, "field 'floatingActionButton'", DragFloatActionButton.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floating_button, "field 'floatingActionButton'", DragFloatActionButton.class);
   }
 
   @Override

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.obnolix.xiaoqinshenghuo.R;
+
 public class TGFragment_ViewBinding implements Unbinder {
 
     private TGFragment target;
@@ -17,7 +19,7 @@ public class TGFragment_ViewBinding implements Unbinder {
     public TGFragment_ViewBinding(TGFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131298023, "field " +
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field " +
                 "'mRecyclerView'", RecyclerView.class);
     }
 

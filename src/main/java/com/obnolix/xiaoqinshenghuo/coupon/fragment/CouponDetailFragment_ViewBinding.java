@@ -25,8 +25,8 @@ public class CouponDetailFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType fails if the view is missing or has another type, so the layout must
     // contain all six ids.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131298031, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131298023, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ActionBarCommon.class);
     target.useTime = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.use_time, "field 'useTime'", TextView.class);
     target.content = Utils.findRequiredViewAsType(source, com.obnolix.xiaoqinshenghuo.R.id.content, "field 'content'", TextView.class);

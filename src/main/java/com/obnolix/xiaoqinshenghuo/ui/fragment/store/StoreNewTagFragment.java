@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class StoreNewTagFragment extends BaseFragment {
     private StoreSortChildFragmentAdapter mAdapter;
-    @BindView(2131298023)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     public static StoreNewTagFragment newInstance() {

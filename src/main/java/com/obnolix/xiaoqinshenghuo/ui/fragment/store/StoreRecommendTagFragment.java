@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class StoreRecommendTagFragment extends BaseFragment {
     private StoreTagFragmentAdapter mAdapter;
-    @BindView(2131298023)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     public static StoreRecommendTagFragment newInstance() {
