@@ -952,7 +952,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(_mActivity.getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(_mActivity.getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         public void onHideCustomView() {
