@@ -2,6 +2,7 @@ package com.obnolix.xiaoqinshenghuo.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -42,7 +43,7 @@ public class PhotoActivity extends BaseSwipeBackActivity {
             // 存储权限申请
             case 1:
                 for (int i : grantResults) {
-                    if (i == 0) {
+                    if (i == PackageManager.PERMISSION_GRANTED) {
                         PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
                     } else {
                         ToastUtils.showShort(getString(R.string.picture_jurisdiction));

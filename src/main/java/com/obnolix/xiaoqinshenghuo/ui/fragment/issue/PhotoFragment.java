@@ -3,6 +3,7 @@ package com.obnolix.xiaoqinshenghuo.ui.fragment.issue;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -365,9 +366,9 @@ public class PhotoFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             for (int i = 0; i < grantResults.length; i++) {
-                // 0 is PackageManager.PERMISSION_GRANTED. The loop runs per result entry, so each
-                // grant deletes and each denial shows a toast.
-                if (grantResults[i] == 0) { // 同意授权
+                // The loop runs per result entry, so each grant deletes and each denial shows a
+                // toast.
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) { // 同意授权
                     PictureFileUtils.deleteCacheDirFile(_mActivity, PictureMimeType.ofImage());
                 } else {
                     ToastUtils.showShort(getString(R.string.picture_jurisdiction));

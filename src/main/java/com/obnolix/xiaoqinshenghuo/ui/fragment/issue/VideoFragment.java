@@ -3,6 +3,7 @@ package com.obnolix.xiaoqinshenghuo.ui.fragment.issue;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -398,11 +399,10 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Request code 1 is the one used in clearCache. A result of 0 is
-            // PackageManager.PERMISSION_GRANTED. Each denied entry shows its own toast.
+            // Request code 1 is the one used in clearCache. Each denied entry shows its own toast.
             case 1:
                 for (int grantResult : grantResults) {
-                    if (grantResult == 0) {
+                    if (grantResult == PackageManager.PERMISSION_GRANTED) {
                         PictureFileUtils.deleteCacheDirFile(_mActivity, PictureMimeType.ofImage());
                     } else {
                         ToastUtils.showShort(getString(R.string.picture_jurisdiction));
