@@ -29,7 +29,7 @@ class QuestionFragment : SupportFragment() {
         val webSetting = webView?.settings
         webSetting?.javaScriptEnabled = true
         // Mixed content is allowed only above API 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSetting?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         if (null != webSetting) {

@@ -1,5 +1,6 @@
 package com.obnolix.xiaoqinshenghuo.coupon.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -384,8 +385,8 @@ public class ChooseShopAndDeliveryStyleDialog2 extends BaseNiceDialog {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or data-less results keep the current coupons.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // Cancelled or data-less results keep the current coupons.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             // The returned list replaces the coupons wholesale. The discount and summary are
             // recomputed the same way as after the server query.
             ArrayList<Coupon.DataDTO> list = (ArrayList<Coupon.DataDTO>) data.getSerializableExtra("data");

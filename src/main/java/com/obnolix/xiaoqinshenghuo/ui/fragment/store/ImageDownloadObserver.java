@@ -29,7 +29,7 @@ class ImageDownloadObserver extends DownloadObserver {
         // Only the final callback with done set counts as saved; earlier callbacks are ignored.
         if (done) {
             ToastUtils.showShort("图片保存成功");
-            this.fragment._mActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(FileUtils.getFileByPath(path))));
+            this.fragment._mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(FileUtils.getFileByPath(path))));
         }
     }
 }
