@@ -42,6 +42,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -409,7 +410,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 .theme(R.style.picture_default_style)
                 .isWeChatStyle(false)//是否开启微信图片选择风格
                 .isUseCustomCamera(false)//是否使用自定义相机
-                .setLanguage(0)//设置语言，默认中文
+                .setLanguage(LanguageConfig.CHINESE)//设置语言，默认中文
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())// 相册启动退出动画
                 .isWithVideoImage(false)//图片和视频是否可以同选
                 .maxSelectNum(multiSelect ? 5 : 1)//最大图片选择数量

@@ -105,7 +105,7 @@ public class PhotoFragment extends BaseFragment {
 
         @Override
         public void onAddPicClick() {
-            // The request code 188 must match the case in onActivityResult. selectionData passes
+            // The request code must match the case in onActivityResult. selectionData passes
             // the current picks so they open preselected, up to maxSelectNum (9).
             PictureSelector.create(PhotoFragment.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -130,7 +130,7 @@ public class PhotoFragment extends BaseFragment {
                     .isOpenClickSound(false)
                     .selectionData(mAdapter.getData())
                     .isPreviewEggs(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
         @Override
@@ -264,7 +264,7 @@ public class PhotoFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // 例如 LocalMedia 里面返回四种path
                     // 1.media.getPath(); 为原图path

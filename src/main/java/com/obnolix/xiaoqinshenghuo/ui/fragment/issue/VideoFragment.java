@@ -34,6 +34,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -202,7 +203,7 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
                     .theme(R.style.picture_default_style)// 主题样式设置
                     .isWeChatStyle(false)// 是否开启微信图片选择风格
                     .isUseCustomCamera(false)// 是否使用自定义相机
-                    .setLanguage(0)// 设置语言，默认中文
+                    .setLanguage(LanguageConfig.CHINESE)// 设置语言，默认中文
                     .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())// 相册启动退出动画
                     .isWithVideoImage(false)
                     .maxSelectNum(1)// 最大图片选择数量 int

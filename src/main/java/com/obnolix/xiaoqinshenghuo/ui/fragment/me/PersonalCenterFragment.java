@@ -46,6 +46,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -564,7 +565,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 .theme(R.style.picture_default_style)
                 .isWeChatStyle(false)
                 .isUseCustomCamera(false)
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())
                 .isWithVideoImage(false)
                 .maxSelectNum(isMultiple ? 5 : 1)

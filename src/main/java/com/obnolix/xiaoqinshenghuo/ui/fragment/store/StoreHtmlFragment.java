@@ -3,6 +3,7 @@ package com.obnolix.xiaoqinshenghuo.ui.fragment.store;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -50,8 +51,10 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialog.v3.CustomDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.permissionx.guolindev.PermissionX;
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity;
@@ -823,16 +826,16 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                 .theme(R.style.picture_default_style)
                 .isWeChatStyle(false)
                 .isUseCustomCamera(false)
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())
                 .isWithVideoImage(false)
                 .maxSelectNum(multiple ? 5 : 1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
-                .setRequestedOrientation(1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .isOriginalImageControl(false)
-                .selectionMode(multiple ? 2 : 1)
+                .selectionMode(multiple ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
@@ -869,15 +872,15 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                 .theme(R.style.picture_default_style)
                 .isWeChatStyle(false)
                 .isUseCustomCamera(false)
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())
                 .isWithVideoImage(false)
                 .maxSelectNum(multiple ? 5 : 1)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
-                .setRequestedOrientation(1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .isOriginalImageControl(false)
-                .selectionMode(multiple ? 2 : 1)
+                .selectionMode(multiple ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
@@ -1721,7 +1724,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                     }
                 } else ToastUtils.showShort("未能识别该二维码");
             }
-        } else if (requestCode != 909 && requestCode != 188) {
+        } else if (requestCode != PictureConfig.REQUEST_CAMERA && requestCode != PictureConfig.CHOOSE_REQUEST) {
             if (resultCode != Activity.RESULT_OK) {
                 if (ProjectUtils.contains(AppConstants.SHOP_REQUEST_CODE, requestCode))
                     mWebView.post(() -> mWebView.evaluateJavascript("javascript:uploadImg('取消选择图片','err')", null));

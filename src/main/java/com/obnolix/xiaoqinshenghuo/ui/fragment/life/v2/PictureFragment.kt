@@ -12,6 +12,7 @@ import com.allen.library.download.DownloadObserver
 import com.allen.library.interceptor.Transformer
 import com.blankj.utilcode.util.PathUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.config.PictureConfig
 import com.permissionx.guolindev.PermissionX
 import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper
@@ -183,8 +184,7 @@ class PictureFragment : SupportFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 and 909 are the picture selector's request codes
-        if ((requestCode == 188 || requestCode == 909) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) && resultCode == Activity.RESULT_OK) {
             val paths = PictureSelectorHelper.obtainMultipleResult(data)
             val filePath = paths.firstOrNull() ?: ""
             if (filePath.isEmpty()) {
