@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.obnolix.xiaoqinshenghuo.R;
@@ -41,7 +42,7 @@ public class PhotoActivity extends BaseSwipeBackActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // 存储权限申请
-            case 1:
+            case PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE:
                 for (int i : grantResults) {
                     if (i == PackageManager.PERMISSION_GRANTED) {
                         PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());

@@ -352,11 +352,11 @@ public class PhotoFragment extends BaseFragment {
 
     private void clearCache() {
         if (_mActivity != null) {
-            // Request code 1 must match the check in onRequestPermissionsResult.
+            // The request code must match the check in onRequestPermissionsResult.
             if (PermissionChecker.checkSelfPermission(_mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 PictureFileUtils.deleteAllCacheDirFile(_mActivity);
             } else {
-                PermissionChecker.requestPermissions(_mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                PermissionChecker.requestPermissions(_mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE);
             }
         }
     }
@@ -364,7 +364,7 @@ public class PhotoFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE) {
             for (int i = 0; i < grantResults.length; i++) {
                 // The loop runs per result entry, so each grant deletes and each denial shows a
                 // toast.

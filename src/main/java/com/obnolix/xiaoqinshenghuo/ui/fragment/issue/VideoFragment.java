@@ -185,7 +185,7 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
             if (granted)
                 PictureFileUtils.deleteAllCacheDirFile(_mActivity);
             else
-                PermissionChecker.requestPermissions(_mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                PermissionChecker.requestPermissions(_mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE);
         }
     }
 
@@ -400,8 +400,8 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Request code 1 is the one used in clearCache. Each denied entry shows its own toast.
-            case 1:
+            // The request code is the one used in clearCache. Each denied entry shows its own toast.
+            case PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE:
                 for (int grantResult : grantResults) {
                     if (grantResult == PackageManager.PERMISSION_GRANTED) {
                         PictureFileUtils.deleteCacheDirFile(_mActivity, PictureMimeType.ofImage());
