@@ -91,7 +91,7 @@ public class IntegralPageFragment extends BaseFragment {
 
     private void initRecommendData() {
 
-        MMStaggeredGridLayoutManager layoutManager = new MMStaggeredGridLayoutManager(2, 1);
+        MMStaggeredGridLayoutManager layoutManager = new MMStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // GAP_HANDLING_NONE keeps each item in its span instead of moving items to fill gaps.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recommendRecyclerView.setLayoutManager(layoutManager);

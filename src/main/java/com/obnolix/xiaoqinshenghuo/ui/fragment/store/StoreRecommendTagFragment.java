@@ -60,8 +60,8 @@ public class StoreRecommendTagFragment extends BaseFragment {
 
     private void initRecycler() {
         // Two spans.
-        MMStaggeredGridLayoutManager staggeredGridLayoutManager = new MMStaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.setGapStrategy(0);
+        MMStaggeredGridLayoutManager staggeredGridLayoutManager = new MMStaggeredGridLayoutManager(2, MMStaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager.setGapStrategy(MMStaggeredGridLayoutManager.GAP_HANDLING_NONE);
         this.mRecyclerView.setLayoutManager(staggeredGridLayoutManager);
         this.mRecyclerView.addItemDecoration(new StaggeredDividerItemDecoration(this._mActivity, (int) getResources().getDimension(R.dimen.dp_6), 1));
         this.mAdapter = new StoreTagFragmentAdapter(null);
