@@ -12,6 +12,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseSwipeBackActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.AccusationFragment;
 
+import me.yokeyword.fragmentation.SwipeBackLayout;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
@@ -47,7 +48,7 @@ public class AccusationActivity extends BaseSwipeBackActivity {
             loadRootFragment(R.id.fl_container, AccusationFragment.newInstance(messageId, getIntent().getBooleanExtra("isMember", false)));
         }
         // 左右两侧均可滑动返回
-        getSwipeBackLayout().setEdgeOrientation(3);
+        getSwipeBackLayout().setEdgeOrientation(SwipeBackLayout.EDGE_ALL);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseSwipeBackActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.issue.PhotoFragment;
 
+import me.yokeyword.fragmentation.SwipeBackLayout;
+
 public class PhotoActivity extends BaseSwipeBackActivity {
 
     public static void startActivity(Context context) {
@@ -33,7 +35,7 @@ public class PhotoActivity extends BaseSwipeBackActivity {
             loadRootFragment(R.id.fl_container, PhotoFragment.newInstance());
         }
         // 左右两侧均可滑动返回
-        getSwipeBackLayout().setEdgeOrientation(3);
+        getSwipeBackLayout().setEdgeOrientation(SwipeBackLayout.EDGE_ALL);
     }
 
 
