@@ -41,12 +41,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
         TypedArray a = null;
         try {
             a = getContext().obtainStyledAttributes(attrs, R.styleable.MaxLimitRecyclerView);
-            // index 0: maximum height, index 1: maximum width
-            if (a.hasValue(0)) {
-                mMaxHeight = a.getDimensionPixelOffset(0, -1);
+            if (a.hasValue(R.styleable.MaxLimitRecyclerView_limit_maxHeight)) {
+                mMaxHeight = a.getDimensionPixelOffset(R.styleable.MaxLimitRecyclerView_limit_maxHeight, -1);
             }
-            if (a.hasValue(1)) {
-                mMaxWidth = a.getDimensionPixelOffset(1, -1);
+            if (a.hasValue(R.styleable.MaxLimitRecyclerView_limit_maxWidth)) {
+                mMaxWidth = a.getDimensionPixelOffset(R.styleable.MaxLimitRecyclerView_limit_maxWidth, -1);
             }
         } catch (Exception e) {
             e.printStackTrace();
