@@ -978,7 +978,9 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
             this.mCustomViewCallback = paramCustomViewCallback;
             ((FrameLayout) _mActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            _mActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
+            _mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
 
 
