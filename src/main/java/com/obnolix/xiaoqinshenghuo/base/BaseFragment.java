@@ -410,7 +410,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                                         new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id)))
                                 );
                             } else if (noteRecordEntity.getType() == 2) {//视频
-                                TiktokArgs args = new TiktokArgs(11);
+                                TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SORT_BY_NEWEST);
                                 args.setSortType(2);
                                 args.setNote(noteRecordEntity);
                                 EventBusUtil.sendEvent(new Event(1118481,
@@ -555,7 +555,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                             if (noteRecordEntity.getType() == 1) {//图文
                                 supportFragment.start(DiscoverTypePhotoFragment.newInstance(id));
                             } else if (noteRecordEntity.getType() == 2) {//视频
-                                TiktokArgs args = new TiktokArgs(5);
+                                TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
                                 args.setNote(noteRecordEntity);
                                 supportFragment.start(TikTokMainFragment.Companion.newInstance(args));
                             }

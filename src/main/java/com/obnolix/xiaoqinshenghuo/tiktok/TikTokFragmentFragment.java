@@ -130,7 +130,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
     public static TikTokFragmentFragment newInstance() {
         // Defaults to TiktokArgs of type 0.
-        return newInstance(new TiktokArgs(0));
+        return newInstance(new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES));
     }
 
     public static TikTokFragmentFragment newInstance(TiktokArgs args) {
@@ -367,7 +367,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                             LivePlayer3Activity.startLivePlayerWithId(this, entity.getLiveId());
                         }
                     } else {
-                        if (tiktokArgs != null && tiktokArgs.getType() == 0) {
+                        if (tiktokArgs != null && tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                             EventBusUtil.sendEvent(new Event<>(18));
                         } else {
                             EventBusUtil.sendEvent(new Event<>(eventCode(), new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(entity.getUserId()))));
@@ -562,7 +562,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         if (entity.getType() == 1) {
                             EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
                         } else if (entity.getType() == 2) {
-                            final TiktokArgs args = new TiktokArgs(5);
+                            final TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
                             args.setNote(entity);
                             EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                         } else if (entity.getType() == 3) {
@@ -582,7 +582,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     private void requestData(final int type) {
         // The floating banner is reloaded on every request of type 0, whether refresh or
         // load-more.
-        if (tiktokArgs.getType() == 0) {
+        if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
             loadFloat();
         }
         RegisterUserModel user = MyApplication.getUserInfo();
@@ -591,9 +591,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
         if (user == null) return;
         Map<String, Object> params = new HashMap<>();
         switch (tiktokArgs.getType()) {
-            case 0:
-            case 3:
-            case 11:
+            case TiktokArgs.TIKTOK_TYPE_HOME_NOTES:
+            case TiktokArgs.TIKTOK_TYPE_DISCOVER_NOTES:
+            case TiktokArgs.TIKTOK_TYPE_SORT_BY_NEWEST:
                 params.put("userId", user.getUid());
                 params.put("type", 2);
                 if (tiktokArgs.getNote() != null) {
@@ -613,7 +613,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 }
                 params.put("current", page);
                 params.put("size", 20);
-                if (tiktokArgs.getType() == 11) {
+                if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_SORT_BY_NEWEST) {
                     params.put("sortType", 2);
                     params.put("browseInvalid", 1);
                 }
@@ -637,7 +637,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     if (type == 0) {
                                         mAdapter.setNewData(null);
                                         srl.finishRefresh(false);
-                                        if (tiktokArgs.getType() == 0) {
+                                        if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                                             EventBusUtil.sendEvent(new Event<>(17, false));
                                         }
                                     } else {
@@ -658,10 +658,10 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     if (entity.getNotePageList() != null && !entity.getNotePageList().getRecords().isEmpty()) {
                                         list.addAll(entity.getNotePageList().getRecords());
                                     }
-                                    if (tiktokArgs.getType() == 0 && tiktokArgs.getNotes() != null) {
+                                    if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES && tiktokArgs.getNotes() != null) {
                                         list.addAll(0, tiktokArgs.getNotes());
                                     }
-                                    if ((tiktokArgs.getType() == 3 || tiktokArgs.getType() == 11) && tiktokArgs.getNote() != null) {
+                                    if ((tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_DISCOVER_NOTES || tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_SORT_BY_NEWEST) && tiktokArgs.getNote() != null) {
                                         list.add(0, tiktokArgs.getNote());
                                     }
                                     mAdapter.setNewData(list);
@@ -688,7 +688,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 // Type 0 reports whether the list can scroll with event 17 and the
                                 // other types with event 273. Both carry canScroll() after the
                                 // list has been updated.
-                                if (tiktokArgs.getType() == 0) {
+                                if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                                     EventBusUtil.sendEvent(new Event<>(17, canScroll()));
                                 } else {
                                     EventBusUtil.sendEvent(new Event<>(273, canScroll()));
@@ -717,7 +717,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     srl.finishLoadMore(false);
                                 } else {
                                     srl.finishRefresh(false);
-                                    if (tiktokArgs.getType() == 0) {
+                                    if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                                         EventBusUtil.sendEvent(new Event<>(17, false));
                                     }
                                 }
@@ -725,7 +725,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         });
 
                 break;
-            case 1:// user's notes
+            case TiktokArgs.TIKTOK_TYPE_MEMBER_NOTES:// user's notes
 
                 params.put("nUserId", tiktokArgs.getMemberId());
                 params.put("userId", tiktokArgs.getMemberId());
@@ -791,7 +791,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         });
 
                 break;
-            case 2:// praised
+            case TiktokArgs.TIKTOK_TYPE_PRAISE_NOTES:// praised
                 params.put("userId", tiktokArgs.getMemberId());
                 params.put("type", "2");
                 if (tiktokArgs.getNote() != null) {
@@ -840,7 +840,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                             }
                         });
                 break;
-            case 4: // followed notes
+            case TiktokArgs.TIKTOK_TYPE_FOLLOW_NOTES: // followed notes
                 params.put("userId", user.getUid());
                 params.put("type", "2");
 
@@ -891,7 +891,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         });
 
                 break;
-            case 5: // single note
+            case TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES: // single note
 
                 // Single-note mode: there is no paging or pull-to-refresh. The passed note is
                 // appended as it is, and event 273 reports that the list can scroll.
@@ -902,7 +902,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     EventBusUtil.sendEvent(new Event<>(273, true));
                 }
                 break;
-            case 6: // topic's notes
+            case TiktokArgs.TIKTOK_TYPE_NOTES_BY_TOPIC: // topic's notes
                 params.put("userId", user.getUid());
                 params.put("types", "2");
                 params.put("sortType", tiktokArgs.getSortType());
@@ -953,7 +953,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         });
 
                 break;
-            case 7:
+            case TiktokArgs.TIKTOK_TYPE_NOTES_BY_ID:
                 // single note
                 srl.setEnableLoadMore(false);
                 srl.setEnableRefresh(false);
@@ -984,7 +984,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                             });
                 }
                 break;
-            case 8: // sound
+            case TiktokArgs.TIKTOK_TYPE_NOTES_BY_MUSIC: // sound
                 params.put("userId", user.getUid());
                 params.put("types", "2");
                 params.put("sortType", tiktokArgs.getSortType());
@@ -1036,7 +1036,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
 
                 break;
-            case 9:
+            case TiktokArgs.TIKTOK_TYPE_LIVE_PLAYBACK:
                 params.put("userId", tiktokArgs.getMemberId());
 
                 params.put("type", "3");
@@ -1089,7 +1089,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
 
                 break;
 
-            case 10:
+            case TiktokArgs.TIKTOK_TYPE_PK_VIDEO:
                 params.put("pkId", tiktokArgs.getPkId());
                 params.put("vid", tiktokArgs.getNoteId());
                 params.put("userId", user.getUid());
@@ -1163,7 +1163,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
             // Type 0 reports the shown note with event 289 and every other type with event 4625.
             // The view count is then bumped and the vote info refreshed for this position.
             final NoteRecordEntity entity = mAdapter.getData().get(position);
-            if (tiktokArgs.getType() == 0) {
+            if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                 EventBusUtil.sendEvent(new Event<>(289, entity));
             } else {
                 EventBusUtil.sendEvent(new Event<>(4625, entity));
@@ -1325,7 +1325,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         item.setFollow(item.getFollow() == 1 ? 0 : 1);
                         mAdapter.notifyItemChanged(position, 1);
                         // Only type 0 posts event 290 with the updated note.
-                        if (tiktokArgs.getType() == 0) {
+                        if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                             EventBusUtil.sendEvent(new Event<>(290, item));
                         }
                     }
@@ -1614,7 +1614,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
         wechatParams.setImageUrl(entity.getCover());
         // The pk id is added to the mini program path only for video notes (type 2) opened from a
         // PK list (type 10).
-        if (entity.getType() == 2 && tiktokArgs != null && tiktokArgs.getType() == 10) {
+        if (entity.getType() == 2 && tiktokArgs != null && tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_PK_VIDEO) {
             wechatParams.setWxPath(ProjectUtils.buildMinProgramPath(entity.getId(), entity.getType()) + "&pkid=" + tiktokArgs.getPkId());
         } else {
             wechatParams.setWxPath(ProjectUtils.buildMinProgramPath(entity.getId(), entity.getType()));

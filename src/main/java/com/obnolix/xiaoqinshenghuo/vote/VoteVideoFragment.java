@@ -220,7 +220,7 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The click position is used directly as an index into recordsDTOSList.
             String noteId = recordsDTOSList.get(position).getNoteId();
-            TiktokArgs tiktokArgs =  new TiktokArgs(10);
+            TiktokArgs tiktokArgs =  new TiktokArgs(TiktokArgs.TIKTOK_TYPE_PK_VIDEO);
             tiktokArgs.setNoteId(noteId);
             tiktokArgs.setPkId(pkid);
             // Navigation goes through the event bus; whoever receives the event opens the

@@ -67,7 +67,7 @@ class RecommendSubAdapter(data: List<NoteRecordEntity>)
                         EventBusUtil.sendEvent(Event(1118481,startBrotherEvent))
                     }
                     2->{
-                        val args = TiktokArgs(5)
+                        val args = TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES)
                         args.note = item
                         val fragment = TikTokFragmentFragment.newInstance(args)
                         val startBrotherEvent = StartBrotherEvent(fragment)

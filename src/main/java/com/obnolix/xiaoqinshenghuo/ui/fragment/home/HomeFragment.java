@@ -613,7 +613,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
 
                             @Override
                             protected void onSuccess(List<NoteRecordEntity> noteRecordEntities) {
-                                TiktokArgs tiktokArgs = new TiktokArgs(0);
+                                TiktokArgs tiktokArgs = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                 // The cast holds because the zipper above always returns an
                                 // ArrayList.
                                 tiktokArgs.setNotes((ArrayList<NoteRecordEntity>) noteRecordEntities);
@@ -639,7 +639,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                             if (data.getType() == 1) {
                                 EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
                             } else if (data.getType() == 2) {
-                                TiktokArgs tiktokArgs = new TiktokArgs(0);
+                                TiktokArgs tiktokArgs = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                 tiktokArgs.setNote(data);
                                 EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
                             } else if (data.getType() == 3) {

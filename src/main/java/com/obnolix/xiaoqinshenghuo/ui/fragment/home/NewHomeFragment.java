@@ -1042,7 +1042,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                         }, false, 1024).compose(Transformer.switchSchedulers(mDialog)).subscribe(new CommonObserver<List<NoteRecordEntity>>() {
                             @Override
                             protected void onSuccess(List<NoteRecordEntity> response) {
-                                TiktokArgs args = new TiktokArgs(0);
+                                TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                 args.setNotes((ArrayList<NoteRecordEntity>) response);
                                 EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                             }
@@ -1078,7 +1078,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                     if (response.getType() == 1) {//图文
                                         EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(finalNoteId))));
                                     } else if (response.getType() == 2) {//视频
-                                        TiktokArgs args = new TiktokArgs(0);
+                                        TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                         args.setNote(response);
                                         EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                                     } else if (response.getType() == 3) {//直播

@@ -180,7 +180,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                     break;
                 case 2:
                 case 3:
-                    TiktokArgs args = new TiktokArgs(4);
+                    TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_FOLLOW_NOTES);
                     args.setNote(entity);
                     EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                     break;
@@ -394,7 +394,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                         if (data.getType() == 1) {
                             EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id))));
                         } else if (data.getType() == 2) {
-                            TiktokArgs args = new TiktokArgs(5);
+                            TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
                             args.setNote(data);
                             EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                         } else if (data.getType() == 3) {

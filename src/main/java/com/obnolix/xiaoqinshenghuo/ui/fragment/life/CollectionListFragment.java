@@ -111,7 +111,7 @@ public class CollectionListFragment extends BaseFragment {
                     EventBusUtil.sendEvent(new Event<>(eventCode(), new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteRecordEntity.getId()))));
                     break;
                 case 2://视频
-                    TiktokArgs tiktokArgs = new TiktokArgs(2);
+                    TiktokArgs tiktokArgs = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_PRAISE_NOTES);
                     tiktokArgs.setMemberId(fid);
                     tiktokArgs.setNote(noteRecordEntity);
                     EventBusUtil.sendEvent(new Event<>(eventCode(), new StartBrotherEvent(TikTokFragmentFragment.newInstance(tiktokArgs))));

@@ -185,7 +185,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 				//进入视频页
 				case 2:
 				case 3:
-					TiktokArgs args = new TiktokArgs(3);
+					TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_DISCOVER_NOTES);
 					args.setNote(model);
 					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
 							TikTokMainFragment.Companion.newInstance(args))));
@@ -447,7 +447,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 							DiscoverTypePhotoFragment.newInstance(noteId))));
 				} else if (noteEntity.getType() == 2) {
 
-					TiktokArgs args = new TiktokArgs(5);
+					TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
 					args.setNote(noteEntity);
 					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
 							TikTokMainFragment.Companion.newInstance(args))));

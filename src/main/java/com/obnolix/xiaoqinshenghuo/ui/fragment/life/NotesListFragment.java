@@ -150,7 +150,7 @@ public class NotesListFragment extends BaseFragment {
                     )));
                     break;
                 case 2:   // 视频
-                    TiktokArgs args = new TiktokArgs(1);
+                    TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_MEMBER_NOTES);
                     args.setMemberId(fid);
                     args.setNote(entity);
                     // The follow flag is written onto the list's own entity before it is handed to

@@ -161,7 +161,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                         when (floatActivity?.noteType) {
                             1 -> EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(floatActivity?.jumpNoteId + ""))))
                             2 -> { //视频
-                                val tiktokArgs = TiktokArgs(7)
+                                val tiktokArgs = TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_ID)
                                 // A missing note id is passed on as an empty string.
                                 tiktokArgs.noteId = floatActivity?.jumpNoteId ?: ""
                                 EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TikTokFragmentFragment.newInstance(tiktokArgs))))

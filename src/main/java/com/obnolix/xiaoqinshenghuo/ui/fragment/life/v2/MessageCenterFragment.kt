@@ -171,7 +171,7 @@ class MessageCenterFragment: SupportFragment() {
                         when (type) {
                             "2" -> { //视频
                                 val fragment = TikTokMainFragment.newInstance(
-                                        TiktokArgs(7).apply {
+                                        TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_ID).apply {
                                             noteId = if (record.type == 2) record.targetId else record.noteId
                                             // The comment id is set to 1 only for comment messages
                                             // (type 3).

@@ -102,7 +102,7 @@ class MusicListFragment : SupportFragment() {
                 }
                 2 -> {
                     start(
-                        TikTokMainFragment.newInstance(TiktokArgs(8).apply {
+                        TikTokMainFragment.newInstance(TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_MUSIC).apply {
                             sortType = 1
                             musicId = this@MusicListFragment.musicId
                             note = noteRecordEntity

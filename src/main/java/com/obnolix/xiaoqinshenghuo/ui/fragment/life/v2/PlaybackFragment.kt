@@ -55,7 +55,7 @@ class PlaybackFragment : SupportFragment() {
         recyclerView.apply {
             liveListAdapter.setOnItemClickListener { _, _, position ->
                 val args =
-                    TiktokArgs(9).apply {
+                    TiktokArgs(TiktokArgs.TIKTOK_TYPE_LIVE_PLAYBACK).apply {
                         memberId = userId
                         note = liveListAdapter.data[position]
                         // 1 only when viewing the logged-in user's own playbacks

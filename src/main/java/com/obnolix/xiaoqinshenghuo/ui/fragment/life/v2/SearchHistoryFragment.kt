@@ -72,7 +72,7 @@ class SearchHistoryFragment : SupportFragment() {
                                 )
                             }
                             2 -> {
-                                val args = TiktokArgs(7)
+                                val args = TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_ID)
                                 args.noteId = item.jumpNoteId
                                 EventBusUtil.sendEvent(
                                     Event(

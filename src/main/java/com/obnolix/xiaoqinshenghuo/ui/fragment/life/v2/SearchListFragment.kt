@@ -133,7 +133,7 @@ class SearchListFragment : SupportFragment() {
                                 Event(1118481, StartBrotherEvent((DiscoverTypePhotoFragment.newInstance(item.id)))))
                         }
                         2 -> {
-                            val args = TiktokArgs(5)
+                            val args = TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES)
                             args.note = item
                             EventBusUtil.sendEvent(Event(1118481,
                                 StartBrotherEvent((TikTokFragmentFragment.newInstance(args)))))

@@ -115,7 +115,7 @@ class TopicListFragment : SupportFragment() {
                     // note.
                     start(
                         TikTokMainFragment.newInstance(
-                            TiktokArgs(6).apply {
+                            TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_TOPIC).apply {
                                 this.sortType = this@TopicListFragment.sortType
                                 this.topicId = topic?.id.toString()
                                 this.note = data
