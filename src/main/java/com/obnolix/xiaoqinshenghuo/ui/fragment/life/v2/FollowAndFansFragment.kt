@@ -57,8 +57,8 @@ class FollowAndFansFragment : SupportFragment() {
         // Page order is fixed: index 0 is the follow list (type 0) and index 1 the fans list (type
         // 1). The titles and the "showFans" tab index rely on this order.
         val fragments = arrayListOf(
-                MemberListFragment.memberListInstance(0, memberId),
-                MemberListFragment.memberListInstance(1, memberId)
+                MemberListFragment.memberListInstance(MemberListFragment.MEMBER_LIST_TYPE_FOllOW, memberId),
+                MemberListFragment.memberListInstance(MemberListFragment.MEMBER_LIST_TYPE_FANS, memberId)
         )
         // Counts from the arguments are shown until loadNumber replaces them with server values.
         val titles = arrayListOf(

@@ -37,8 +37,8 @@ class FriendMainFragment : SupportFragment() {
         // Both pages list data for the signed-in user, with an empty id when there is no user
         // info. Types 2 and 3 must stay in the same order as the titles.
         val fragments = arrayListOf(
-                MemberListFragment.memberListInstance(2, MyApplication.getUserInfo()?.uid ?: ""),
-                MemberListFragment.memberListInstance(3, MyApplication.getUserInfo()?.uid ?: "")
+                MemberListFragment.memberListInstance(MemberListFragment.MEMBER_LIST_TYPE_FRIEND, MyApplication.getUserInfo()?.uid ?: ""),
+                MemberListFragment.memberListInstance(MemberListFragment.MEMBER_LIST_TYPE_CONTACT, MyApplication.getUserInfo()?.uid ?: "")
         )
         val titles = arrayListOf(
                 getString(R.string.friend_list),
