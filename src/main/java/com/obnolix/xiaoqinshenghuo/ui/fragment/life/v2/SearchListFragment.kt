@@ -484,7 +484,7 @@ class SearchListFragment : SupportFragment() {
                         is LifeSearchMemberDataEntity -> {
                             if (data.isSuccess) {
                                 val list = data.data?.records?.map { item ->
-                                    SearchListEntity(1, item)
+                                    SearchListEntity(SearchListAdapter.SEARCH_TYPE_MEMBER, item)
                                 } ?: emptyList()
 
                                 if (page == 1) {
@@ -520,7 +520,7 @@ class SearchListFragment : SupportFragment() {
                         is LifeSearchTopicDataEntity -> {
                             if (data.isSuccess) {
                                 val list = data.data?.records?.map { item ->
-                                    SearchListEntity(3, null, null, item)
+                                    SearchListEntity(SearchListAdapter.SEARCH_TYPE_TOPIC, null, null, item)
                                 } ?: emptyList()
 
                                 if (page == 1) {
