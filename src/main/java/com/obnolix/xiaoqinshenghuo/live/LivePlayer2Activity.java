@@ -533,7 +533,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                     // The cart flag is 1 when the live has any goods, else 0. Payload 3 redraws
                     // that part of the item.
                     live.setLiveWithGoods(data.getDataTotal() > 0 ? 1 : 0);
-                    livePlayerAdapter.notifyItemChanged(currentPosition, new LivePlayerAdapter.Payloads(3));
+                    livePlayerAdapter.notifyItemChanged(currentPosition, new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_WITH_GOODS));
                 }
 
                 @Override
@@ -595,7 +595,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
         if (mlvbLiveRoom == null || !livePlayerAdapter.checkPosition(currentPosition)) return;
         final int position = currentPosition;
         mHandler.post(() -> {
-            livePlayerAdapter.notifyItemChanged(position, new LivePlayerAdapter.Payloads(0));
+            livePlayerAdapter.notifyItemChanged(position, new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_MSG));
         });
         mlvbLiveRoom.sendRoomCustomMsg(String.valueOf(3), "", null);
         mlvbLiveRoom.exitRoom(new ExitRoomCallback() {
@@ -750,7 +750,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
      */
     private void notifyMsg(final TCChatEntity entity) {
         mHandler.post(() -> {
-            LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(0);
+            LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_MSG);
             payloads.setChat(entity);
             livePlayerAdapter.notifyLiveMsg(currentPosition, payloads);
         });
@@ -794,7 +794,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                                 // following. The item is only redrawn when the changed user is the
                                 // anchor of the current page.
                                 live.setFollow(relation == 0 || relation == 2 ? 0 : 1);
-                                livePlayerAdapter.notifyItemChanged(currentPosition, new LivePlayerAdapter.Payloads(1));
+                                livePlayerAdapter.notifyItemChanged(currentPosition, new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_FOLLOW));
                             }
                         }
                     });
@@ -828,7 +828,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
             protected void onSuccess(DataModel data) {
                 if (!checkActivity()) return;
                 live.setFollow(1);
-                LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(1);
+                LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_FOLLOW);
                 livePlayerAdapter.notifyItemChanged(currentPosition, payloads);
             }
         });
@@ -1077,7 +1077,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                         }
                         // Payload 2 carries the updated counts and the list of online viewers'
                         // avatars.
-                        LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(2);
+                        LivePlayerAdapter.Payloads payloads = new LivePlayerAdapter.Payloads(LivePlayerAdapter.NOTIFY_TYPE_LIVE_ONLINE_COUNT);
                         if (data != null) {
                             List<TCSimpleUserInfo> list = new ArrayList<>();
                             for (LiveHeaderEntity.UserLiveOnline user : data.getUserLiveOnlines()) {
