@@ -136,8 +136,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     public static TikTokFragmentFragment newInstance(TiktokArgs args) {
 
         Bundle args_ = new Bundle();
-        // The key must stay equal to ARGS_KEY, which init reads.
-        args_.putParcelable("data", args);
+        args_.putParcelable(ARGS_KEY, args);
         TikTokFragmentFragment fragment = new TikTokFragmentFragment();
         fragment.setArguments(args_);
         return fragment;
