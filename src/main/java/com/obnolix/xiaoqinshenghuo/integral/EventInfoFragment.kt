@@ -38,6 +38,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.adapter.service.ServiceBannerAdapter
 import com.obnolix.xiaoqinshenghuo.adapter.service.ServiceDetailAdapter
 import com.obnolix.xiaoqinshenghuo.api.ApiConfig
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper
 import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
@@ -447,7 +448,7 @@ class EventInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
             // E.g. uid "u1" and eventId "e9" give
             // "pagesA/Eventdetails/Eventdetails?share_id=u1&id=e9". With no user info the share_id
             // is empty.
-            params.wxPath = String.format("%sshare_id=%s&id=%s", "pagesA/Eventdetails/Eventdetails?", MyApplication.getUserInfo()?.getUid() ?: "", eventId)
+            params.wxPath = String.format("%sshare_id=%s&id=%s", ApiUrl.APPLETS_ACTIVITY, MyApplication.getUserInfo()?.getUid() ?: "", eventId)
             params.wxUserName = AppConstants.XCX_KEY //小程序原始id
             params.setShareType(Wechat.SHARE_WXMINIPROGRAM)
         } else {

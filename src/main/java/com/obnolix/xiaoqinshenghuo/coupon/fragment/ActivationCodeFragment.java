@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obnolix.xiaoqinshenghuo.R;
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl;
 import com.obnolix.xiaoqinshenghuo.api.GiftsApi;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
@@ -194,7 +195,7 @@ public class ActivationCodeFragment extends BaseFragment implements OnRefreshLis
                                             "送你一张“" + name + "”兑换券，赶快领取使用吧",
                                             "",
                                             R.drawable.jhm_share_img,
-                                            String.format("pagesB/activationCode/sharActivationCode?cdkey=%s&share_id=%s", item.getCdkey(), MyApplication.getUserInfo() != null ? MyApplication.getUserInfo().getUid() : ""));
+                                            String.format(ApiUrl.APPLETS_ACT_CODE, item.getCdkey(), MyApplication.getUserInfo() != null ? MyApplication.getUserInfo().getUid() : ""));
                                 } else {
                                     ToastUtils.showShort(o.getMsg());
                                 }

@@ -21,6 +21,7 @@ import com.allen.library.interceptor.Transformer
 import com.bumptech.glide.Glide
 import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.ApiConfig
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl
 import com.obnolix.xiaoqinshenghuo.api.LifeApi
 import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants
@@ -102,7 +103,7 @@ class InviteCodeDialog : SupportActionSheetDialog(), PlatformActionListener {
         // "42&LUCK_DRAW&7&1&7". The uid is empty when there is no user info.
         val content = "${MyApplication.getUserInfo()?.uid ?: ""}&${if (type == 1) "LUCK_DRAW" else "LUCK_DRAW_V2"}&${id}&$type&$id"
         RxHttpUtils.createApi(ApiConfig.DEFAULT_KEY, ApiConfig.BASE_URL, LifeApi::class.java)
-                .lifeShareQr("pagesA/integral/luckdraw", content)
+                .lifeShareQr(ApiUrl.APPLETS_LUCK_DRAW, content)
                 .map{
                     it.string()
                 }
@@ -159,7 +160,7 @@ class InviteCodeDialog : SupportActionSheetDialog(), PlatformActionListener {
         // Example path:
         // "pagesA/integral/luckdraw?share_id=42&share_source=LUCK_DRAW&share_activity_id=7&type=1&id=7".
         // A null uid is formatted as "null".
-        val path = String.format(pathFormat, "pagesA/integral/luckdraw",
+        val path = String.format(pathFormat, ApiUrl.APPLETS_LUCK_DRAW,
                 MyApplication.getUserInfo()?.uid, t, id, type, id)
         sp.setWxPath(path)
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.tencent.liteav.audiosettingkit.R
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl
 import com.obnolix.xiaoqinshenghuo.utils.ShareController
 
 class PlatformServerDialog : SupportActionSheetDialog(){
@@ -30,7 +31,7 @@ class PlatformServerDialog : SupportActionSheetDialog(){
 
         findViewById<View?>(com.obnolix.xiaoqinshenghuo.R.id.ll_server)?.setOnClickListener {
             //跳转到微信客服
-            ShareController.of(requireContext()).launchWxMiniProgram("pagesD/customer/index")
+            ShareController.of(requireContext()).launchWxMiniProgram(ApiUrl.APPLETS_CUSTOMER_SERVER)
             dismiss()
         }
     }

@@ -18,6 +18,7 @@ import com.allen.library.interceptor.Transformer
 import com.bumptech.glide.Glide
 import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.ApiConfig
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl
 import com.obnolix.xiaoqinshenghuo.api.LifeApi
 import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants
@@ -61,7 +62,7 @@ class ShareHappyDialog : SupportActionSheetDialog() {
         val path = "${MyApplication.getUserInfo()?.uid ?: ""}&HAPPINESS&$id"
 
         RxHttpUtils.createApi(ApiConfig.DEFAULT_KEY, ApiConfig.BASE_URL, LifeApi::class.java)
-                .lifeShareQr("pages/activityVote/testIndex", path)
+                .lifeShareQr(ApiUrl.APPLETS_HAPPY_TEST, path)
                 .map { it.string() }
                 .map { Glide.with(requireContext()).asBitmap().load(it).submit().get() }
                 .compose(Transformer.switchSchedulers())

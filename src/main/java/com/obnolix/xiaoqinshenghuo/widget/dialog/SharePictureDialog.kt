@@ -14,6 +14,7 @@ import com.allen.library.interceptor.Transformer
 import com.bumptech.glide.Glide
 import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.ApiConfig
+import com.obnolix.xiaoqinshenghuo.api.ApiUrl
 import com.obnolix.xiaoqinshenghuo.api.LifeApi
 import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
@@ -121,9 +122,9 @@ class SharePictureDialog : SupportBottomSheetDialog() {
         // getInt gives 0 when the key is absent, which maps to an empty page path below.
         val type = arguments?.getInt("noteType")
         //1：图文 2：视频 3：直播
-        val picture = "pagesA/live/imagedetial"
-        val video = "pages/live/Videodetails"
-        val liveRoom = "pagesA/live/liveroom"
+        val picture = ApiUrl.APPLETS_TUWEN
+        val video = ApiUrl.APPLETS_VIDEO
+        val liveRoom = ApiUrl.APPLETS_LIVE
         val qrType = when (type) {
             1 -> picture
             2 -> video
@@ -169,7 +170,7 @@ class SharePictureDialog : SupportBottomSheetDialog() {
     private fun loadPKQr() {
         RxHttpUtils.createApi(ApiConfig.DEFAULT_KEY, ApiConfig.BASE_URL, LifeApi::class.java)
                 .lifeShareQr(
-                        "pagesB/activity/danceCompetition",
+                        ApiUrl.BISAI_DETAIL,
                         StringBuilder().apply {
                             append(MyApplication.getUserInfo()?.uid ?: "")
                             // Scene example: uid "u1" and id "42" give "u1&42".
@@ -203,7 +204,7 @@ class SharePictureDialog : SupportBottomSheetDialog() {
     private fun loadBDQr() {
         RxHttpUtils.createApi(ApiConfig.DEFAULT_KEY, ApiConfig.BASE_URL, LifeApi::class.java)
                 .lifeShareQr(
-                        "pagesB/activity/rankingList",
+                        ApiUrl.BANGDAN_DETAIL,
                         StringBuilder().apply {
                             append(MyApplication.getUserInfo()?.uid ?: "")
                             append("&").append(arguments?.getString("id") ?: "")

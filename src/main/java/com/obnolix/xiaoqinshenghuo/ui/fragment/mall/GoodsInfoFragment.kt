@@ -1167,7 +1167,7 @@ class GoodsInfoFragment : SupportFragment(), View.OnClickListener, PlatformActio
             shareParams.imageUrl = info?.galleryList?.getOrNull(0)?.small
             // Builds the mini program path with the current user's uid as share_id and this
             // goodsId as goods_id.
-            shareParams.wxPath = String.format("%sshare_id=%s&goods_id=%s", "pages/commoditydetails/commoditydetails?", MyApplication.getUserInfo()?.uid ?: "", goodsId)
+            shareParams.wxPath = String.format("%sshare_id=%s&goods_id=%s", ApiUrl.APPLETS_GOODS, MyApplication.getUserInfo()?.uid ?: "", goodsId)
             shareParams.wxUserName = AppConstants.XCX_KEY
             // mini program share type
             shareParams.shareType = 11

@@ -541,7 +541,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         } else if ("5".equals(data.getType())) {
             //乐园
-            PATH = "pagesA/paradise/paradise?" +
+            PATH = ApiUrl.APPLETS_LEYUAN +
                     "id=" + data.getGoods_id() +
                     "&uid=" + MyApplication.getUserInfo().getUid() +
                     "&invitecode=" + MyApplication.finalInvitationCode +
