@@ -151,12 +151,12 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // The follow flag is applied to the page currently shown, whatever note the event came
-        // from, and the data must be an Integer. Payload 1 is the same one follow() uses.
+        // from, and the data must be an Integer. The payload is the same one follow() uses.
         if (event.getCode() == 291) {
             if (mCurrentPosition > -1 && mCurrentPosition < mAdapter.getData().size()) {
                 NoteRecordEntity note = mAdapter.getData().get(mCurrentPosition);
                 note.setFollow((Integer) event.getData());
-                mAdapter.notifyItemChanged(mCurrentPosition, 1);
+                mAdapter.notifyItemChanged(mCurrentPosition, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
             }
         } else if (event.getCode() == 49) {
             // Event 49 carries a note whose praise state changed, usually posted by praise(). The
@@ -170,7 +170,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         if (data.getId().equals(entity_.getId())) {
                             entity_.setIspraised(data.getIspraised());
                             entity_.setPraisedNum(data.getPraisedNum());
-                            mAdapter.notifyItemChanged(i, 0);
+                            mAdapter.notifyItemChanged(i, TikTokAdapter.NOTIFY_CHANGE_PRAISE);
                             break;
                         }
                     }
@@ -261,7 +261,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         controller.setVoteCallback((voteNumber_, url) -> {
                             entity.getVote().setTicketNum(entity.getVote().getTicketNum() + voteNumber_);
                             entity.getVote().setSurplusTicketNum(0);
-                            mAdapter.notifyItemChanged(position, 3);
+                            mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_VOTE);
                             svgaImageView.playSvgaUrl(url);
                             return null;
                         });
@@ -1225,7 +1225,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     @Override
                     protected void onSuccess(VoteEntity entity) {
                         item.setVote(entity);
-                        mAdapter.notifyItemChanged(position, 3);
+                        mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_VOTE);
                     }
 
                     @Override
@@ -1266,7 +1266,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     protected void onSuccess(String data) {
                         item.getVote().setTicketNum(item.getVote().getTicketNum() + voteNumber);
                         item.getVote().setSurplusTicketNum(item.getVote().getSurplusTicketNum() - voteNumber);
-                        mAdapter.notifyItemChanged(position, 3);
+                        mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_VOTE);
                     }
 
                     @Override
@@ -1295,7 +1295,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
             if (mCurrentPosition > -1 && mCurrentPosition < mAdapter.getData().size()) {
                 NoteRecordEntity note_ = mAdapter.getData().get(mCurrentPosition);
                 note_.setCommentNum(newCommentNum);
-                mAdapter.notifyItemChanged(mCurrentPosition, 2);
+                mAdapter.notifyItemChanged(mCurrentPosition, TikTokAdapter.NOTIFY_CHANGE_COMMENT);
             }
         });
         dialog.show(getChildFragmentManager(), "comments");
@@ -1322,7 +1322,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     protected void onSuccess(DataModel data) {
                         view.setEnabled(true);
                         item.setFollow(item.getFollow() == 1 ? 0 : 1);
-                        mAdapter.notifyItemChanged(position, 1);
+                        mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
                         // Only type 0 posts event 290 with the updated note.
                         if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                             EventBusUtil.sendEvent(new Event<>(290, item));
