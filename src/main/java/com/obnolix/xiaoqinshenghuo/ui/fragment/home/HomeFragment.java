@@ -1590,7 +1590,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         // A second press within 2000 ms of TOUCH_TIME finishes the activity and then ends the
         // whole process with System.exit. true is returned either way, so the press never reaches
         // the default back handling.
-        if (System.currentTimeMillis() - TOUCH_TIME < 2000L) {
+        if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             _mActivity.finish();
             System.exit(0);
         } else {

@@ -430,7 +430,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         // A second back press within 2000 ms of the first finishes the activity and exits the
         // process. Presses at 0 ms and 1500 ms exit; presses at 0 ms and 2500 ms just show the
         // toast again. Returning true always consumes the back press.
-        if (System.currentTimeMillis() - TOUCH_TIME < 2000) {
+        if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             _mActivity.finish();
             System.exit(0);
         } else {

@@ -216,7 +216,7 @@ public class LifeFragment extends BaseFragment {
         // Two presses within 2000 ms exit: a press at t=0 shows the toast, another at t=1500
         // finishes the activity and ends the process. Always returns true, so back never pops this
         // fragment.
-        if (System.currentTimeMillis() - TOUCH_TIME < 2000) {
+        if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             _mActivity.finish();
             System.exit(0);
         } else {

@@ -346,7 +346,7 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        if (System.currentTimeMillis() - TOUCH_TIME < 2000) {
+        if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             _mActivity.onBackPressed();
             System.exit(0);
         } else {

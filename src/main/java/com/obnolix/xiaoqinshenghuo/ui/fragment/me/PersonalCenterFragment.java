@@ -1107,7 +1107,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
      */
     @Override
     public boolean onBackPressedSupport() {
-        if ((System.currentTimeMillis() - TOUCH_TIME) < 2000L) {
+        if ((System.currentTimeMillis() - TOUCH_TIME) < WAIT_TIME) {
             _mActivity.finish();
             System.exit(0);
         } else {

@@ -399,7 +399,7 @@ public class StoreFragment extends BaseFragment {
     public boolean onBackPressedSupport() {
         // A second back press within 2000 ms of the stored time ends the process. Otherwise the
         // time is stored and a hint is shown. Returning true consumes back in both cases.
-        if (System.currentTimeMillis() - TOUCH_TIME < 2000) {
+        if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             _mActivity.finish();
             System.exit(0);
         } else {
