@@ -43,7 +43,7 @@ public class EventCode {
 
 
     public static final int START_FRAGMENT_IN_LIVE_CONTAINER = 0x00111112;//1118482
-    public static final int AAA = 0x00111113;  //1118483
+    public static final int START_SINGLE_TASK = 0x00111113;  //1118483
     public static final int BB = 0x00222223;  //2236963
     public static final int CITY = 0x00333334; //3355444   切换城市
 
