@@ -30,7 +30,7 @@ public class EventCode {
     public static final int SHOW = 0x00999994; //10066324
     public static final int MINE = 0x00999997; //10066327
     public static final int LOGOUT = 0x00999998; //10066328
-    public static final int Z = 0x00999999; //10066329
+    public static final int AUTH_STATE_CHANGED = 0x00999999; //10066329
     public static final int START_FRAGMENT_IN_MAIN = 0x00111111; //1118481
     public static final int B = 0x00222222; //2236962
     public static final int C = 0x00333333; //3355443
