@@ -34,8 +34,8 @@ public class EventCode {
     public static final int START_FRAGMENT_IN_MAIN = 0x00111111; //1118481
     public static final int B = 0x00222222; //2236962
     public static final int CART_ITEM_CLICKED = 0x00333333; //3355443
-    public static final int D = 0x00444444; //4473924
-    public static final int E = 0x00555555; //5592405
+    public static final int CART_ITEM_UNCHECKED = 0x00444444; //4473924
+    public static final int CART_ITEM_CHECKED = 0x00555555; //5592405
     public static final int F = 0x00666666; //6710886
     public static final int G = 0x00777777; //7829367
     public static final int H = 0x00888888; //8947848
