@@ -36,7 +36,7 @@ public class EventCode {
     public static final int CART_ITEM_CLICKED = 0x00333333; //3355443
     public static final int CART_ITEM_UNCHECKED = 0x00444444; //4473924
     public static final int CART_ITEM_CHECKED = 0x00555555; //5592405
-    public static final int F = 0x00666666; //6710886
+    public static final int CART_ITEM_NUM_CHANGED = 0x00666666; //6710886
     public static final int G = 0x00777777; //7829367
     public static final int H = 0x00888888; //8947848
     public static final int I = 0x00888889; //8947849
