@@ -39,7 +39,7 @@ public class EventCode {
     public static final int CART_ITEM_NUM_CHANGED = 0x00666666; //6710886
     public static final int G = 0x00777777; //7829367
     public static final int H = 0x00888888; //8947848
-    public static final int I = 0x00888889; //8947849
+    public static final int MEMBER_FOLLOW_CHANGED = 0x00888889; //8947849
 
 
     public static final int START_FRAGMENT_IN_LIVE_CONTAINER = 0x00111112;//1118482
