@@ -42,6 +42,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
 import com.obnolix.xiaoqinshenghuo.integral.model.GoodsBanner;
@@ -349,18 +350,18 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
         if(!model.getLink().isEmpty()&&model.getLink().startsWith("http")){
             String url = model.getLink();
             if(url.contains("?")) {
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(StoreHtmlFragment.newInstance(url + "&uid=" + MyApplication.getUserInfo().getUid()+"&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())))));
             }
 
             else
 
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(StoreHtmlFragment.newInstance(url + "?uid=" + MyApplication.getUserInfo().getUid()+"&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())))));
 
         }
         else {
-            EventBusUtil.sendEvent(new Event(1118481,
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                     new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + model.getLink()+"&id=1"))));
         }
 
@@ -370,12 +371,12 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
 
         if(!model.getLink().isEmpty()&&model.getLink().startsWith("http")){
             String url = model.getLink();
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(StoreHtmlFragment.newInstance(url + (url.contains("?") ? "&" : "?") + "uid=" + MyApplication.getUserInfo().getUid()+"&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())))));
 
         }
         else {
-            EventBusUtil.sendEvent(new Event(1118481,
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                     new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + model.getLink()+"&id=1"))));
         }
 
@@ -387,7 +388,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
 
     protected int eventCode() {
         if (_mActivity instanceof MainActivity) {
-            return 1118481;
+            return EventCode.START_FRAGMENT_IN_MAIN;
         } else {
             return 1118482;
         }
@@ -406,14 +407,14 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                         @Override
                         protected void onSuccess(NoteRecordEntity noteRecordEntity) {
                             if (noteRecordEntity.getType() == 1) {//图文
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id)))
                                 );
                             } else if (noteRecordEntity.getType() == 2) {//视频
                                 TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SORT_BY_NEWEST);
                                 args.setSortType(2);
                                 args.setNote(noteRecordEntity);
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args)))
                                 );
 
@@ -427,11 +428,11 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                     });
 
         } else if (-1 == category) {
-            EventBusUtil.sendEvent(new Event(1118481,
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                     new StartBrotherEvent(ActivitiesListFragment.newInstance(id))));
 
         } else if (10 == category) {
-            EventBusUtil.sendEvent(new Event(1118481,
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                     new StartBrotherEvent(CompetitionFragment.newInstance())));
 
         } else if (0 == category) {
@@ -494,34 +495,34 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                             new SingleTask(14, "")));
                     break;
                 case "coupon":
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(CouponCenterFragment.newInstance(false))));
                     break;
                 case "sign":
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(IntegralSignFragment.Companion.newInstance())));
                     break;
 
                 case "gift":
                     //礼包
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(GiftPackFragment.newInstance())));
                     break;
 
                 case "challenge":
                     //挑战
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(CompetitionFragment.newInstance())));
                     break;
 
                 case "crowd":
                     //众筹
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(ZCPageFragment.newInstance())));
                     break;
 
                 case "paradise":
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(ParadiseListFragment.newInstance())));
                     break;
 
@@ -534,7 +535,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                 case "ordering":
                 case "order":
                     //预约
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(OrderingPageFragment.newInstance())));
                     break;
 

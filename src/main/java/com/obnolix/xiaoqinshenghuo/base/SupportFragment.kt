@@ -16,6 +16,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.live.LiveContainerActivity
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingPageFragment
@@ -150,7 +151,7 @@ abstract class SupportFragment : BaseSupportFragment() {
      */
     fun eventCode(): Int {
         return if (_mActivity is MainActivity) {
-            1118481
+            EventCode.START_FRAGMENT_IN_MAIN
         } else {
             1118482
         }

@@ -35,6 +35,7 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.model.ZCBanner;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.model.ZCGoods;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
@@ -412,22 +413,22 @@ public class ZCPageFragment extends BaseFragment implements OnRefreshListener, O
 
                             if (!TextUtils.isEmpty(bean.getLink())) {
                                 if (bean.getLink().startsWith("http") || bean.getLink().startsWith("https")) {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(bean.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(bean.getLink()))));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bean.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bean.getLink()))));
                                 }
                             }
 
 
                             break;
                         case 2:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(bean.getLink()))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(bean.getLink()))));
                             break;
                         case 1:
                             jumpByCategory(bean.getGoods_type(), bean.getLink());
                             break;
                         case 10:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
                             break;
                         case 11:
                             nativePageByUrl(bean.getAndroid_url());

@@ -36,6 +36,7 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.model.ZCSearchBean;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
@@ -227,7 +228,7 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
         if (hotRecommend.getJump_type() == 0) {//自定义链接0
             // Every navigation in this class goes through EventBusUtil with the same event code,
             // wrapping the target fragment in a StartBrotherEvent.
-            EventBusUtil.sendEvent(new Event<>(1118481,
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                     new StartBrotherEvent(StoreHtmlFragment.newInstance(hotRecommend.getJump_value()))));
         } else {//平台类型，按商品类型跳转
 
@@ -235,28 +236,28 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                 // goods_type is an object that is null-checked above, so each comparison unboxes
                 // the same non-null value.
                 if (hotRecommend.getGoods_type() == 0) {//0活动详情类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.EVENT_DETAILS_URL + "?id=" + hotRecommend.getJump_value()))));
 
                 } else if (hotRecommend.getGoods_type() == 1) {//1乐园类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PARADISE_URL + "?id=" + hotRecommend.getJump_value()))));
 
                 } else if (hotRecommend.getGoods_type() == 2) {//2商品商品类型
 
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?id=" + hotRecommend.getJump_value() + "&id=1"))));
 
                 } else if (hotRecommend.getGoods_type() == 3) {//3服务类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(hotRecommend.getJump_value()))));
 
                 } else if (hotRecommend.getGoods_type() == 4) {//4三方商品
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(GoodsInfoFragment.Companion.newInstance(hotRecommend.getJump_value(), ""))));
                 } else if (hotRecommend.getGoods_type() == 6) {//6礼包类型
                     if (hotRecommend.getGift_type_id() != null) {
-                        EventBusUtil.sendEvent(new Event<>(1118481,
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(GiftPackDetailFragment.newInstance(hotRecommend.getGift_type_id()))));
                     }
                 }
@@ -295,29 +296,29 @@ public class ZCSearchFragment extends BaseFragment implements OnRefreshListener,
                 // Clicks index into zcGoodsList because the adapter is always given that same list
                 // through setNewData.
                 if (zcGoodsList.get(position).getType() == 0) {//活动详情类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.EVENT_DETAILS_URL +
                                     "?id=" + zcGoodsList.get(position).getGoods_id()))));
                 } else if (zcGoodsList.get(position).getType() == 1) {//乐园类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PARADISE_URL +
                                     "?id=" + zcGoodsList.get(position).getGoods_id()))));
                 } else if (zcGoodsList.get(position).getType() == 2) {//商品商品类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL +
                                     "?id=" + zcGoodsList.get(position).getGoods_id() + "&id=1"))));
                 } else if (zcGoodsList.get(position).getType() == 3) {//服务类型
                     // Types 3 and 4 use the goods_id parameter, unlike type 2 above, which uses
                     // id.
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL +
                                     "?goods_id=" + zcGoodsList.get(position).getGoods_id() + "&id=1"))));
                 } else if (zcGoodsList.get(position).getType() == 4) {//三方商品
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL +
                                     "?goods_id=" + zcGoodsList.get(position).getGoods_id() + "&id=1"))));
                 } else if (zcGoodsList.get(position).getType() == 6) {//礼包类型
-                    EventBusUtil.sendEvent(new Event<>(1118481,
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(GiftPackDetailFragment.newInstance(zcGoodsList.get(position).getGift_type_id()))));
                 }
             }

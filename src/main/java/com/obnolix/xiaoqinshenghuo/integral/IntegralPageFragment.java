@@ -27,6 +27,7 @@ import com.obnolix.xiaoqinshenghuo.decoration.MMStaggeredGridLayoutManager;
 import com.obnolix.xiaoqinshenghuo.decoration.StaggeredDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.integral.adapter.HotBannerAdapter;
 import com.obnolix.xiaoqinshenghuo.integral.adapter.RecommendAdapter;
@@ -257,11 +258,11 @@ public class IntegralPageFragment extends BaseFragment {
                                 jumpByCategory(((GoodsBanner) data).getGoods_type(), ((GoodsBanner) data).getLink(), 1);
                                 break;
                             case 2:
-                                EventBusUtil.sendEvent(new Event<>(1118481,
+                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(ShopPageFragment.newInstance(((GoodsBanner) data).getLink()))));
                                 break;
                             case 10:
-                                EventBusUtil.sendEvent(new Event<>(1118481,
+                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(CompetitionFragment.newInstance())));
                                 break;
                             case 11:

@@ -30,6 +30,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
@@ -130,7 +131,7 @@ public class OrderingPageFragment extends BaseFragment {
                 // The position indexes orderShopDTOList, which getShopData refills in step with
                 // the adapter rows. The shop page opens through the event bus using the tapped
                 // row's seller id.
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(ShopPageFragment.newInstance(orderShopDTOList.get(position).getSeller_id()))));
             }
         });
@@ -242,7 +243,7 @@ public class OrderingPageFragment extends BaseFragment {
                         OrderingStants.table_name = uri.getQueryParameter("tableNum");
                         LogUtils.e("扫码数据：" + content);
                         //扫码进来的
-                        EventBusUtil.sendEvent(new Event(1118481,
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(ShopPageFragment.newInstance(sellerId, uri.getQueryParameter("shareId"), true, OrderingStants.table_name))));
                     } else {
                         ToastUtils.showShort("未能识别该二维码");

@@ -58,6 +58,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.Address;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
@@ -228,7 +229,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                                 @Override
                                 protected void onError(String errorMsg) {
                                     //跳转至优惠券中心
-                                    EventBusUtil.sendEvent(new Event(1118481,
+                                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                             new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
                                 }
 
@@ -250,7 +251,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                 } else {
                     if (couponsDTOList.get(position).getIs_lq_limit() == 1) {
                         //跳转至优惠券中心
-                        EventBusUtil.sendEvent(new Event(1118481,
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
                     } else {
                         //领取优惠券接口
@@ -261,7 +262,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                                     @Override
                                     protected void onError(String errorMsg) {
                                         //跳转至优惠券中心
-                                        EventBusUtil.sendEvent(new Event(1118481,
+                                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                                 new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
                                     }
 
@@ -411,7 +412,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
         mDragView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(OrderFragment.newInstance())));
             }
         });
@@ -419,7 +420,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    EventBusUtil.sendEvent(new Event(1118481,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                             new StartBrotherEvent(OrderFragment.newInstance())));
                 }
                 return false;
@@ -634,22 +635,22 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
                     if (slideshows.getJump_type() == 0) {
                         if (!TextUtils.isEmpty(slideshows.getUrl())) {
                             if (!slideshows.getUrl().startsWith("http") && !slideshows.getUrl().startsWith("https")) {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#"
                                                 + slideshows.getUrl() + "&source=1"))));
                             } else {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(slideshows.getUrl()))));
                             }
                         }
                     } else if (slideshows.getJump_type() == -3) {
                         if (!TextUtils.isEmpty(slideshows.getPage_url())) {
                             if (!slideshows.getPage_url().startsWith("http") && !slideshows.getPage_url().startsWith("https")) {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#"
                                                 + slideshows.getH5_url()))));
                             } else {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(slideshows.getPage_url()))));
                             }
                         }

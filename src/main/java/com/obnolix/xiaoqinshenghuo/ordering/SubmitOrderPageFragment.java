@@ -29,6 +29,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.dialog.AddressListDialog;
 import com.obnolix.xiaoqinshenghuo.coupon.model.Address;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -107,7 +108,7 @@ public class SubmitOrderPageFragment extends BaseFragment {
                         OrderingStants.goods_type = dataList.get(position).getGoods_type();
                         OrderingStants.coupon_position = position;
                         // open the coupon picker as a sibling fragment
-                        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(SelectCouponFragment.newInstance())));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(SelectCouponFragment.newInstance())));
                         break;
                     case R.id.layout_delivery_style:
                         AddressListDialog dialog = AddressListDialog.newInstance(getActivity());

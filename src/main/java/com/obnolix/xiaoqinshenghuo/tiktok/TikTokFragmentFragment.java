@@ -42,6 +42,7 @@ import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.customJzvd.JzvdStdTikTok;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.live.LiveDialogController;
@@ -486,13 +487,13 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     } else if (entity.getJumpType() == 2) {
                                         // 跳转到h5页面
                                         if (!TextUtils.isEmpty(entity.getJumpLink()) && (entity.getJumpLink().startsWith("http://") || entity.getJumpLink().startsWith("https://"))) {
-                                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(entity.getJumpLink()))));
+                                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(entity.getJumpLink()))));
                                         } else {
-                                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + entity.getJumpLink()))));
+                                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + entity.getJumpLink()))));
                                         }
                                     } else if (entity.getJumpType() == 3) {
                                         // 跳转直播页面
-                                        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
+                                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
                                     } else if (entity.getJumpType() == 4) {
                                         // 跳转PK页面
                                         queryPKById(entity.getJumpNoteId());
@@ -530,7 +531,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                                 Date date = dateFormat.parse(entity.getEndTime());
                                 long time = date.getTime() - System.currentTimeMillis();
-                                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(VoteVideoFragment.newInstance(noteId, entity.getName(), time > 0))));
+                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(VoteVideoFragment.newInstance(noteId, entity.getName(), time > 0))));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -559,11 +560,11 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         // TikTok page (TiktokArgs type 5). Type 3 opens the live player with the
                         // note id. Other types do nothing.
                         if (entity.getType() == 1) {
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
                         } else if (entity.getType() == 2) {
                             final TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
                             args.setNote(entity);
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                         } else if (entity.getType() == 3) {
                             LivePlayer3Activity.startLivePlayerWithId(TikTokFragmentFragment.this, entity.getId());
                         }

@@ -37,6 +37,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -146,11 +147,11 @@ public class BDFragment extends BaseFragment implements OnRefreshListener, OnLoa
                 showShareLPDialog();
                 break;
             case R.id.img:
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(myDTO.getUserId()))));
                 break;
             case R.id.name:
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(myDTO.getUserId()))));
                 break;
             case R.id.toupiao: {
@@ -221,11 +222,11 @@ public class BDFragment extends BaseFragment implements OnRefreshListener, OnLoa
                         showShareLPDialog();
                         break;
                     case R.id.img:
-                        EventBusUtil.sendEvent(new Event<>(1118481,
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(dataLists.get(position).getUserId()))));
                         break;
                     case R.id.name:
-                        EventBusUtil.sendEvent(new Event<>(1118481,
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(dataLists.get(position).getUserId()))));
                         break;
                     case R.id.toupiao: {

@@ -20,6 +20,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -90,7 +91,7 @@ public class CompetitionListFragment extends BaseFragment implements OnRefreshLi
             // fragment is posted.
             VoteConstans.videoBg = dataLists.get(position).getBgImg();
 
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(VoteVideoFragment.newInstance(String.valueOf(dataLists.get(position).getId()), dataLists.get(position).getName(), inTime))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(VoteVideoFragment.newInstance(String.valueOf(dataLists.get(position).getId()), dataLists.get(position).getName(), inTime))));
 
         });
         getData(0);

@@ -42,6 +42,7 @@ import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -225,13 +226,13 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
             tiktokArgs.setPkId(pkid);
             // Navigation goes through the event bus; whoever receives the event opens the
             // fragment. Every screen opened from here uses the same event code.
-            EventBusUtil.sendEvent(new Event(1118481,new
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,new
                     StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(recordsDTOSList.get(position).getUserId()))));
             }
         });
@@ -285,7 +286,7 @@ public class VoteVideoFragment extends BaseFragment implements OnRefreshListener
                 VoteConstans.shareName = shareName;
                 VoteConstans.shareContent = shareDesc;
                 VoteConstans.shareImg = shareImg;
-                EventBusUtil.sendEvent(new Event(1118481,new
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,new
                         StartBrotherEvent(BDFragment.newInstance(pkid,inTime,bgImgUrl))));
             }
         });

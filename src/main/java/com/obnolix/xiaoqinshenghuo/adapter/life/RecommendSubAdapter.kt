@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity
@@ -64,14 +65,14 @@ class RecommendSubAdapter(data: List<NoteRecordEntity>)
                         val startBrotherEvent = StartBrotherEvent(photoFragment)
                         // The event carries the fragment to open. Both branches send the same
                         // event code.
-                        EventBusUtil.sendEvent(Event(1118481,startBrotherEvent))
+                        EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN,startBrotherEvent))
                     }
                     2->{
                         val args = TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES)
                         args.note = item
                         val fragment = TikTokFragmentFragment.newInstance(args)
                         val startBrotherEvent = StartBrotherEvent(fragment)
-                        EventBusUtil.sendEvent(Event(1118481,startBrotherEvent))
+                        EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN,startBrotherEvent))
                     }
                 }
             }

@@ -37,6 +37,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.ActivationCode;
 import com.obnolix.xiaoqinshenghuo.coupon.model.GiftpackDetail;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.observer.BaseResponse;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -354,11 +355,11 @@ public class ActivationCodeFragment extends BaseFragment implements OnRefreshLis
                                             // open the big pack page, and 2 opens the coupon
                                             // centre. Any other value only closes the dialog.
                                             if (data == 0) {
-                                                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
+                                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
                                             } else if (data == 1) {
-                                                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
+                                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
                                             } else if (data == 2) {
-                                                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
+                                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
                                             }
                                         }
                                     });

@@ -385,7 +385,7 @@ public class ApplicableGoodsFragment extends BaseFragment implements OnRefreshLi
                         // order's sn and the trade_sn. This expects order_list to hold at least
                         // one entry.
                         EventBusUtil.sendEvent(
-                                new Event<>(1118481,
+                                new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ProjectUtils.formatPayUrl(String.valueOf(data.getPrice_detail().getTotal_price()), data.getOrder_list().get(0).getSn(), data.getTrade_sn(), "TRADE", 7 + "", String.valueOf(data.getPrice_detail().getCoupon_price()), String.valueOf(data.getPrice_detail().getPoint_price()), "商品")))
                                 )
                         );

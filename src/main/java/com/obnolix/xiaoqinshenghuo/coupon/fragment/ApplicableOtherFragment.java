@@ -38,6 +38,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.JMGoods;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PayOrder;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
@@ -368,7 +369,7 @@ public class ApplicableOtherFragment extends BaseFragment implements OnRefreshLi
                     // A non-null result opens the payment page through an event. It reads the
                     // first entry of order_list, so the response must hold at least one order.
                     EventBusUtil.sendEvent
-                            (new Event<>(1118481,
+                            (new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                     new StartBrotherEvent(StoreHtmlFragment.newInstance(ProjectUtils.formatPayUrl(String.valueOf(data.getPrice_detail().getTotal_price()), data.getOrder_list().get(0).getSn(),data.getTrade_sn(),"TRADE","7", String.valueOf(data.getPrice_detail().getCoupon_price()), String.valueOf(data.getPrice_detail().getPoint_price()),"礼包")
                                     )))
                             );

@@ -26,6 +26,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.adapter.GiftpackAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.GiftPack;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -145,7 +146,7 @@ public class GiftPackFragment extends BaseFragment implements OnRefreshListener,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The detail screen is posted as a StartBrotherEvent over the event bus rather
                 // than started here. The event code must match what the receiver listens for.
-                EventBusUtil.sendEvent(new Event(1118481,
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(GiftPackDetailFragment.newInstance(dataDTOS.get(position).getId())
                         )));
             }

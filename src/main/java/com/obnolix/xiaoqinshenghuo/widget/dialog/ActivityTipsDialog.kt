@@ -9,6 +9,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.MemberApi
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.integral.IntegralRecordResponse
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver
@@ -61,7 +62,7 @@ class ActivityTipsDialog : SupportDialog() {
                         // Two events go out in order: code -1717987020 with no payload, then code
                         // 1118481 carrying the fragment to start.
                         EventBusUtil.sendEvent(Event<Any>(-1717987020))
-                        EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(IntegralSignFragment.newInstance())))
+                        EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(IntegralSignFragment.newInstance())))
                     }
                 })
 

@@ -17,6 +17,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteCommentEntity
@@ -85,7 +86,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                 }
                 R.id.iv_head -> {
                     dismiss()
-                    EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TimelineFragment.timelineInstance(item.userId) as BaseSupportFragment)))
+                    EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(TimelineFragment.timelineInstance(item.userId) as BaseSupportFragment)))
                 }
                 R.id.tv_reply, R.id.tv_content -> {
                     if (item.userId != MyApplication.getUserInfo().uid) {
@@ -106,7 +107,7 @@ class CommentsDialog : SupportBottomSheetDialog() {
                 }
                 R.id.iv_head -> {
                     dismiss()
-                    EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TimelineFragment.timelineInstance(subItem.userId) as BaseSupportFragment)))
+                    EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(TimelineFragment.timelineInstance(subItem.userId) as BaseSupportFragment)))
                 }
                 R.id.tv_reply, R.id.tv_content -> {
                     if (subItem.userId != MyApplication.getUserInfo().uid) {

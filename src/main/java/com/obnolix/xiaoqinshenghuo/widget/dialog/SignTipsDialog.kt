@@ -9,6 +9,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.MemberApi
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.integral.IntegralRecordResponse
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver
@@ -58,7 +59,7 @@ class SignTipsDialog : SupportDialog() {
                             // event codes: refresh user config, then open the sign-in page
                             EventBusUtil.sendEvent(Event<Any>(-1717987020))
                             // Both events are sent only after dismiss, in this order.
-                            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(IntegralSignFragment.newInstance())))
+                            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(IntegralSignFragment.newInstance())))
                         }
                     }
 

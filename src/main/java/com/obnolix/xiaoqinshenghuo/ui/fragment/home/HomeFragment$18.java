@@ -10,6 +10,7 @@ import com.kongzue.dialog.v3.CustomDialog;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.JFConfig;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
@@ -58,7 +59,7 @@ class HomeFragment$18 extends DataObserver<JFConfig> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
                 fragment.setArguments(bundle);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(fragment)));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(fragment)));
                 dialog.doDismiss();
               }
             });

@@ -62,6 +62,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
@@ -212,7 +213,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         tvCity.setOnClickListener(v -> {
             // The city is read at tap time, so it reflects the latest saved value.
             String mCity = SPUtils.getStrSharePre(_mActivity, "city");
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CITY_URL + "?name=" + mCity))));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CITY_URL + "?name=" + mCity))));
 
         });
 
@@ -222,10 +223,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         ivMessage.getBadgeViewHelper().setBadgeTextSizeSp(12);
         ivMessage.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter);
         //新消息
-        ivMessage.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL)))));
+        ivMessage.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL)))));
         //积分中心
         titleBar.findViewById(R.id.ll_integral).setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(QbIncomeFragment.newInstance())));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QbIncomeFragment.newInstance())));
         });
         //签到
         tvSign.setOnClickListener(v -> {
@@ -302,7 +303,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             // wins even when it also carries those parameters.
             if ("service".equals(uri.getLastPathSegment())) {
                 String serviceId = uri.getQueryParameter("goods_id");
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(serviceId))));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(serviceId))));
             } else if (!TextUtils.isEmpty(type)) {
                 // Type "1" with source "1" opens the H5 page and forwards id, shareId and type;
                 // any other source requests a lottery code. Types not listed show the
@@ -311,13 +312,13 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     case "1":
                         String source = uri.getQueryParameter("source");
                         if ("1".equals(source)) {
-                            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.LY_URL + "?id=" + uri.getQueryParameter("id") + "&shareId=" + uri.getQueryParameter("shareId") + "&type=" + uri.getQueryParameter("type")))));
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.LY_URL + "?id=" + uri.getQueryParameter("id") + "&shareId=" + uri.getQueryParameter("shareId") + "&type=" + uri.getQueryParameter("type")))));
                         } else {
                             obtainCode();
                         }
                         break;
                     case "2": //幸福检测者问卷
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.HAPPY_TEST))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.HAPPY_TEST))));
                         break;
                     default:
                         ToastUtils.showShort("未能识别该二维码");
@@ -325,13 +326,13 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 }
             } else if (!TextUtils.isEmpty(shareSource)) {
                 if ("SDHD_V1".equals(shareSource)) { //双蛋活动
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.DOUBLE_EGG_ACTIVITY))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.DOUBLE_EGG_ACTIVITY))));
                 } else if ("SDHD_V2".equals(shareSource)) {
                     // The format fills ApiUrl.NG_ACTIVITY with shareActivityId, shareId and
                     // shareSource, in that order.
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, uri.getQueryParameter("shareActivityId"), uri.getQueryParameter("shareId"), shareSource)))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, uri.getQueryParameter("shareActivityId"), uri.getQueryParameter("shareId"), shareSource)))));
                 } else if ("ANS_JN".equals(shareSource) || "ANS_SD".equals(shareSource)) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.ANS_URL))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.ANS_URL))));
                 }
             } else if (TextUtils.isEmpty(data.getStringExtra("codedContent"))) {
                 ToastUtils.showShort("未能识别该二维码");
@@ -349,7 +350,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     // has no tableNum.
                     OrderingStants.table_name = uri1.getQueryParameter("tableNum");
                     LogUtils.e("扫码数据：" + content);
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(id, uri1.getQueryParameter("shareId"), true, OrderingStants.table_name))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(id, uri1.getQueryParameter("shareId"), true, OrderingStants.table_name))));
                 }
             }
         }
@@ -400,7 +401,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 } else if (itemData.getType() == 4) {
                     EventBusUtil.sendEvent(new Event(1118483, new SingleTask(5, itemData.getGoods_id(), itemData.getSku_id())));
                 } else {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + itemData.getGoods_id() + "&id=1"))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + itemData.getGoods_id() + "&id=1"))));
 
                 }
             }
@@ -445,7 +446,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             float latitude = SPUtils.getFloatSharePre(_mActivity, "latitude");
             float longitude = SPUtils.getFloatSharePre(_mActivity, "longitude");
             // The saved coordinates are appended longitude first, as lon and then lat.
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=2&lon=" + longitude + "&lat=" + latitude))));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=2&lon=" + longitude + "&lat=" + latitude))));
 
         });
         //更多推荐
@@ -488,22 +489,22 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 case 1://活动
                     ActivitiesListFragment fragment = ActivitiesListFragment.newInstance(entity.getCategoryId());
                     StartBrotherEvent event = new StartBrotherEvent(fragment);
-                    EventBusUtil.sendEvent(new Event(1118481, event));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     break;
                 case 2: //乐园
                     ParadiseListFragment paradiseListFragment = ParadiseListFragment.newInstance();
                     StartBrotherEvent paradiseEvent = new StartBrotherEvent(paradiseListFragment);
-                    EventBusUtil.sendEvent(new Event(1118481, paradiseEvent));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, paradiseEvent));
                     break;
                 case 4: //商品
                     MallSearchFragment mallSearchFragment = MallSearchFragment.newInstance("-1");
                     StartBrotherEvent mallSearchEvent = new StartBrotherEvent(mallSearchFragment);
-                    EventBusUtil.sendEvent(new Event(1118481, mallSearchEvent));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, mallSearchEvent));
                     break;
                 case 6://礼包
                     GiftPackFragment fragment1 = GiftPackFragment.newInstance();
                     StartBrotherEvent mEvent = new StartBrotherEvent(fragment1);
-                    EventBusUtil.sendEvent(new Event(1118481, mEvent));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, mEvent));
                     break;
                 case 7:
                     EventBusUtil.sendEvent(new Event(-1717986936));
@@ -514,7 +515,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 case 9://直播
                     LiveListFragment liveListFragment = LiveListFragment.Companion.newInstance();
                     StartBrotherEvent liveListEvent = new StartBrotherEvent(liveListFragment);
-                    EventBusUtil.sendEvent(new Event(1118481, liveListEvent));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, liveListEvent));
                     break;
                 case 10: //H5网页
                     if (!TextUtils.isEmpty(entity.getAndroidLink())) {
@@ -522,7 +523,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                         // it as a route. An empty link does nothing.
                         StoreHtmlFragment storeHtmlFragment = StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + entity.getAndroidLink());
                         StartBrotherEvent H5Event = new StartBrotherEvent(storeHtmlFragment);
-                        EventBusUtil.sendEvent(new Event(1118481, H5Event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, H5Event));
                     }
                     break;
                 case 11://链接
@@ -542,21 +543,21 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     if (!TextUtils.isEmpty(id)) {
                         EventInfoFragment eventInfoFragment = EventInfoFragment.Companion.newInstance(id);
                         StartBrotherEvent event = new StartBrotherEvent(eventInfoFragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     }
                     break;
                 case 1://乐园
                     if (!TextUtils.isEmpty(id)) {
                         StoreHtmlFragment fragment = StoreHtmlFragment.newInstance(ApiUrl.PARADISE_URL + "?id=" + id);
                         StartBrotherEvent event = new StartBrotherEvent(fragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     }
                     break;
                 case 2://店铺
                     if (!TextUtils.isEmpty(id)) {
                         ShopPageFragment fragment = ShopPageFragment.newInstance(id);
                         StartBrotherEvent event = new StartBrotherEvent(fragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     } else {
                         nativePageByUrl(entity.getAndroidLink());
                     }
@@ -565,14 +566,14 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     if (!TextUtils.isEmpty(id)) {
                         ServiceInfoFragment fragment = ServiceInfoFragment.Companion.newInstance(id);
                         StartBrotherEvent event = new StartBrotherEvent(fragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     }
                     break;
                 case 4://商品
                     if (!TextUtils.isEmpty(id)) {
                         GoodsInfoFragment fragment = GoodsInfoFragment.Companion.newInstance(id, "");
                         StartBrotherEvent event = new StartBrotherEvent(fragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     }
                     break;
                 case 6://礼包
@@ -581,7 +582,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                         // NumberFormatException otherwise, and nothing here catches it.
                         GiftPackDetailFragment fragment = GiftPackDetailFragment.newInstance(Integer.parseInt(id));
                         StartBrotherEvent event = new StartBrotherEvent(fragment);
-                        EventBusUtil.sendEvent(new Event(1118481, event));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, event));
                     }
                     break;
                 case 7: //视频
@@ -617,7 +618,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                                 // The cast holds because the zipper above always returns an
                                 // ArrayList.
                                 tiktokArgs.setNotes((ArrayList<NoteRecordEntity>) noteRecordEntities);
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
                             }
                         });
                     }
@@ -637,11 +638,11 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                         protected void onSuccess(NoteRecordEntity data) {
                             // 1 图文，2 视频，3 直播
                             if (data.getType() == 1) {
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(noteId))));
                             } else if (data.getType() == 2) {
                                 TiktokArgs tiktokArgs = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                 tiktokArgs.setNote(data);
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(tiktokArgs))));
                             } else if (data.getType() == 3) {
                                 LivePlayer3Activity.startLivePlayerWithLive(HomeFragment.this, data);
                             }
@@ -859,11 +860,11 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     return;
                 }
                 if (ProjectUtils.isNumber(data.getAndroidUrl())) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getAndroidUrl() + "&id=1"))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getAndroidUrl() + "&id=1"))));
                 } else if (!data.getAndroidUrl().startsWith("http") && !data.getAndroidUrl().startsWith("https")) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidUrl()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidUrl()))));
                 } else {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getAndroidUrl()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getAndroidUrl()))));
                 }
             } else if (1 == data.getLinkType()) {
                 nativePageByUrl(data.getAndroidUrl());
@@ -874,10 +875,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 jumpByCategory(data.getGoodsType(), data.getGoodsId());
             } else if (3 == data.getLinkType()) { //店铺
                 if (!TextUtils.isEmpty(data.getGoodsId())) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(data.getGoodsId()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(data.getGoodsId()))));
                 }
             } else if (10 == data.getLinkType()) {
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
             }
 
         }
@@ -899,9 +900,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     return;
                 }
                 if (!itemData.getLink().startsWith("http") && !itemData.getLink().startsWith("https")) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + itemData.getLink()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + itemData.getLink()))));
                 } else {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(itemData.getLink()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(itemData.getLink()))));
                 }
                 break;
             //商品详情
@@ -910,11 +911,11 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 break;
             //店铺
             case 2:
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(itemData.getLink()))));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(itemData.getLink()))));
                 break;
             //竞猜
             case 10:
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
                 break;
             case 11://原生页面链接
                 nativePageByUrl(itemData.getAndroid_url());
@@ -1158,14 +1159,14 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             layoutShop01.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(0).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(0).getShop_id()))));
 
                 }
             });
             layoutShop02.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(1).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(1).getShop_id()))));
 
 
                 }
@@ -1173,28 +1174,28 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             layoutShop03.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(2).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(2).getShop_id()))));
 
                 }
             });
             layoutShop04.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(3).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(3).getShop_id()))));
 
                 }
             });
             layoutShop05.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(3).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(3).getShop_id()))));
 
                 }
             });
             layoutShop06.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(4).getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + recommendShops.get(4).getShop_id()))));
 
                 }
             });
@@ -1526,13 +1527,13 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         switch (v.getId()) {
             //乐园
             case R.id.iv_paradise:
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ParadiseListFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ParadiseListFragment.newInstance())));
                 break;
             //活动
             case R.id.iv_activities:
                 float latitude = SPUtils.getFloatSharePre(_mActivity, "latitude");
                 float longitude = SPUtils.getFloatSharePre(_mActivity, "longitude");
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=1&lon=" + longitude + "&lat=" + latitude))));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=1&lon=" + longitude + "&lat=" + latitude))));
                 break;
             case R.id.act_window_close:
                 actWindowBg.setVisibility(View.GONE);
@@ -1710,7 +1711,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                                     nicknameArgs.putInt("type", 0);
                                     ModifyFragment modifyFragment = new ModifyFragment();
                                     modifyFragment.setArguments(nicknameArgs);
-                                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(modifyFragment)));
+                                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(modifyFragment)));
                                 }
 
                             }).build();

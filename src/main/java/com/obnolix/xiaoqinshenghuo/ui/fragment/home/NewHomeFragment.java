@@ -60,6 +60,7 @@ import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.integral.EventInfoFragment;
@@ -211,7 +212,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                 } else if (data.getType() == 4) {
                     EventBusUtil.sendEvent(new Event(1118483, new SingleTask(5, data.getGoods_id(), data.getSku_id())));
                 } else {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getGoods_id() + "&id=" + 1))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getGoods_id() + "&id=" + 1))));
                 }
             }
         });
@@ -254,7 +255,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsListModel.RecommendShopsBean bean = homeStoreAdapter.getItem(position);
                 if (bean != null) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + bean.getShop_id()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_DETAILS_URL + "?id=" + bean.getShop_id()))));
                 }
             }
         });
@@ -277,7 +278,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         //去选城市
         tvCity.setOnClickListener(v -> {
             String city = SPUtils.getStrSharePre(_mActivity, "city");
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CITY_URL + "?name=" + city))));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CITY_URL + "?name=" + city))));
         });
 
         ivMessage = mBinding.ivMessage;
@@ -288,10 +289,10 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         ivMessage.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter);
 
         //消息通知
-        ivMessage.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL)))));
+        ivMessage.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL)))));
 
         //提现
-        mBinding.ivShare.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(QbIncomeFragment.newInstance()))));
+        mBinding.ivShare.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QbIncomeFragment.newInstance()))));
 
         //签到
         mBinding.tvSign.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118483, new SingleTask(15, ""))));
@@ -332,7 +333,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
             float sharedLon = SPUtils.getFloatSharePre(_mActivity, "longitude");
 
 
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=2&lon=" + sharedLon + "&lat=" + sharedLat))));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=2&lon=" + sharedLon + "&lat=" + sharedLat))));
         });
         headViewBinding.tvMoreGoods.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118483, new SingleTask(10, "-1"))));
     }
@@ -464,7 +465,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     // A last path segment of "service" opens service info for "goods_id", and none
                     // of the type or share-source rules are checked.
                     if ("service".equals(last)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(uri.getQueryParameter("goods_id")))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(uri.getQueryParameter("goods_id")))));
                     } else {
                         String type = uri.getQueryParameter("type");
                         String shareSource = uri.getQueryParameter("share_source");
@@ -481,7 +482,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                 case "1":
                                     String source = uri.getQueryParameter("source");
                                     if ("1".equals(source)) {
-                                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.LY_URL + "?id=" + uri.getQueryParameter("id") + "&shareId=" + uri.getQueryParameter("shareId") + "&type=" + uri.getQueryParameter("type")))));
+                                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.LY_URL + "?id=" + uri.getQueryParameter("id") + "&shareId=" + uri.getQueryParameter("shareId") + "&type=" + uri.getQueryParameter("type")))));
                                     } else {
                                         // Type "1" without source "1" requests a lottery code
                                         // instead of opening a page.
@@ -489,7 +490,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                     }
                                     break;
                                 case "2":
-                                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.HAPPY_TEST))));
+                                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.HAPPY_TEST))));
                                     break;
                                 default:
                                     ToastUtils.showShort("未能识别该二维码");
@@ -500,15 +501,15 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                             // toast.
                             if ("SDHD_V1".equals(shareSource)) {
                                 String url = ApiUrl.DOUBLE_EGG_ACTIVITY;
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(url))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(url))));
                             } else if ("SDHD_V2".equals(shareSource)) {
                                 String shareShopId = uri.getQueryParameter("shareActivityId");
                                 String shareId = uri.getQueryParameter("shareId");
                                 // NG_ACTIVITY is a format string filled with three arguments in
                                 // this order: activity id, share id, share source.
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, shareShopId, shareId, shareSource)))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(String.format(ApiUrl.NG_ACTIVITY, shareShopId, shareId, shareSource)))));
                             } else if ("ANS_JN".equals(shareSource) || "ANS_SD".equals(shareSource)) {
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.ANS_URL))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.ANS_URL))));
                             }
                         } else {
                             String codedContent = data.getStringExtra("codedContent");
@@ -523,7 +524,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                     // shop page opens. It becomes null when the code has no
                                     // "tableNum".
                                     OrderingStants.table_name = parse.getQueryParameter("tableNum");
-                                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(shopId, parse.getQueryParameter("shareId"), true))));
+                                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(shopId, parse.getQueryParameter("shareId"), true))));
                                 } else {
                                     ToastUtils.showShort("未能识别该二维码");
                                 }
@@ -706,9 +707,9 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     if (noticeUrl == null) return;
                     // 判断开头字符串是否为http:或https:,是跳转Url,否直接跳转vue
                     if (noticeUrl.startsWith("http") || noticeUrl.startsWith("https")) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(noticeUrl))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(noticeUrl))));
                     } else {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + noticeUrl))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + noticeUrl))));
                     }
                 }
             });
@@ -873,9 +874,9 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     // An empty link under jumpway 0 does nothing.
                     if (!TextUtils.isEmpty(bean.getLink())) {
                         if (bean.getLink().startsWith("http") || bean.getLink().startsWith("https")) {
-                            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(bean.getLink()))));
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(bean.getLink()))));
                         } else {
-                            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bean.getLink()))));
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bean.getLink()))));
                         }
                     }
                     break;
@@ -884,13 +885,13 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     jumpByCategory(bean.getGoods_type(), bean.getLink());
                     break;
                 case 2://跳转店铺
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(bean.getLink()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(bean.getLink()))));
                     break;
                 case 11://页面跳转
                     nativePageByUrl(bean.getAndroid_url());
                     break;
                 case 10://PK赛首页
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
                     break;
             }
         }
@@ -909,13 +910,13 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                 // A URL that ProjectUtils.isNumber accepts is treated as a goods id and opens the
                 // web goods detail page.
                 if (ProjectUtils.isNumber(data.getAndroidUrl())) {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getAndroidUrl() + "&id=" + 1))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getAndroidUrl() + "&id=" + 1))));
                 } else {
                     // 判断开头字符串是否为http:或https:,是跳转Url,否直接跳转vue
                     if (data.getAndroidUrl().startsWith("http") || data.getAndroidUrl().startsWith("https")) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getAndroidUrl()))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getAndroidUrl()))));
                     } else {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidUrl()))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidUrl()))));
                     }
                 }
             }
@@ -929,10 +930,10 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
             }
         } else if (3 == data.getLinkType()) {//跳转店铺
             if (!TextUtils.isEmpty(data.getGoodsId())) {
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(data.getGoodsId()))));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(data.getGoodsId()))));
             }
         } else if (10 == data.getLinkType()) {//跳转PK赛首页
-            EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
         }
     }
 
@@ -945,16 +946,16 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         if (data.getJumpType() != null) {
             switch (data.getJumpType()) {
                 case 1://分类列表
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ActivitiesListFragment.newInstance(data.getCategoryId()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ActivitiesListFragment.newInstance(data.getCategoryId()))));
                     break;
                 case 2://天堂小屋
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ParadiseListFragment.newInstance())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ParadiseListFragment.newInstance())));
                     break;
                 case 4: //商品分类
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(MallSearchFragment.newInstance("-1"))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(MallSearchFragment.newInstance("-1"))));
                     break;
                 case 6: //福利赞助
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(GiftPackFragment.newInstance())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackFragment.newInstance())));
                     break;
                 case 7:
                     EventBusUtil.sendEvent(new Event(-1717986936));
@@ -963,11 +964,11 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     EventBusUtil.sendEvent(new Event(-1717986935));
                     break;
                 case 9:
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
                     break;
                 case 10:
                     if (!TextUtils.isEmpty(data.getAndroidLink())) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidLink()))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getAndroidLink()))));
                     }
                     break;
                 case 11:
@@ -984,36 +985,36 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
             switch (data.getType()) {
                 case 0: //热点活动
                     if (!TextUtils.isEmpty(id)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(EventInfoFragment.Companion.newInstance(id))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(EventInfoFragment.Companion.newInstance(id))));
                     }
                     break;
                 case 1: //天堂小屋
                     if (!TextUtils.isEmpty(id)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PARADISE_URL + "?id=" + id))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PARADISE_URL + "?id=" + id))));
                     }
                     break;
                 case 2: //跳转店铺
                     if (!TextUtils.isEmpty(id)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(id))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(id))));
                     } else {
                         nativePageByUrl(data.getAndroidLink());
                     }
                     break;
                 case 3: //生活服务
                     if (!TextUtils.isEmpty(id)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(id))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ServiceInfoFragment.Companion.newInstance(id))));
                     }
                     break;
                 case 4: //商品详情
                     if (!TextUtils.isEmpty(id)) {
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(GoodsInfoFragment.Companion.newInstance(id, ""))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GoodsInfoFragment.Companion.newInstance(id, ""))));
                     }
                     break;
                 case 6: //赞助详情
                     if (!TextUtils.isEmpty(id)) {
                         // The id must be numeric, or Integer.parseInt throws
                         // NumberFormatException.
-                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(GiftPackDetailFragment.newInstance(Integer.parseInt(id)))));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackDetailFragment.newInstance(Integer.parseInt(id)))));
                     }
                     break;
                 case 7: //作品详情
@@ -1044,7 +1045,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                             protected void onSuccess(List<NoteRecordEntity> response) {
                                 TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                 args.setNotes((ArrayList<NoteRecordEntity>) response);
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                             }
 
                             @Override
@@ -1076,11 +1077,11 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                     // the fetched note, and 3 the live player. Any other type does
                                     // nothing.
                                     if (response.getType() == 1) {//图文
-                                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(finalNoteId))));
+                                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(finalNoteId))));
                                     } else if (response.getType() == 2) {//视频
                                         TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_HOME_NOTES);
                                         args.setNote(response);
-                                        EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
+                                        EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                                     } else if (response.getType() == 3) {//直播
                                         LivePlayer3Activity.startLivePlayerWithLive(NewHomeFragment.this, response);
                                     }
@@ -1367,7 +1368,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                                     // The modify page is opened with type 0.
                                     bundle.putInt("type", 0);
                                     fragment.setArguments(bundle);
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(fragment)));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(fragment)));
                                     dialog.doDismiss();
                                 }
                             });

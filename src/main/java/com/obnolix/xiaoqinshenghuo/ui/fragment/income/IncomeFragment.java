@@ -19,6 +19,7 @@ import com.obnolix.xiaoqinshenghuo.api.MemberApi;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.income.IncomeRecord;
 import com.obnolix.xiaoqinshenghuo.model.passport.UserInfoModel;
@@ -112,7 +113,7 @@ public class IncomeFragment extends BaseFragment {
             @Override
             public void onClick(View child) {
                 // Opens the detail page on tab 0.
-                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(IncomeDetailFragment.newInstance(0)))));
+                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IncomeDetailFragment.newInstance(0)))));
 
             }
         });
@@ -162,13 +163,13 @@ public class IncomeFragment extends BaseFragment {
             case R.id.share_income_layout:
                 // Each income block opens the reward page with its own type value (0, 1 or 9) and
                 // an empty second argument.
-                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(RewardFragment.newInstance(0, "")))));
+                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(RewardFragment.newInstance(0, "")))));
                 break;
             case R.id.qinzuan_income_layout:
-                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(RewardFragment.newInstance(1, "")))));
+                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(RewardFragment.newInstance(1, "")))));
                 break;
             case R.id.redenvelope_income_layout:
-                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(RewardFragment.newInstance(9, "")))));
+                _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(RewardFragment.newInstance(9, "")))));
                 break;
 
             case R.id.btn_withdraw:
@@ -185,12 +186,12 @@ public class IncomeFragment extends BaseFragment {
                             public void onClick(View v) {
                                 // The dialog is dismissed before the verification page is opened.
                                 dialog.doDismiss();
-                                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
                             }
                         });
                     }).setAlign(CustomDialog.ALIGN.DEFAULT).show();
                 }else{
-                    _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(WithdrawalFragment.newInstance(withdrawlMoeny)))));
+                    _mActivity.runOnUiThread(() -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(WithdrawalFragment.newInstance(withdrawlMoeny)))));
 
                 }
                 break;

@@ -65,6 +65,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponCenterFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideCacheEngine;
 import com.obnolix.xiaoqinshenghuo.glide.GlideEngine;
@@ -289,31 +290,31 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 // Every navigation from this screen is sent over the event bus as a
                 // StartBrotherEvent that wraps the target fragment, with the same event code each
                 // time.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TeamMemberFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TeamMemberFragment.newInstance())));
                 break;
             case R.id.promote_goods:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(PromoteFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(PromoteFragment.newInstance())));
                 break;
             case R.id.layout_qb_income:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(QbIncomeFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QbIncomeFragment.newInstance())));
                 break;
 
             case R.id.set:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_CENTER_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_CENTER_URL))));
                 break;
             case R.id.qrcode:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.QR_CODE_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.QR_CODE_URL))));
                 break;
             case R.id.headimg:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_INFO))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_INFO))));
                 break;
             case R.id.iv_message:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(PersonalCenterFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(PersonalCenterFragment.newInstance())));
                 break;
             case R.id.layout_income:
                 // IncomeFragment receives the isAuth value from the latest profile response, which
                 // is 0 before any response arrives.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(IncomeFragment.newInstance(isAuth))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IncomeFragment.newInstance(isAuth))));
                 break;
             case R.id.edit_invitation_code:
                 setInvitationCodeDialog(); //修改邀请码Dialog弹窗
@@ -322,7 +323,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 showShareImg(); //分享邀请码
                 break;
             case R.id.order:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(OrderFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(OrderFragment.newInstance())));
                 break;
             case R.id.all_income_help:
                 ProjectUtils.descriptionDialog(_mActivity, "您在小亲生活App所有已到账和预估的收益，包括分享奖励、亲钻收益和红包。");
@@ -349,9 +350,9 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                                 // target page: 1 opens the waiting page and any other value opens
                                 // the verification page.
                                 if (1 == isAuth) {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH_WAIT))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH_WAIT))));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
                                 }
                             }
                         });
@@ -361,17 +362,17 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 }
                 // balanceMoney holds the balance text from the last successful getMessage call.
                 // Before that call succeeds it is null.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(WithdrawalFragment.newInstance(balanceMoney))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(WithdrawalFragment.newInstance(balanceMoney))));
 
 
                 break;
             case R.id.qinb: //钱币明细
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(IntegralRecordFragment.Companion.newInstance(null))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IntegralRecordFragment.Companion.newInstance(null))));
 
                 break;
 
             case R.id.vip_bg: //礼包兑换,领礼包
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(GiftPackFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackFragment.newInstance())));
                 break;
             case R.id.layout_giftpack:  //大礼包
                 // The server-side notice is cleared only if the dot was showing, so opening the
@@ -382,14 +383,14 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                     clearNotication("gift");
                 }
                 point_pack.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
                 break;
             case R.id.layout_coupon:  //优惠券
                 if (point_coupon.getVisibility() == View.VISIBLE) {
                     clearNotication("coupon");
                 }
                 point_coupon.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CouponCenterFragment.newInstance(true))));
 
                 break;
             case R.id.layout_code:   //激活码
@@ -397,7 +398,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                     clearNotication("cdk");
                 }
                 point_code.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ActivationCodeFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ActivationCodeFragment.newInstance())));
                 break;
         }
     }

@@ -20,6 +20,7 @@ import com.obnolix.xiaoqinshenghuo.api.MemberApi;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.income.QZDetail;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -108,7 +109,7 @@ public class QbIncomeFragment extends BaseFragment {
             case R.id.qus:
                 // Opens AlgorithmFragment with the rate list. qus is made visible only after a
                 // successful response.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(AlgorithmFragment.newInstance(userCommissionRateDTOList))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(AlgorithmFragment.newInstance(userCommissionRateDTOList))));
                 break;
         }
     }

@@ -26,6 +26,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.income.EarningsDetail;
 import com.obnolix.xiaoqinshenghuo.model.income.SYTJ;
@@ -127,9 +128,9 @@ public class RewardFragment extends BaseFragment implements OnRefreshListener, O
                 if (detailType == 0) {
                     // Type 0 opens the detail tabs on the first tab. Type 4 opens the income
                     // detail with argument 1.
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(SYDetailFragment.newInstance(0))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(SYDetailFragment.newInstance(0))));
                 } else if (4 == detailType)
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(IncomeDetailFragment.newInstance(1))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IncomeDetailFragment.newInstance(1))));
             }
         });
         initRecyclerView();

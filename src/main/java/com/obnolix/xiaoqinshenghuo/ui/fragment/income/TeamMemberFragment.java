@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.income.Team;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -85,7 +86,7 @@ public class TeamMemberFragment extends BaseFragment implements OnRefreshListene
             Team.DataDTO memberDTO = mAdapter.getData().get(position);
             // Opens member detail with the same event code and StartBrotherEvent that
             // WithdrawDetailFragment uses.
-            EventBusUtil.sendEvent( new Event<>(1118481,new StartBrotherEvent(TeamMemberDetailFragment.newInstance
+            EventBusUtil.sendEvent( new Event<>(EventCode.START_FRAGMENT_IN_MAIN,new StartBrotherEvent(TeamMemberDetailFragment.newInstance
                     (String.valueOf(memberDTO.getMember_id()),memberDTO.getNickname()))));
         });
     }

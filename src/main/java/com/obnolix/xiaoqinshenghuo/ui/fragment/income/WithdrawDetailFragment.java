@@ -28,6 +28,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.income.WithdrawRecord;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -113,7 +114,7 @@ public class WithdrawDetailFragment extends BaseFragment implements OnRefreshLis
                                 .setButtonPositiveTextInfo(new TextInfo()
                                         .setFontColor(getResources().getColor(R.color.color_agree)))
                                 .setOkButton((baseDialog, v) -> {
-                                    EventBusUtil.sendEvent(new Event<>(1118481,
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                             new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
                                     return false;
                                 });

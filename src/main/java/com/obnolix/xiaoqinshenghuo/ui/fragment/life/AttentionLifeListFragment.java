@@ -29,6 +29,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.live.LiveListFragment;
@@ -137,7 +138,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
             }
         });
         mAdapter = new DiscoverTypeAdapter();
-        emptyView.findViewById(R.id.tv_more).setOnClickListener(v -> EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(FriendMainFragment.Companion.getInstance(true)))));
+        emptyView.findViewById(R.id.tv_more).setOnClickListener(v -> EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(FriendMainFragment.Companion.getInstance(true)))));
         rvRecommend = emptyView.findViewById(R.id.rv_recommend);
         ((SimpleItemAnimator) rvRecommend.getItemAnimator()).setSupportsChangeAnimations(false);
         rvRecommend.setAdapter(recommendAdapter = new RecommendAdapter());
@@ -150,7 +151,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
             }
         });
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(recommendAdapter.getData().get(position).getUserId()))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(recommendAdapter.getData().get(position).getUserId()))));
         });
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -176,13 +177,13 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
             // other type is ignored.
             switch (entity.getType()) {
                 case 1:
-                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(entity.getId()))));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(entity.getId()))));
                     break;
                 case 2:
                 case 3:
                     TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_FOLLOW_NOTES);
                     args.setNote(entity);
-                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                     break;
             }
 
@@ -318,12 +319,12 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                                         // appended after "#" to BASE_WEB_URL, so "a/b" becomes
                                         // BASE_WEB_URL + "#a/b".
                                         if (!TextUtils.isEmpty(data.getJumpLink()) && (data.getJumpLink().startsWith("http://") || data.getJumpLink().startsWith("https://"))) {
-                                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getJumpLink()))));
+                                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(data.getJumpLink()))));
                                         } else {
-                                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getJumpLink()))));
+                                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + data.getJumpLink()))));
                                         }
                                     } else if (data.getJumpType() == 3) {
-                                        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
+                                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));
                                     } else if (data.getJumpType() == 4) {
                                         // Type 4 reuses jumpNoteId as the PK id.
                                         queryPKById(data.getJumpNoteId());
@@ -365,7 +366,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                                 Date date = format.parse(data.getEndTime());
                                 long currentTime = date.getTime();
-                                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(VoteVideoFragment.newInstance(id, data.getName(), currentTime > System.currentTimeMillis()))));
+                                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(VoteVideoFragment.newInstance(id, data.getName(), currentTime > System.currentTimeMillis()))));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -392,11 +393,11 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                         // The photo detail is opened with the requested id. The video player gets
                         // the fetched note itself.
                         if (data.getType() == 1) {
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id))));
                         } else if (data.getType() == 2) {
                             TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
                             args.setNote(data);
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TikTokMainFragment.Companion.newInstance(args))));
                         } else if (data.getType() == 3) {
                             LivePlayer3Activity.startLivePlayerWithId(AttentionLifeListFragment.this, data.getId());
                         }

@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.life.MemberInfo;
@@ -143,7 +144,7 @@ public class CircleFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_fans:
                 //我的粉丝
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(FansListFragment.newInstance())));
                 break;
             case R.id.ll_like:
@@ -151,7 +152,7 @@ public class CircleFragment extends BaseFragment {
                 break;
             case R.id.ll_attention:
                 //我关注的
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(AttentionUserListFragment.newInstance())));
                 break;
             default:

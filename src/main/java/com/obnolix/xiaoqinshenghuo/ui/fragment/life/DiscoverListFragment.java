@@ -29,6 +29,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity;
@@ -179,7 +180,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 			switch (model.getType()) {
 				//跳转到图文界面
 				case 1:
-					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+					EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 							DiscoverTypePhotoFragment.newInstance(model.getId() + ""))));
 					break;
 				//进入视频页
@@ -187,13 +188,13 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 				case 3:
 					TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_DISCOVER_NOTES);
 					args.setNote(model);
-					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+					EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 							TikTokMainFragment.Companion.newInstance(args))));
 					break;
 			}
 		});
 		mRecyclerView.setAdapter(mAdapter);
-		flSearch.setOnClickListener(v -> EventBusUtil.sendEvent(new Event<>(1118481,
+		flSearch.setOnClickListener(v -> EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
 				new StartBrotherEvent(SearchMainFragment.Companion.searchInstance(hotSearch)))));
 	}
 
@@ -355,16 +356,16 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 										} else if (floatEntity.getJumpType() == 2) {
 											//根据返回的url地址跳转
 											if (!TextUtils.isEmpty(floatEntity.getJumpLink()) && (floatEntity.getJumpLink().startsWith("http://") || floatEntity.getJumpLink().startsWith("https://"))) {
-												EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+												EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 														StoreHtmlFragment.newInstance(floatEntity.getJumpLink()))));
 											} else {
-												EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+												EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 														StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + floatEntity.getJumpLink()))));
 											}
 
 										} else if (floatEntity.getJumpType() == 3) {
 											//点击跳转到直播界面
-											EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+											EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 													com.obnolix.xiaoqinshenghuo.live.LiveListFragment.Companion.newInstance())));
 										} else if (floatEntity.getJumpType() == 4) {
 											queryPKById(floatEntity.getJumpNoteId());
@@ -412,7 +413,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 								SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 								Date date = format.parse(pkEntity.getEndTime());
 								long time = date.getTime();
-								EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+								EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 										VoteVideoFragment.newInstance(id, pkEntity.getName(), time > System.currentTimeMillis()))));
 
 
@@ -443,13 +444,13 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 			@Override
 			protected void onSuccess(NoteRecordEntity noteEntity) {
 				if (noteEntity.getType() == 1) {
-					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+					EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 							DiscoverTypePhotoFragment.newInstance(noteId))));
 				} else if (noteEntity.getType() == 2) {
 
 					TiktokArgs args = new TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES);
 					args.setNote(noteEntity);
-					EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(
+					EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
 							TikTokMainFragment.Companion.newInstance(args))));
 				} else if (noteEntity.getType() == 3) {
 					//进入直播

@@ -56,6 +56,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -217,7 +218,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     praise(view, position, -1);
                     break;
                 case R.id.iv_avatar:
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(comment.getUserId()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(comment.getUserId()))));
                     break;
             }
         });
@@ -240,7 +241,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     praise(view, position, subPosition);
                     break;
                 case R.id.iv_avatar:
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(comment.getUserId()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(comment.getUserId()))));
                     break;
             }
         });
@@ -421,7 +422,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
             mTvMusic.setSelected(true);
             mTvMusic.setText(detailModel.getMusicName());
             mTvMusic.setOnClickListener(v -> {
-                EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(MusicListFragment.Companion.showList(detailModel.getMusicId()))));
+                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(MusicListFragment.Companion.showList(detailModel.getMusicId()))));
             });
 
             ApiHelper.getLifeApi()
@@ -635,7 +636,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                 if (!TextUtils.isEmpty(mLifeDetailModel.getLiveId())) {
                     com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity.startLivePlayerWithId(this, mLifeDetailModel.getLiveId());
                 } else {
-                    EventBusUtil.sendEvent(new Event(1118481, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(mLifeDetailModel.getUserId()))));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(mLifeDetailModel.getUserId()))));
                 }
                 break;
             case R.id.iv_more:

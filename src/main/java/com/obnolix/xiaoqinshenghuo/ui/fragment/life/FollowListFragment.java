@@ -18,6 +18,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.SimpleGridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.life.NotesInfo;
 import com.obnolix.xiaoqinshenghuo.model.life.NotesModel;
@@ -88,7 +89,7 @@ public class FollowListFragment extends BaseFragment {
             switch (itemType) {
                 case 0:
                     //通知启动startBrother
-                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(data.getMessageId()))));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(data.getMessageId()))));
                     break;
                 case 2:
                     //根据博主UID，判断是自己开直播还是去看别人的直播

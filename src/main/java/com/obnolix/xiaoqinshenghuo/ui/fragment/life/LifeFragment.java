@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.live.LiveStatusModel;
 import com.obnolix.xiaoqinshenghuo.model.passport.RegisterUserModel;
@@ -143,11 +144,11 @@ public class LifeFragment extends BaseFragment {
                 // The page is not started here; it is wrapped and posted with code 1118481 for
                 // whichever subscriber pushes pages.
                 StartBrotherEvent startBrotherEvent = new StartBrotherEvent(StoreHtmlFragment.newInstance("http://api.lifeapp.example/#/pages/Activitylist/april?uid=" + MyApplication.getUserInfo().getUid() + "&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())));
-                EventBusUtil.sendEvent(new Event<>(1118481, startBrotherEvent));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, startBrotherEvent));
                 break;
             case R.id.iv_store:
                 StartBrotherEvent event = new StartBrotherEvent(CircleFragment.newInstance());
-                EventBusUtil.sendEvent(new Event<>(1118481, event));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, event));
                 break;
             default:
         }

@@ -19,6 +19,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -149,7 +150,7 @@ public class MemberCircleFragment extends BaseFragment {
                 if (StringUtils.isEmpty(uid) || member == null) {
                     return;
                 }
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(MemberFansListFragment.newInstance(uid,member.getMember_nicheng()))));
                 break;
             }
@@ -157,7 +158,7 @@ public class MemberCircleFragment extends BaseFragment {
                 if (StringUtils.isEmpty(uid) || member == null) {
                     return;
                 }
-                EventBusUtil.sendEvent(new Event<>(1118481,
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                         new StartBrotherEvent(MemberAttentionListFragment.newInstance(uid,member.getMember_nicheng()))));
                 break;
             }

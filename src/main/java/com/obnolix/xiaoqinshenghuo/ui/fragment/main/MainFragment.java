@@ -35,6 +35,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.constant.Constants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.passport.RefreshTokenModel;
 import com.obnolix.xiaoqinshenghuo.model.passport.RegisterUserModel;
@@ -193,7 +194,7 @@ public class MainFragment extends BaseFragment {
                     menuView.setVisibility(View.GONE);
                 }
                 break;
-            case 1118481:
+            case EventCode.START_FRAGMENT_IN_MAIN:
                 // The payload is cast without a type check, so this code must always carry a
                 // StartBrotherEvent.
                 final StartBrotherEvent data = (StartBrotherEvent) event.getData();

@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.integral.model.GoodsBanner;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsHomeModel;
@@ -376,11 +377,11 @@ public class MallFragment extends BaseFragment {
                         case 2://店铺页面
                             // For the top banner, the shop id comes from link. The mid banner uses
                             // goods_id instead.
-                            EventBusUtil.sendEvent(new Event(1118481,
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                     new StartBrotherEvent(ShopPageFragment.newInstance(model.getLink()))));
                             break;
                         case 10://投票
-                            EventBusUtil.sendEvent(new Event(1118481,
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                     new StartBrotherEvent(CompetitionFragment.newInstance())));
                             break;
                         case 11://跳转到App原生页面
@@ -395,10 +396,10 @@ public class MallFragment extends BaseFragment {
                             // Anything else is treated as a route after "#": link "/goods/5" opens
                             // BASE_WEB_URL + "#/goods/5".
                             if (!model.getLink().startsWith("http") && !model.getLink().startsWith("https")) {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + model.getLink()))));
                             } else {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(model.getLink()))));
                             }
                             break;
@@ -426,7 +427,7 @@ public class MallFragment extends BaseFragment {
                             // H5 targets here come from android_url and are always prefixed with
                             // BASE_WEB_URL + "#". An empty value does nothing.
                             if (!TextUtils.isEmpty(model.getAndroid_url())) {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + model.getAndroid_url()))));
                             }
                             break;
@@ -434,11 +435,11 @@ public class MallFragment extends BaseFragment {
                             jumpByCategory(model.getGoods_type(), model.getGoods_id());
                             break;
                         case "3"://跳转到店铺页面
-                            EventBusUtil.sendEvent(new Event(1118481,
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                     new StartBrotherEvent(ShopPageFragment.newInstance(model.getGoods_id()))));
                             break;
                         case "10"://投票
-                            EventBusUtil.sendEvent(new Event(1118481,
+                            EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                     new StartBrotherEvent(CompetitionFragment.newInstance())));
                             break;
                         case "11"://跳转到App原生页面
@@ -451,10 +452,10 @@ public class MallFragment extends BaseFragment {
                                 return;
                             }
                             if (!model.getLink().startsWith("http") && !model.getLink().startsWith("https")) {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + model.getLink()))));
                             } else {
-                                EventBusUtil.sendEvent(new Event(1118481,
+                                EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN,
                                         new StartBrotherEvent(StoreHtmlFragment.newInstance(model.getLink()))));
                             }
                             break;

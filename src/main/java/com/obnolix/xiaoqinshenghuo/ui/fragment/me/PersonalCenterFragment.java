@@ -70,6 +70,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.model.Address;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideCacheEngine;
 import com.obnolix.xiaoqinshenghuo.glide.GlideEngine;
@@ -399,16 +400,16 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 setInvitationCodeDialog();
                 break;
             case R.id.set:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_CENTER_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.MINE_CENTER_URL))));
                 break;
             case R.id.headimg:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(MyProfileFragment.Companion.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(MyProfileFragment.Companion.newInstance())));
                 break;
             case R.id.layout_dd:
                 EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(2, "")));
                 break;
             case R.id.history_qz:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TeamMemberDetailFragment.newInstance("",""))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TeamMemberDetailFragment.newInstance("",""))));
                 break;
             case R.id.ktx_layout:
                 // A withdrawal needs a non-zero isAuth. With 0 the user gets a dialog that points
@@ -428,9 +429,9 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                                 // and a value of 1 leads to the waiting page instead of the
                                 // authentication page.
                                 if (1 == isAuth) {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH_WAIT))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH_WAIT))));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NAME_AUTH))));
                                 }
                             }
                         });
@@ -438,15 +439,15 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 } else {
                     // balanceMoney is the last balance text loaded by getMessage, passed on
                     // unchanged.
-                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(WithdrawalFragment.newInstance(balanceMoney))));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(WithdrawalFragment.newInstance(balanceMoney))));
                 }
                 break;
             case R.id.layout_jf:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(IntegralRecordFragment.Companion.newInstance(null))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IntegralRecordFragment.Companion.newInstance(null))));
                 break;
             case R.id.ljdz_title:
                 // The accumulated text currently shown is passed on as displayed.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(RewardFragment.newInstance(0, ljdz.getText().toString()))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(RewardFragment.newInstance(0, ljdz.getText().toString()))));
                 break;
             case R.id.layout_giftpack:
                 // The server-side clear request goes out only while the dot is still visible, so
@@ -456,7 +457,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                     clearNotication("gift");
                 }
                 pointPack.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(BigGiftpackFragment.newInstance())));
                 break;
             case R.id.layout_coupon:
                 // This follows the same once-per-visible-dot rule as the gift pack, using the type
@@ -468,17 +469,17 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(3, "")));
                 break;
             case R.id.vip_bg:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(GiftPackFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackFragment.newInstance())));
                 break;
             case R.id.ytx_title:
                 // The withdrawn amount currently shown is passed on as displayed.
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(RewardFragment.newInstance(4, ytx.getText().toString()))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(RewardFragment.newInstance(4, ytx.getText().toString()))));
                 break;
             case R.id.qb_title:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(QinCoinDetailsFragment.Companion.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QinCoinDetailsFragment.Companion.newInstance())));
                 break;
             case R.id.layout_collect:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CollectFragment.newInstance(1))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CollectFragment.newInstance(1))));
                 break;
             case R.id.layout_code:
                 // This follows the same once-per-visible-dot rule, using the type "cdk".
@@ -486,25 +487,25 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                     clearNotication("cdk");
                 }
                 pointCode.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ActivationCodeFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ActivationCodeFragment.newInstance())));
                 break;
             case R.id.qrcode:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.QR_CODE_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.QR_CODE_URL))));
                 break;
             case R.id.btn_fxjl:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(SYDetailFragment.newInstance(0))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(SYDetailFragment.newInstance(0))));
                 break;
             case R.id.btn_hb:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(SYDetailFragment.newInstance(1))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(SYDetailFragment.newInstance(1))));
                 break;
             case R.id.share_invitation_code:
                 showShareImg();
                 break;
             case R.id.promote_goods:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(PopularizePagerFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(PopularizePagerFragment.newInstance())));
                 break;
             case R.id.iv_message:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.NEW_URL))));
                 break;
             case R.id.visible_area_layout:
                 // Toggles the extra panel. The label and the arrow drawable always flip together
@@ -520,21 +521,21 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 }
                 break;
             case R.id.team_member:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(TeamMemberFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TeamMemberFragment.newInstance())));
                 break;
             case R.id.ljfxsy_layout:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ShareIncomeFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShareIncomeFragment.newInstance())));
                 break;
             case R.id.ll_jrsy:
             case R.id.ll_bysy:
             case R.id.ll_ljdssy:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(LiveIncomeFragment.Companion.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(LiveIncomeFragment.Companion.newInstance())));
                 break;
             case R.id.msg_content_layout:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(QZMessageFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QZMessageFragment.newInstance())));
                 break;
             case R.id.yemx_title:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(IncomeDetailFragment.newInstance(0))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(IncomeDetailFragment.newInstance(0))));
                 break;
             case R.id.online_service:
                 ServerDialogController.Companion.of(getChildFragmentManager()).show();
@@ -548,7 +549,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 showPopupWindow("包含本月产生的亲钻以及上月未结算的亲钻。", byqz_img, true);
                 break;
             case R.id.layout_fp:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.FAPIAO))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.FAPIAO))));
                 break;
         }
     }

@@ -44,6 +44,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.passport.RegisterUserModel;
 import com.obnolix.xiaoqinshenghuo.model.withdraw.WithdrawModel;
@@ -251,7 +252,7 @@ public class WithdrawalFragment extends BaseFragment {
                 break;
             case R.id.xieyi:
                 //获取协议
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance("https://h5.shop.example/app/gxxy.html"))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance("https://h5.shop.example/app/gxxy.html"))));
                 break;
             case R.id.tv_withdrawal:
                 //提现
@@ -529,7 +530,7 @@ public class WithdrawalFragment extends BaseFragment {
                 .setOkButton(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PAY_PASSWORD))));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.PAY_PASSWORD))));
                         return false;
                     }
                 });

@@ -39,6 +39,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponCenterFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.integral.model.GoodsBanner;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsHomeModel;
@@ -108,10 +109,10 @@ public class StoreFragment extends BaseFragment {
         titleBar.findViewById(R.id.tv_classify).setOnClickListener(v -> {
             // Every navigation in this class posts the same event code 1118481, with a
             // StartBrotherEvent wrapping the target fragment.
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CLASSIFY_URL))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CLASSIFY_URL))));
         });
         titleBar.findViewById(R.id.iv_search).setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?type=4"))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?type=4"))));
         });
     }
 
@@ -134,7 +135,7 @@ public class StoreFragment extends BaseFragment {
         // data.getSeckill() in onSuccess.
         mAdapter = new StoreSortFragmentAdapter(null);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.RUSH_URL))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.RUSH_URL))));
         });
         mRecyclerView.setAdapter(mAdapter);
 
@@ -143,21 +144,21 @@ public class StoreFragment extends BaseFragment {
         // replaces them.
         gAdapter = new StoreSortChildFragmentFullReductionAdapter(GoodsHomeModel.SeckillBean.getTestResData());
         gAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.GROUP_URL))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.GROUP_URL))));
         });
         mRvGroupBuying.setAdapter(gAdapter);
 
         mRvCrowdFunding.setLayoutManager(new GridLayoutManager(_mActivity, 2));
         cAdapter = new StoreSortChildFragmentCrowdFundingAdapter(GoodsHomeModel.ZhongchouBean.getTestResData());
         cAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CouponCenterFragment.newInstance(false))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CouponCenterFragment.newInstance(false))));
         });
         mRvCrowdFunding.setAdapter(cAdapter);
 
         mRvFullReduction.setLayoutManager(new GridLayoutManager(_mActivity, 2));
         fAdapter = new StoreSortChildFragmentClassifyAdapter(GoodsHomeModel.FullReductionBean.getTestResData());
         fAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?comfu_id=100&refid=0"))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?comfu_id=100&refid=0"))));
         });
         mRvFullReduction.setAdapter(fAdapter);
 
@@ -165,7 +166,7 @@ public class StoreFragment extends BaseFragment {
         sAdapter = new StoreSortChildFragmentShowRoomAdapter(GoodsHomeModel.NewGoodsBean.getTestResData());
         sAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsHomeModel.NewGoodsBean item = this.sAdapter.getItem(position);
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?sorts=time_desc&refid=0"))));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?sorts=time_desc&refid=0"))));
         });
         mRvShowRoom.setAdapter(sAdapter);
     }
@@ -309,9 +310,9 @@ public class StoreFragment extends BaseFragment {
                                 // route appended after '#' to BASE_WEB_URL, e.g. "/goods/1"
                                 // becomes BASE_WEB_URL + "#/goods/1". An empty link does nothing.
                                 if (banner.getLink().startsWith("http") || banner.getLink().startsWith("https")) {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(banner.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(banner.getLink()))));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + banner.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + banner.getLink()))));
                                 }
                             }
                             break;
@@ -319,10 +320,10 @@ public class StoreFragment extends BaseFragment {
                             jumpByCategory(banner.getGoods_type(), banner.getLink());
                             break;
                         case 2:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(banner.getLink()))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(banner.getLink()))));
                             break;
                         case 10:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
                             break;
                         case 11:
                             nativePageByUrl(banner.getAndroid_url());
@@ -343,22 +344,22 @@ public class StoreFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_rush:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.RUSH_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.RUSH_URL))));
                 break;
             case R.id.ll_group_buying:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.GROUP_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.GROUP_URL))));
                 break;
             case R.id.ll_full_reduction:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?comfu_id=100&refid=0"))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?comfu_id=100&refid=0"))));
                 break;
             case R.id.ll_crowd_funding:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CouponCenterFragment.newInstance(false))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CouponCenterFragment.newInstance(false))));
                 break;
             case R.id.ll_show_room:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?sorts=time_desc&refid=0"))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMOD_LIST_URL + "?sorts=time_desc&refid=0"))));
                 break;
             case R.id.floating_button:
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CAT_URL))));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CAT_URL))));
                 break;
             default:
                 break;

@@ -87,6 +87,7 @@ import com.obnolix.xiaoqinshenghuo.crowdfunding.ShareUtils;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCConStants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.glide.GlideCacheEngine;
 import com.obnolix.xiaoqinshenghuo.glide.GlideEngine;
@@ -1100,7 +1101,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
         //跳转视频列表
         @JavascriptInterface
         public void goToMyVideo() {
-            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CircleFragment.newInstance())));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CircleFragment.newInstance())));
         }
 
         //跳转发布视频
@@ -1585,9 +1586,9 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                         case 0:
                             if (!TextUtils.isEmpty(bannerBean.getLink())) {
                                 if (bannerBean.getLink().startsWith("http") || bannerBean.getLink().startsWith("https")) {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(bannerBean.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(bannerBean.getLink()))));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bannerBean.getLink()))));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + bannerBean.getLink()))));
                                 }
                             }
                             break;
@@ -1595,10 +1596,10 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                             jumpByCategory(bannerBean.getGoods_type(), bannerBean.getLink());
                             break;
                         case 2:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ShopPageFragment.newInstance(bannerBean.getLink()))));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(ShopPageFragment.newInstance(bannerBean.getLink()))));
                             break;
                         case 10:
-                            EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(CompetitionFragment.newInstance())));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CompetitionFragment.newInstance())));
                             break;
                         case 11:
                             nativePageByUrl(bannerBean.getAndroid_url());

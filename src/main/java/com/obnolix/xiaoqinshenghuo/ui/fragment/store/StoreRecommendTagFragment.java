@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.decoration.MMStaggeredGridLayoutManager;
 import com.obnolix.xiaoqinshenghuo.decoration.StaggeredDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsTagModel;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -80,7 +81,7 @@ public class StoreRecommendTagFragment extends BaseFragment {
                     if (dataBean.getType() == 3) {
                         EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(1, dataBean.getGoods_id())));
                     } else {
-                        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + dataBean.getGoods_id() + "&id=1"))));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + dataBean.getGoods_id() + "&id=1"))));
                     }
                 }
             }

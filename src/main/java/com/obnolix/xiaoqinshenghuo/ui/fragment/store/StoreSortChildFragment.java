@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.decoration.MMStaggeredGridLayoutManager;
 import com.obnolix.xiaoqinshenghuo.decoration.StaggeredDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsSearchModel;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
@@ -91,7 +92,7 @@ public class StoreSortChildFragment extends BaseFragment {
                 }
 
                 Event<StartBrotherEvent> event =
-                        new Event<>(1118481,
+                        new Event<>(EventCode.START_FRAGMENT_IN_MAIN,
                                 new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + item.getGoods_id() + "&id=1")));
                 EventBusUtil.sendEvent(event);
             }

@@ -25,6 +25,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.BestStoreEntity;
 import com.obnolix.xiaoqinshenghuo.model.income.LiveGoods;
@@ -169,7 +170,7 @@ public class GoodsListDialog extends BaseNiceDialog{
                                 // already end with the query separator.
                                 String url = ApiUrl.YP_URL + "goods_id=" + data.getGoodsId() + "&id=" + data.getShopId() + "&name=" + Uri.encode(data.getShopName());
 
-                                Event<StartBrotherEvent> event = new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(url)));
+                                Event<StartBrotherEvent> event = new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(url)));
                                 EventBusUtil.sendEvent(event);
                             }
                         }
@@ -193,7 +194,7 @@ public class GoodsListDialog extends BaseNiceDialog{
                 // The flag is set before the event is sent. url stays empty, so the block at the
                 // end does not post a second event.
                 MyApplication.isLiveJumpGiftpackDetailPage = true;
-                Event<StartBrotherEvent> event = new Event<>(1118481, new StartBrotherEvent(
+                Event<StartBrotherEvent> event = new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(
                         GiftPackDetailFragment.newInstance(Integer.parseInt(id))));
                 EventBusUtil.sendEvent(event);
 
@@ -206,7 +207,7 @@ public class GoodsListDialog extends BaseNiceDialog{
         // Shared exit for types 0, 1, 3 and 4: it opens the URL in StoreHtmlFragment and closes
         // the dialog.
         if (!TextUtils.isEmpty(url)) {
-            Event<StartBrotherEvent> event = new Event<>(1118481, new StartBrotherEvent(StoreHtmlFragment.newInstance(url)));
+            Event<StartBrotherEvent> event = new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(url)));
             EventBusUtil.sendEvent(event);
             this.dismiss();
         }

@@ -17,6 +17,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.live.LiveListFragment
@@ -150,7 +151,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         if (v?.id == R.id.tv_circle) {
             val userInfo: RegisterUserModel = MyApplication.getUserInfo()
-            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TimelineFragment.timelineInstance(userInfo.uid))))
+            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(TimelineFragment.timelineInstance(userInfo.uid))))
             Jzvd.goOnPlayOnPause()
         } else if (v?.id == R.id.iv_logo) {
             //悬浮按钮跳转
@@ -159,12 +160,12 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                 when (floatActivity?.jumpType) {
                     1 -> {//跳转生活发现内容
                         when (floatActivity?.noteType) {
-                            1 -> EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(floatActivity?.jumpNoteId + ""))))
+                            1 -> EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(floatActivity?.jumpNoteId + ""))))
                             2 -> { //视频
                                 val tiktokArgs = TiktokArgs(TiktokArgs.TIKTOK_TYPE_NOTES_BY_ID)
                                 // A missing note id is passed on as an empty string.
                                 tiktokArgs.noteId = floatActivity?.jumpNoteId ?: ""
-                                EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TikTokFragmentFragment.newInstance(tiktokArgs))))
+                                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(TikTokFragmentFragment.newInstance(tiktokArgs))))
                             }
                             3 -> {
                                 LivePlayer3Activity.startLivePlayerWithId(this, floatActivity?.jumpNoteId)
@@ -178,15 +179,15 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                             // routes and appended after "#" to the web base URL; for example "a/b"
                             // opens BASE_WEB_URL#a/b, while a full URL opens as is.
                             if (floatActivity?.jumpLink == null || !floatActivity?.jumpLink!!.startsWith("https://") && !floatActivity?.jumpLink!!.startsWith("http://")) {
-                                EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + floatActivity?.jumpLink))))
+                                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(StoreHtmlFragment.newInstance(ApiConfig.BASE_WEB_URL + "#" + floatActivity?.jumpLink))))
                             } else {
-                                EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(StoreHtmlFragment.newInstance(floatActivity?.jumpLink))))
+                                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(StoreHtmlFragment.newInstance(floatActivity?.jumpLink))))
                             }
                         }
                     }
                     3 -> {
                         //直播列表
-                        EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(LiveListFragment())))
+                        EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(LiveListFragment())))
                     }
                     4 -> {//跳转PK详情
                         queryPKById(floatActivity?.jumpNoteId ?: "")
@@ -226,7 +227,7 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
                                 // comparison below reports the PK as ended; a ParseException opens
                                 // nothing at all.
                                 val endTime: Long = date?.time ?: System.currentTimeMillis()
-                                EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(VoteVideoFragment.newInstance(id, data.name, endTime > System.currentTimeMillis()))))
+                                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(VoteVideoFragment.newInstance(id, data.name, endTime > System.currentTimeMillis()))))
 
                             } catch (e: ParseException) {
                                 e.printStackTrace()

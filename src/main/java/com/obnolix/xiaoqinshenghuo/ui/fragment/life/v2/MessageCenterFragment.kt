@@ -18,6 +18,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMessageResponse
@@ -130,7 +131,7 @@ class MessageCenterFragment: SupportFragment() {
                 R.id.iv_head_img, R.id.tv_nick -> {
                     EventBusUtil.sendEvent(
                             Event(
-                                    1118481,
+                                    EventCode.START_FRAGMENT_IN_MAIN,
                                     StartBrotherEvent(
                                             TimelineFragment.timelineInstance(
                                                     (currentAdapter.data[position] as LifeMessageResponse.Record).userId
@@ -153,7 +154,7 @@ class MessageCenterFragment: SupportFragment() {
                 1 -> { //关注
                     EventBusUtil.sendEvent(
                             Event(
-                                    1118481,
+                                    EventCode.START_FRAGMENT_IN_MAIN,
                                     StartBrotherEvent(
                                             TimelineFragment.timelineInstance(record.userId)
                                     )
@@ -179,12 +180,12 @@ class MessageCenterFragment: SupportFragment() {
                                         }
                                 )
                                 val event = StartBrotherEvent(fragment)//跳到视频详情页面
-                                EventBusUtil.sendEvent(Event(1118481, event))
+                                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, event))
                             }
                             "1" -> { //图文
                                 EventBusUtil.sendEvent(
                                         Event(
-                                                1118481,
+                                                EventCode.START_FRAGMENT_IN_MAIN,
                                                 StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(if (record.type == 2) record.targetId else record.noteId))
                                         )
                                 )

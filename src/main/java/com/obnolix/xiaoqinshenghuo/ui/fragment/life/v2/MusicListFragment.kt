@@ -26,6 +26,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.decoration.SimpleGridDecoration
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.life.LifeBgmInfoEntity
@@ -155,7 +156,7 @@ class MusicListFragment : SupportFragment() {
                     val fragment = SearchMainFragment.searchInstance(keyword)
                     EventBusUtil.sendEvent(
                         Event(
-                            1118481,
+                            EventCode.START_FRAGMENT_IN_MAIN,
                             StartBrotherEvent(fragment)
                         )
                     )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 
 /**
@@ -18,11 +19,11 @@ internal object OpenPageLambda : Function1<Int, Unit> {
     override fun invoke(pos: Int) {
         if (pos == 0) {
             //系统消息
-            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(MessageCenterFragment::class.java.newInstance().apply { arguments = Bundle() } as BaseSupportFragment)))
+            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(MessageCenterFragment::class.java.newInstance().apply { arguments = Bundle() } as BaseSupportFragment)))
 
         } else {
             //访问设置
-            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(AccessSetFragment::class.java.newInstance().apply { arguments = Bundle() } as BaseSupportFragment)))
+            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(AccessSetFragment::class.java.newInstance().apply { arguments = Bundle() } as BaseSupportFragment)))
         }
     }
 

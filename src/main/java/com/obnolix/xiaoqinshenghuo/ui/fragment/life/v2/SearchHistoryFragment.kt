@@ -14,6 +14,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.life.LifeHotSearchEntity
@@ -66,7 +67,7 @@ class SearchHistoryFragment : SupportFragment() {
                             1 -> {
                                 EventBusUtil.sendEvent(
                                     Event(
-                                        1118481,
+                                        EventCode.START_FRAGMENT_IN_MAIN,
                                         StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(item.jumpNoteId))
                                     )
                                 )
@@ -76,7 +77,7 @@ class SearchHistoryFragment : SupportFragment() {
                                 args.noteId = item.jumpNoteId
                                 EventBusUtil.sendEvent(
                                     Event(
-                                        1118481,
+                                        EventCode.START_FRAGMENT_IN_MAIN,
                                         StartBrotherEvent(TikTokFragmentFragment.newInstance(args))
                                     )
                                 )
@@ -87,7 +88,7 @@ class SearchHistoryFragment : SupportFragment() {
                         if (!TextUtils.isEmpty(item.jumpLink)) {
                             EventBusUtil.sendEvent(
                                 Event(
-                                    1118481,
+                                    EventCode.START_FRAGMENT_IN_MAIN,
                                     StartBrotherEvent(
                                         StoreHtmlFragment.newInstance(
                                             item.jumpLink
@@ -113,7 +114,7 @@ class SearchHistoryFragment : SupportFragment() {
                 )
                 val fragment = TopicListFragment::class.java.newInstance()
                 fragment.arguments = bundle
-                EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(fragment)))
+                EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(fragment)))
             }
 
         }

@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity
 import com.obnolix.xiaoqinshenghuo.model.DataModel
@@ -130,12 +131,12 @@ class SearchListFragment : SupportFragment() {
                     when (item.type) {
                         1 -> {
                             EventBusUtil.sendEvent(
-                                Event(1118481, StartBrotherEvent((DiscoverTypePhotoFragment.newInstance(item.id)))))
+                                Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent((DiscoverTypePhotoFragment.newInstance(item.id)))))
                         }
                         2 -> {
                             val args = TiktokArgs(TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES)
                             args.note = item
-                            EventBusUtil.sendEvent(Event(1118481,
+                            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN,
                                 StartBrotherEvent((TikTokFragmentFragment.newInstance(args)))))
                         }
                     }
@@ -164,7 +165,7 @@ class SearchListFragment : SupportFragment() {
                     // member's live room opens.
                     if (item.member?.liveId.isNullOrEmpty()) {
                         EventBusUtil.sendEvent(
-                            Event(1118481, StartBrotherEvent((TimelineFragment.timelineInstance((item.member?.userId))))))
+                            Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent((TimelineFragment.timelineInstance((item.member?.userId))))))
                     } else {
                         LivePlayer3Activity.startLivePlayerWithId(this, item.member?.liveId ?: "")
                     }
@@ -258,7 +259,7 @@ class SearchListFragment : SupportFragment() {
                 searchListAdapter.setOnItemClickListener { adapter, view, position ->
                     EventBusUtil.sendEvent(
                         Event(
-                            1118481,
+                            EventCode.START_FRAGMENT_IN_MAIN,
                             StartBrotherEvent(
                                 TopicListFragment.newInstance(
                                     keyword,

@@ -15,6 +15,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.model.life.LifeHotSearchEntity
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity
@@ -88,7 +89,7 @@ class SearchMainFragment : SupportFragment() {
                         if (hotSearch?.jumpLink.isNullOrEmpty()) {
                             ToastUtils.showCustomToast(_mActivity, "跳转链接异常")
                         } else {
-                            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(
+                            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(
                                     StoreHtmlFragment.newInstance(hotSearch?.jumpLink)
                             )))
                         }
@@ -144,9 +145,9 @@ class SearchMainFragment : SupportFragment() {
                         // Only note types 1 and 2 open a screen. A null result or any other type
                         // is silently ignored.
                         if (data != null && data.type == 1) {
-                            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id))))
+                            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(DiscoverTypePhotoFragment.newInstance(id))))
                         } else if (data != null && data.type == 2) {
-                            EventBusUtil.sendEvent(Event(1118481, StartBrotherEvent(TikTokMainFragment.newInstance(TiktokArgs(5).apply {
+                            EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(TikTokMainFragment.newInstance(TiktokArgs(5).apply {
                                 this.note = data
                             }))))
                         }

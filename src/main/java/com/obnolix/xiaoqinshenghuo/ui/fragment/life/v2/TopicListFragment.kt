@@ -27,6 +27,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.decoration.SimpleGridDecoration
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity
@@ -169,7 +170,7 @@ class TopicListFragment : SupportFragment() {
                     } else {
                         EventBusUtil.sendEvent(
                             Event(
-                                1118481,
+                                EventCode.START_FRAGMENT_IN_MAIN,
                                 StartBrotherEvent(SearchMainFragment.searchInstance(keyword))
                             )
                         )
