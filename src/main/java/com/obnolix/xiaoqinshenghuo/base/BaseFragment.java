@@ -390,7 +390,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
         if (_mActivity instanceof MainActivity) {
             return EventCode.START_FRAGMENT_IN_MAIN;
         } else {
-            return 1118482;
+            return EventCode.START_FRAGMENT_IN_LIVE_CONTAINER;
         }
     }
 

@@ -153,7 +153,7 @@ abstract class SupportFragment : BaseSupportFragment() {
         return if (_mActivity is MainActivity) {
             EventCode.START_FRAGMENT_IN_MAIN
         } else {
-            1118482
+            EventCode.START_FRAGMENT_IN_LIVE_CONTAINER
         }
     }
 

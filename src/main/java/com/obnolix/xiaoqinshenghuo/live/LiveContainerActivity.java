@@ -10,6 +10,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseActivity;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.live.LiveContainerArgs;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.income.ShareIncomeFragment;
@@ -99,7 +100,7 @@ public class LiveContainerActivity extends BaseActivity {
         switch (event.getCode()) {
             // Data for this code must be a StartBrotherEvent. Its target fragment is pushed onto
             // this activity's stack.
-            case 1118482:
+            case EventCode.START_FRAGMENT_IN_LIVE_CONTAINER:
                 start(((StartBrotherEvent)event.getData()).targetFragment);
                 break;
         }
