@@ -450,7 +450,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                 protected void onSuccess(BestStoreEntity bestStoreEntity) {
                     if (bestStoreEntity != null) {
                         String url = ApiUrl.YP_URL + "goods_id=" + bestStoreEntity.getGoodsId() + "&id=" + bestStoreEntity.getShopId() + "&name=" + Uri.encode(bestStoreEntity.getShopName());
-                        EventBusUtil.sendEvent(new Event(1118483, new SingleTask(17, url)));
+                        EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(17, url)));
 
                     }
                 }
@@ -463,19 +463,19 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
             });
 
         } else if (3 == category) {//跳转到服务详情页
-            EventBusUtil.sendEvent(new Event(1118483, new SingleTask(1, id, businessType)));
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(1, id, businessType)));
 
         } else if (4 == category) {//商品详情页面
-            EventBusUtil.sendEvent(new Event(1118483, new SingleTask(5, id, businessType)));
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(5, id, businessType)));
 
         } else if (6 == category) {
-            EventBusUtil.sendEvent(new Event(1118483, new SingleTask(16, id, businessType)));
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(16, id, businessType)));
 
         }
 
         if (!TextUtils.isEmpty(otherUrl)) {
 
-            EventBusUtil.sendEvent(new Event(1118483, new SingleTask(17, otherUrl)));
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(17, otherUrl)));
 
         }
     }
@@ -491,7 +491,7 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
             switch (host) {
                 case "integralMall":
                     //积分商城
-                    EventBusUtil.sendEvent(new Event(1118483,
+                    EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                             new SingleTask(14, "")));
                     break;
                 case "coupon":

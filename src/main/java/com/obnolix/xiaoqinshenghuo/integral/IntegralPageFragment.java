@@ -247,10 +247,10 @@ public class IntegralPageFragment extends BaseFragment {
                                 // is. Other links become a hash route: "a/b" becomes BASE_WEB_URL
                                 // + "#a/b".
                                 if (((GoodsBanner) data).getLink().startsWith("http") || ((GoodsBanner) data).getLink().startsWith("https")) {
-                                    EventBusUtil.sendEvent(new Event<>(1118483,
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK,
                                             new SingleTask(17, ((GoodsBanner) data).getLink())));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(1118483,
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK,
                                             new SingleTask(17, ApiConfig.BASE_WEB_URL + "#" + ((GoodsBanner) data).getLink())));
                                 }
                                 break;

@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         });
         //签到
         tvSign.setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event(1118483, new SingleTask(15, "")));
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(15, "")));
         });
         //扫一扫
         tvScanner.setOnClickListener(v -> {
@@ -397,9 +397,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 // Types 3 and 4 go through SingleTask, and type 4 also passes the sku id. Any
                 // other type opens the commodity details page for the goods id.
                 if (itemData.getType() == 3) {
-                    EventBusUtil.sendEvent(new Event(1118483, new SingleTask(1, itemData.getGoods_id())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(1, itemData.getGoods_id())));
                 } else if (itemData.getType() == 4) {
-                    EventBusUtil.sendEvent(new Event(1118483, new SingleTask(5, itemData.getGoods_id(), itemData.getSku_id())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(5, itemData.getGoods_id(), itemData.getSku_id())));
                 } else {
                     EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + itemData.getGoods_id() + "&id=1"))));
 
@@ -450,7 +450,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
 
         });
         //更多推荐
-        headView.findViewById(R.id.tv_more_goods).setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118483, new SingleTask(10, "-1"))));
+        headView.findViewById(R.id.tv_more_goods).setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(10, "-1"))));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerLayout.getLayoutParams();
         // The banner height is (screen width - 40dp) * 7 / 16. Example: 1080px at density 3 gives
         // (1080 - 120) * 7 / 16 = 420px. The cast requires bannerLayout's parent to be a

@@ -208,9 +208,9 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                 // Type 3 and type 4 go through SingleTask, with type 4 also passing the SKU id.
                 // Every other type opens the web detail page with id=1.
                 if (data.getType() == 3) {
-                    EventBusUtil.sendEvent(new Event(1118483, new SingleTask(1, data.getGoods_id())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(1, data.getGoods_id())));
                 } else if (data.getType() == 4) {
-                    EventBusUtil.sendEvent(new Event(1118483, new SingleTask(5, data.getGoods_id(), data.getSku_id())));
+                    EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(5, data.getGoods_id(), data.getSku_id())));
                 } else {
                     EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + data.getGoods_id() + "&id=" + 1))));
                 }
@@ -295,7 +295,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         mBinding.ivShare.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(QbIncomeFragment.newInstance()))));
 
         //签到
-        mBinding.tvSign.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118483, new SingleTask(15, ""))));
+        mBinding.tvSign.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(15, ""))));
         //扫一扫
         mBinding.tvScanner.setOnClickListener(v -> startScanner());
 
@@ -335,7 +335,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
 
             EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.STORE_URL + "?id=2&lon=" + sharedLon + "&lat=" + sharedLat))));
         });
-        headViewBinding.tvMoreGoods.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(1118483, new SingleTask(10, "-1"))));
+        headViewBinding.tvMoreGoods.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK, new SingleTask(10, "-1"))));
     }
 
     //请求网络数据

@@ -200,7 +200,7 @@ public class MainFragment extends BaseFragment {
                 final StartBrotherEvent data = (StartBrotherEvent) event.getData();
                 start(data.targetFragment);
                 break;
-            case 1118483:
+            case EventCode.START_SINGLE_TASK:
                 if (event.getData() instanceof SingleTask) {
                     startActivity(new Intent(_mActivity, SingleTaskActivity.class)
                             .putExtra("data", (SingleTask) event.getData()));

@@ -116,14 +116,14 @@ public class MallFragment extends BaseFragment {
         // Both title actions post event code 1118483. Only the SingleTask code differs: 11 here,
         // 10 for search.
         tvClassify.setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event(1118483,
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                     new SingleTask(11, "")));
         });
 
         //搜索
         View ivSearch = titleView.findViewById(R.id.iv_search);
         ivSearch.setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event(1118483,
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                     new SingleTask(10, "")));
         });
     }
@@ -182,16 +182,16 @@ public class MallFragment extends BaseFragment {
         // null)→9. "x".equals(type) keeps null from throwing.
         promoAdapter.setCallback((type, id) -> {
             if ("0".equals(type)) {
-                EventBusUtil.sendEvent(new Event(1118483,
+                EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                         new SingleTask(6, id)));
             } else if ("1".equals(type)) {
-                EventBusUtil.sendEvent(new Event(1118483,
+                EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                         new SingleTask(7, id)));
             } else if ("2".equals(type)) {
-                EventBusUtil.sendEvent(new Event(1118483,
+                EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                         new SingleTask(8, id)));
             } else {
-                EventBusUtil.sendEvent(new Event(1118483,
+                EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                         new SingleTask(9, id)));
             }
             return null;
@@ -199,7 +199,7 @@ public class MallFragment extends BaseFragment {
 
         //我购物车
         floating.setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Event(1118483,
+            EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,
                     new SingleTask(13, "")));
         });
 

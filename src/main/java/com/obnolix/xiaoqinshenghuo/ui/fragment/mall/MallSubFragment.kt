@@ -14,6 +14,7 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.mall.MallGoodsEntity
 import com.obnolix.xiaoqinshenghuo.model.mall.QueryMap
 import com.obnolix.xiaoqinshenghuo.observer.BaseListEntity
@@ -63,9 +64,9 @@ class MallSubFragment : SupportFragment() {
         mallSubAdapter.setOnItemClickListener { _, _, i ->
             mallSubAdapter.data[i]?.also {
                 if (it.type == 3) {
-                    EventBusUtil.sendEvent(Event(1118483, SingleTask(1, it.goodsId)))
+                    EventBusUtil.sendEvent(Event(EventCode.START_SINGLE_TASK, SingleTask(1, it.goodsId)))
                 } else {
-                    EventBusUtil.sendEvent(Event(1118483, SingleTask(5, it.goodsId, it.skuId)))
+                    EventBusUtil.sendEvent(Event(EventCode.START_SINGLE_TASK, SingleTask(5, it.goodsId, it.skuId)))
                 }
             }
         }

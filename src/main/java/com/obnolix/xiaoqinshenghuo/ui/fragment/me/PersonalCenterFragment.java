@@ -406,7 +406,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(MyProfileFragment.Companion.newInstance())));
                 break;
             case R.id.layout_dd:
-                EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(2, "")));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(2, "")));
                 break;
             case R.id.history_qz:
                 EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(TeamMemberDetailFragment.newInstance("",""))));
@@ -466,7 +466,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                     clearNotication("coupon");
                 }
                 pointCoupon.setVisibility(View.GONE);
-                EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(3, "")));
+                EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(3, "")));
                 break;
             case R.id.vip_bg:
                 EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackFragment.newInstance())));

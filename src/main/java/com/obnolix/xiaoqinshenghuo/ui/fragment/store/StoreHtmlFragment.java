@@ -1656,7 +1656,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void goCoupons(){
-            EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(3, "")));
+            EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(3, "")));
         }
     }
 

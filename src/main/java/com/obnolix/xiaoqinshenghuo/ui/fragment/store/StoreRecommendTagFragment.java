@@ -79,7 +79,7 @@ public class StoreRecommendTagFragment extends BaseFragment {
                     // StoreHtmlFragment on the detail URL, e.g. goods_id 7 gives
                     // COMMODITY_DETAILS_URL?goods_id=7&id=1.
                     if (dataBean.getType() == 3) {
-                        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(1, dataBean.getGoods_id())));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(1, dataBean.getGoods_id())));
                     } else {
                         EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.COMMODITY_DETAILS_URL + "?goods_id=" + dataBean.getGoods_id() + "&id=1"))));
                     }

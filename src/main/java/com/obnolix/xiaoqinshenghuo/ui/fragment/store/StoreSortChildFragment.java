@@ -86,7 +86,7 @@ public class StoreSortChildFragment extends BaseFragment {
 
                 if (item.getType() == 3) {  // 单页跳转
                     Event<SingleTask> event =
-                            new Event<>(1118483, new SingleTask(1, item.getGoods_id()));
+                            new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(1, item.getGoods_id()));
                     EventBusUtil.sendEvent(event);
                     return;
                 }
