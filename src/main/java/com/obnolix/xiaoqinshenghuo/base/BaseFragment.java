@@ -527,10 +527,10 @@ public abstract class BaseFragment extends BaseSupportFragment implements View.O
                     break;
 
                 case "life":
-                    EventBusUtil.sendEvent(new Event(-1717987052));
+                    EventBusUtil.sendEvent(new Event(EventCode.LIFE));
                     break;
                 case "mall":
-                    EventBusUtil.sendEvent(new Event(-1717987036));
+                    EventBusUtil.sendEvent(new Event(EventCode.MALL));
                     break;
                 case "ordering":
                 case "order":

@@ -196,9 +196,9 @@ abstract class SupportFragment : BaseSupportFragment() {
                     )
                 )
 
-                "mall" -> EventBusUtil.sendEvent(Event<Any>(-1717987036))
+                "mall" -> EventBusUtil.sendEvent(Event<Any>(EventCode.MALL))
 
-                "life" -> EventBusUtil.sendEvent(Event<Any>(-1717987052))
+                "life" -> EventBusUtil.sendEvent(Event<Any>(EventCode.LIFE))
 
                 "challenge" -> EventBusUtil.sendEvent(
                     Event(

@@ -298,7 +298,7 @@ public class OrderingPageFragment extends BaseFragment {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // This event code closes the ordering page.
-        if (event.getCode() == -1717987055) {
+        if (event.getCode() == EventCode.HOME) {
             pop();
         }
     }

@@ -865,7 +865,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
             case 55:
                 getShoopingCartData();
                 break;
-            case -1717987055:
+            case EventCode.HOME:
                 pop();
                 break;
         }

@@ -9,6 +9,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.CouponCenterFragment
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment
 import com.obnolix.xiaoqinshenghuo.coupon.model.Coupon
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.integral.IntegralPageFragment
 import com.obnolix.xiaoqinshenghuo.ordering.SelectCouponFragment
 import com.obnolix.xiaoqinshenghuo.promotion.FullJFragment
@@ -183,7 +184,7 @@ class SingleTaskActivity : BaseActivity() {
         // Only this event code is handled here. It starts MainActivity, and the base class still
         // sees every event first.
         when (event?.code) {
-            -1717987055 -> {
+            EventCode.HOME -> {
                 startActivity(Intent(this, MainActivity::class.java))
             }
         }

@@ -507,10 +507,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                     EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, mEvent));
                     break;
                 case 7:
-                    EventBusUtil.sendEvent(new Event(-1717986936));
+                    EventBusUtil.sendEvent(new Event(EventCode.JUMP_DISCOVERY));
                     break;
                 case 8:
-                    EventBusUtil.sendEvent(new Event(-1717986935));
+                    EventBusUtil.sendEvent(new Event(EventCode.JUMP_JX));
                     break;
                 case 9://直播
                     LiveListFragment liveListFragment = LiveListFragment.Companion.newInstance();

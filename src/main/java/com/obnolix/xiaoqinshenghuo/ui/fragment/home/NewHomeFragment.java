@@ -958,10 +958,10 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(GiftPackFragment.newInstance())));
                     break;
                 case 7:
-                    EventBusUtil.sendEvent(new Event(-1717986936));
+                    EventBusUtil.sendEvent(new Event(EventCode.JUMP_DISCOVERY));
                     break;
                 case 8:
-                    EventBusUtil.sendEvent(new Event(-1717986935));
+                    EventBusUtil.sendEvent(new Event(EventCode.JUMP_JX));
                     break;
                 case 9:
                     EventBusUtil.sendEvent(new Event(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(LiveListFragment.Companion.newInstance())));

@@ -38,6 +38,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.crowdfunding.ZCPageFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.income.MemberHomeModel
 import com.obnolix.xiaoqinshenghuo.model.integral.AwardEntity
@@ -164,7 +165,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                     // over.
                     3, 4, 5, 6 -> {
                         dispatchPop()
-                        EventBusUtil.sendEvent(Event<Any>(-1717987052))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.LIFE))
                     }
                     7 -> {
                         //邀请好友
@@ -179,7 +180,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                     8 -> {
                         //每日首单
                         dispatchPop()
-                        EventBusUtil.sendEvent(Event<Any>(-1717987036))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.MALL))
                     }
                     9, 10 -> {
                         //参与众筹

@@ -44,6 +44,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideCacheEngine;
 import com.obnolix.xiaoqinshenghuo.glide.GlideEngine;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -549,7 +550,7 @@ public class PhotoFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(ReleaseInfo data) {
                         ToastUtils.showShort("发布成功");
-                        EventBusUtil.sendEvent(new Event<>(-1717986936));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.JUMP_DISCOVERY));
                         // The points request is fire-and-forget: its result is ignored, and the
                         // page pops without waiting for it.
                         operationIntegral();

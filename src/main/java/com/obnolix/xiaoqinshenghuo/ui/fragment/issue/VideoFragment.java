@@ -50,6 +50,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideCacheEngine;
 import com.obnolix.xiaoqinshenghuo.glide.GlideEngine;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
@@ -574,7 +575,7 @@ public class VideoFragment extends BaseFragment implements TXUGCPublishTypeDef.I
                     @Override
                     protected void onSuccess(ReleaseInfo data) {
                         ToastUtils.showShort("发布成功");
-                        EventBusUtil.sendEvent(new Event<>(-1717986936));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.JUMP_DISCOVERY));
                         if (!StringUtils.isEmpty(cover)) {
                             ImageUtils.deleteImage(_mActivity, cover);
                         }

@@ -107,12 +107,12 @@ public class LifeFragment extends BaseFragment {
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case -1717986936:
+            case EventCode.JUMP_DISCOVERY:
                 mTabLayout.setCurrentTab(1);
                 // The follow-up event is posted only after tab 1 is selected.
                 EventBusUtil.sendEvent(new Event<>(-1717986919));
                 break;
-            case -1717986935:
+            case EventCode.JUMP_JX:
                 mTabLayout.setCurrentTab(2);
                 break;
             case -1734829928:

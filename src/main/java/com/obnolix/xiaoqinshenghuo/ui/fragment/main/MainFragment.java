@@ -182,13 +182,13 @@ public class MainFragment extends BaseFragment {
         super.receiveEvent(event);
         // Codes not listed here are ignored.
         switch (event.getCode()) {
-            case 10066324:
+            case EventCode.SHOW:
                 //显示
                 if (menuView.getVisibility() == View.GONE) {
                     menuView.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 10066325:
+            case EventCode.HIDE:
                 //隐藏
                 if (menuView.getVisibility() == View.VISIBLE) {
                     menuView.setVisibility(View.GONE);
@@ -223,10 +223,10 @@ public class MainFragment extends BaseFragment {
             case -1717986921:
                 getApplyInfo(false);
                 break;
-            case -1717987055:
+            case EventCode.HOME:
                 menuView.checked(0);
                 break;
-            case -1717987036:
+            case EventCode.MALL:
                 menuView.checked(2);
                 break;
             case 71:
@@ -260,18 +260,18 @@ public class MainFragment extends BaseFragment {
                     point.setVisibility(View.GONE);
                 }
                 break;
-            case -1717986936:
+            case EventCode.JUMP_DISCOVERY:
                 menuView.checked(1);
                 if (lifeFragment != null) {
                     lifeFragment.setDefaultTab(1);
                 }
                 break;
-            case -1717986920:
+            case EventCode.ISSUE:
                 showPermission();
                 break;
             // Both codes open the life tab on sub-tab 2.
-            case -1717987052:
-            case -1717986935:
+            case EventCode.LIFE:
+            case EventCode.JUMP_JX:
                 menuView.checked(1);
                 if (lifeFragment != null) {
                     lifeFragment.setDefaultTab(2);
@@ -283,7 +283,7 @@ public class MainFragment extends BaseFragment {
                     start(TimelineFragment.Companion.timelineInstance(userInfo.getUid()));
                 }
                 break;
-            case 10066327:
+            case EventCode.MINE:
                 //显示
                 if (menuView.getVisibility() == View.GONE) {
                     menuView.setVisibility(View.VISIBLE);

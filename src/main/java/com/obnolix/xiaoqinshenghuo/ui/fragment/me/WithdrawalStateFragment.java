@@ -9,6 +9,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 
 /**
  * Both actions close this fragment. tv_go_home also broadcasts an event first.
@@ -46,7 +47,7 @@ public class WithdrawalStateFragment extends BaseFragment {
       case R.id.tv_go_home:
         // Receivers match on this exact event code, so it must stay in step with them. The event
         // is sent before pop() so it goes out while this fragment is still on the stack.
-        EventBusUtil.sendEvent(new Event<>(-1717987055));
+        EventBusUtil.sendEvent(new Event<>(EventCode.HOME));
         pop();
         break;
     }

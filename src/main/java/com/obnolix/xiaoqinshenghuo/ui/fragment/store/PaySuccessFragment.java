@@ -8,6 +8,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.databinding.FragmentPaySuccessBinding;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 
 /**
@@ -34,7 +35,7 @@ public class PaySuccessFragment extends BaseFragment {
         binding.tvHome.setOnClickListener(v -> {
             // 回到主页面并切到首页页签
             popTo(MainFragment.class, false);
-            EventBusUtil.sendEvent(new Event(-1717987055));
+            EventBusUtil.sendEvent(new Event(EventCode.HOME));
         });
         binding.tvOrder.setOnClickListener(v -> startWithPop(StoreHtmlFragment.newInstance(ApiUrl.PHYSICAL_OERDER_ALL)));
     }

@@ -20,6 +20,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseDefFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.widget.ProgressWebView;
 import com.obnolix.xiaoqinshenghuo.widget.SearchEditText;
 
@@ -153,7 +154,7 @@ public class ProductDetailsHtmlFragment extends BaseDefFragment {
          */
         @JavascriptInterface
         public void goHome() {
-            EventBusUtil.sendEvent(new Event<>(-1717987055));
+            EventBusUtil.sendEvent(new Event<>(EventCode.HOME));
             pop();
         }
 

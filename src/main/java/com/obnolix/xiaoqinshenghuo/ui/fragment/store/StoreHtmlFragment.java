@@ -1073,7 +1073,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void goHome() {
-            EventBusUtil.sendEvent(new Event<>(-1717987055));
+            EventBusUtil.sendEvent(new Event<>(EventCode.HOME));
             popTo(MainFragment.class, false);
         }
 
@@ -1474,7 +1474,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
                     } else if ("me".equals(routerName)) {
                         pop();
-                        EventBusUtil.sendEvent(new Event<>(10066327));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.MINE));
                     } else if ("event".equals(routerName)) {
                         String id = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(id)) {

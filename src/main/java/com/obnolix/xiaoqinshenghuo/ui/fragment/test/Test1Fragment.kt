@@ -6,6 +6,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment
 
 class Test1Fragment : SupportFragment() {
@@ -20,7 +21,7 @@ class Test1Fragment : SupportFragment() {
         button.setOnClickListener {
             // The event is posted before popping back; false keeps MainFragment itself on the
             // stack.
-            EventBusUtil.sendEvent(Event<Any>(-1717987055))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.HOME))
             popTo(MainFragment::class.java,false)
         }
     }

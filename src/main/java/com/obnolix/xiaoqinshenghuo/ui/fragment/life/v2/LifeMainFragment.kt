@@ -136,9 +136,9 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
         super.onEventBusCome(event)
         // A null event or an unknown code leaves the current tab unchanged.
         when(event?.code) {
-            -1717986936 -> requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).currentTab = 1
+            EventCode.JUMP_DISCOVERY -> requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).currentTab = 1
 
-            -1717986935 -> requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).currentTab = 2
+            EventCode.JUMP_JX -> requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).currentTab = 2
 
         }
     }
