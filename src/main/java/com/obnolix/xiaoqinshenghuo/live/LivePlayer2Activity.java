@@ -54,6 +54,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.BaseResponse;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
@@ -203,7 +204,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                     superPlayView.onResume();
                 }
                 break;
-            case 10066328:
+            case EventCode.LOGOUT:
                 onBackPressed();
                 break;
         }

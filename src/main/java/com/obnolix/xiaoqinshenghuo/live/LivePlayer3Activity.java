@@ -36,6 +36,7 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity;
@@ -152,7 +153,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                 }
                 break;
             // Code 10066328 closes the player.
-            case 10066328:
+            case EventCode.LOGOUT:
                 finish();
                 break;
         }

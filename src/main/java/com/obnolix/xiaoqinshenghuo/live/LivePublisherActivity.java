@@ -52,6 +52,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity;
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity;
@@ -269,7 +270,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
                         }
                     }
                     break;
-                case 10066328:
+                case EventCode.LOGOUT:
                     onBackPressed();
                     break;
             }

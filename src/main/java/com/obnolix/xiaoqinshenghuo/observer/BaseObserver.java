@@ -4,6 +4,7 @@ import com.allen.library.interfaces.ISubscriber;
 import com.allen.library.manage.RxHttpManager;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -36,7 +37,7 @@ public abstract class BaseObserver<T> implements Observer<T>, ISubscriber<T> {
                 EventBusUtil.sendEvent(new Event(52));
                 break;
             case ApiException.ERROR.ACCESS_TOKEN_AUTHENTICATION_FAILED:
-                EventBusUtil.sendEvent(new Event(10066328));
+                EventBusUtil.sendEvent(new Event(EventCode.LOGOUT));
                 break;
             default:
                 break;

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseActivity;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.ShareModel;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import com.obnolix.xiaoqinshenghuo.utils.SPUtils;
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public void onEventBusCome(Event event) {
-        if (event != null && event.getCode() == 10066328) {
+        if (event != null && event.getCode() == EventCode.LOGOUT) {
             SPUtils.setBooleanSharePre(this, "loginOut", true);
             SPUtils.setSharePre(this, "password", "");
             LoginActivity.startActivity(this);

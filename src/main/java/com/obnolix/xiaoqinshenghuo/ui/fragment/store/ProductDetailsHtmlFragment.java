@@ -146,7 +146,7 @@ public class ProductDetailsHtmlFragment extends BaseDefFragment {
          */
         @JavascriptInterface
         public void loginOut() {
-            EventBusUtil.sendEvent(new Event<>(10066328));
+            EventBusUtil.sendEvent(new Event<>(EventCode.LOGOUT));
         }
 
         /**

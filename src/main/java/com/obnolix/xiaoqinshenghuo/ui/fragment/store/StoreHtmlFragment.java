@@ -1045,7 +1045,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void loginOut() {
-            EventBusUtil.sendEvent(new Event<>(10066328));
+            EventBusUtil.sendEvent(new Event<>(EventCode.LOGOUT));
             pop();
         }
 
