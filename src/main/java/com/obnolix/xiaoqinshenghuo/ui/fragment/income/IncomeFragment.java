@@ -84,7 +84,7 @@ public class IncomeFragment extends BaseFragment {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 10066329:
+            case EventCode.AUTH_STATE_CHANGED:
                 getIncomeRecord();
                 getMemberInfo();
                 break;

@@ -260,7 +260,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
         // Codes 10066329 and 161061270 reload both the profile and the home data. -1717987056
         // reloads only the profile. Any other code is ignored here.
         switch (event.getCode()) {
-            case 10066329:
+            case EventCode.AUTH_STATE_CHANGED:
                 getMemberInfo();
                 getMessage();
                 break;

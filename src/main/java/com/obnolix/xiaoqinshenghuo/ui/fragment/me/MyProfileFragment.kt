@@ -22,6 +22,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.MemberIsAcEntity
@@ -409,7 +410,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
 
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        if (event?.code == 10066329) {
+        if (event?.code == EventCode.AUTH_STATE_CHANGED) {
             isReload = true
         }
     }

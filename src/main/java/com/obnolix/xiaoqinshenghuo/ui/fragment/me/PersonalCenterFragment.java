@@ -371,7 +371,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
             case 67:
                 getMemberInfo();
                 break;
-            case 10066329:
+            case EventCode.AUTH_STATE_CHANGED:
             case 161061270:
                 getMemberInfo();
                 getMessage();

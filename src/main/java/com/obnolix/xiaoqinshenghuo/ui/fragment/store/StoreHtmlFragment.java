@@ -1167,7 +1167,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void authSuccess(String id) {
-            EventBusUtil.sendEvent(new Event<>(10066329));
+            EventBusUtil.sendEvent(new Event<>(EventCode.AUTH_STATE_CHANGED));
         }
 
         @JavascriptInterface
@@ -1209,7 +1209,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void refreshApplyState() {
-            EventBusUtil.sendEvent(new Event<>(10066329));
+            EventBusUtil.sendEvent(new Event<>(EventCode.AUTH_STATE_CHANGED));
             EventBusUtil.sendEvent(new Event<>(-1717986921));
         }
 
