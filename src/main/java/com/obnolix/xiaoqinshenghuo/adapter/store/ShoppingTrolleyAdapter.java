@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.store.ShopCarInfo;
 
 import java.util.List;
@@ -50,11 +51,11 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
                         shopCarInfo.setCheck(false);
                         // The uncheck and check codes sent here must match the ones sent from the
                         // select-all path below, because receivers see both.
-                        EventBusUtil.sendEvent(new Event<>(4473924, shopCarInfo));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_UNCHECKED, shopCarInfo));
 
                     } else {
                         shopCarInfo.setCheck(true);
-                        EventBusUtil.sendEvent(new Event<>(5592405, shopCarInfo));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_CHECKED, shopCarInfo));
                     }
                     // Only the clicked row is redrawn; the group's select-all icon is left as it
                     // is.
@@ -70,7 +71,7 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
                 ShopCarInfo shopCarInfo = shoppingTrolleyInfoAdapter.getItem(position);
                 if (shopCarInfo != null) {
                     // A tap on the row body only raises this event; it changes no check state.
-                    EventBusUtil.sendEvent(new Event<>(3355443, shopCarInfo));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_CLICKED, shopCarInfo));
                 }
             }
         });
@@ -92,7 +93,7 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
             if (allChecked) {
                 for (ShopCarInfo datum : shoppingTrolleyInfoAdapter.getData()) {
                     datum.setCheck(false);
-                    EventBusUtil.sendEvent(new Event<>(4473924, datum));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_UNCHECKED, datum));
                 }
 
                 check = false;
@@ -102,7 +103,7 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<List<ShopCarInfo>, 
 
                 for (ShopCarInfo datum : shoppingTrolleyInfoAdapter.getData()) {
                     datum.setCheck(true);
-                    EventBusUtil.sendEvent(new Event<>(5592405, datum));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_CHECKED, datum));
                 }
 
                 check = true;

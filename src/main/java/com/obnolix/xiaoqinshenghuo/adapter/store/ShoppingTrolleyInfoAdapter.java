@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.store.ShopCarInfo;
 import com.obnolix.xiaoqinshenghuo.widget.QuantityView;
 
@@ -38,7 +39,7 @@ public class ShoppingTrolleyInfoAdapter extends BaseQuickAdapter<ShopCarInfo, Ba
         quantityView.setOnNumChangeListener((view, oldNum, newNum) -> {
 
             item.setNum(String.valueOf(newNum));
-            EventBusUtil.sendEvent(new Event<>(6710886, item));
+            EventBusUtil.sendEvent(new Event<>(EventCode.CART_ITEM_NUM_CHANGED, item));
 
         });
 

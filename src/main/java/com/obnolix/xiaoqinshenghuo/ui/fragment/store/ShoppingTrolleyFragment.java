@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.adapter.store.ShoppingTrolleyAdapter;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.store.ShopCarInfo;
 
 import java.util.ArrayList;
@@ -121,15 +122,15 @@ public class ShoppingTrolleyFragment extends BaseFragment {
         super.receiveEvent(event);
         ShopCarInfo data = (ShopCarInfo) event.getData();
         switch (event.getCode()) {
-            case 5592405://选中
+            case EventCode.CART_ITEM_CHECKED://选中
                 checkList.add(data);
                 getCheckedData();
                 break;
-            case 4473924://不选中
+            case EventCode.CART_ITEM_UNCHECKED://不选中
                 checkList.remove(data);
                 getCheckedData();
                 break;
-            case 6710886:
+            case EventCode.CART_ITEM_NUM_CHANGED:
                 getCheckedData();
                 break;
             default:
