@@ -34,6 +34,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.Coupon;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
@@ -575,7 +576,7 @@ public class CreateOrderingFragment extends BaseFragment {
                         // This screen is popped and event 55 sent before the payment page starts;
                         // the amount comes from the last total shown in pay_price.
                         pop();
-                        EventBusUtil.sendEvent(new Event(55));
+                        EventBusUtil.sendEvent(new Event(EventCode.UPDATE_SHOPPINCART));
                         start(StoreHtmlFragment.newInstance(ProjectUtils.formatPayUrl(pay_price.getText().toString(), "", model.getTrade_sn(), "TRADE", "8", String.valueOf(model.getPrice_detail().getCoupon_price()), String.valueOf(model.getPrice_detail().getPoint_price()), "点单") + ("&isDrink=" + hasYP)));
                     }
                 });
@@ -586,7 +587,7 @@ public class CreateOrderingFragment extends BaseFragment {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 57://选择优惠券
+            case EventCode.SELECTED_COUPON://选择优惠券
                 if (event.getData() != null) {
                     // The loop only serves as a guard that dataList is non-empty. For goods_type
                     // 2, 3 or 4 it returns on the first pass. jf_layout is reset to "0" only when
@@ -628,7 +629,7 @@ public class CreateOrderingFragment extends BaseFragment {
                     jf_layout.setText("0");
                 }
                 break;
-            case 65://配送方式
+            case EventCode.SELECTED_SP_DELIVERY://配送方式
                 // For "deliver", the address row shows the default address, which is also set on
                 // the server; the footer refresh below runs either way.
                 if (OrderingStants.GOODS_DELIVERT_STYPE.equals("deliver")) {

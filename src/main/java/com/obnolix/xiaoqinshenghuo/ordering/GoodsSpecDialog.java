@@ -16,6 +16,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.api.OrderingApi;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
 import com.obnolix.xiaoqinshenghuo.ordering.model.ShopGoods;
@@ -237,7 +238,7 @@ public class GoodsSpecDialog extends BaseNiceDialog {
 
                     @Override
                     protected void onSuccess(Object data) {
-                        EventBusUtil.sendEvent(new Event<>(55));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.UPDATE_SHOPPINCART));
                         ToastUtils.showToast("已加入购物车!");
                         dismiss();
                     }

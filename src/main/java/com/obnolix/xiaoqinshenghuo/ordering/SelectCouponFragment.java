@@ -33,6 +33,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.GiftPackDetailFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.model.Coupon;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ordering.model.SetCouponBody;
@@ -271,7 +272,7 @@ public class SelectCouponFragment extends BaseFragment {
                     protected void onSuccess(Object data) {
                         // Event 57 carries the checked coupons and is sent before the result is
                         // set and the fragment popped.
-                        EventBusUtil.sendEvent(new Event<>(57, mAdapter.getCheckedCoupons()));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.SELECTED_COUPON, mAdapter.getCheckedCoupons()));
                         setFragmentResult(Activity.RESULT_OK, new Bundle());
                         pop();
                     }

@@ -862,7 +862,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
         // Code 55 reloads the cart. The other handled code closes this page. Any other code is
         // ignored here.
         switch (event.getCode()) {
-            case 55:
+            case EventCode.UPDATE_SHOPPINCART:
                 getShoopingCartData();
                 break;
             case EventCode.HOME:

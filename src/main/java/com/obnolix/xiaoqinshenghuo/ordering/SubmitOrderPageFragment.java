@@ -306,16 +306,16 @@ public class SubmitOrderPageFragment extends BaseFragment {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 56:
+            case EventCode.UPDATE_ORDERING_INFO:
                 setFooterViewData();
                 OrderingStants.GOODS_DELIVERT_STYPE.equals("self");
                 break;
-            case 57:
+            case EventCode.SELECTED_COUPON:
                 dataList.get(OrderingStants.coupon_position).setCoupon_name(OrderingStants.coupon_name);
                 submitOrderAdapter.notifyItemChanged(OrderingStants.coupon_position);
                 setFooterViewDataCoupon();
                 break;
-            case 64:
+            case EventCode.SELECTED_TABLE:
                 dataList.get(OrderingStants.table_position).setDesktop_num(OrderingStants.table_name);
                 break;
 
@@ -377,7 +377,7 @@ public class SubmitOrderPageFragment extends BaseFragment {
                     protected void onSuccess(DataModel dataModel) {
                         mDialog.dismiss();
                         start(StoreHtmlFragment.newInstance("http://h5.shop.example/#/pages/shopping/Cart/payment?jine=" + pay_price.getText().toString() + "&trade_sn=" + dataModel.getTrade_sn() + "&type=TRADE&idtype=8&isDrink="+hasYP));
-                        EventBusUtil.sendEvent(new Event<>(55));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.UPDATE_SHOPPINCART));
                         pop();
                     }
                 });

@@ -13,6 +13,7 @@ import com.obnolix.xiaoqinshenghuo.api.OrderingApi;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingStants;
@@ -126,7 +127,7 @@ public class SPAdapter extends BaseQuickAdapter<SubmitOrder.CartViewListDTO.Cart
                     @Override
                     protected void onSuccess(Object data) {
                         OrderingStants.GOODS_DELIVERT_STYPE = style;
-                        EventBusUtil.sendEvent(new Event<>(65));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.SELECTED_SP_DELIVERY));
                     }
                 });
     }

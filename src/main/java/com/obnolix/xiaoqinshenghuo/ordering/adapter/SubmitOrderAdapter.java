@@ -16,6 +16,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.decoration.HorizontalDividerItemDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingStants;
 import com.obnolix.xiaoqinshenghuo.ordering.callback.OnSelectedDeliveryListener;
 import com.obnolix.xiaoqinshenghuo.ordering.model.SubmitOrder;
@@ -142,7 +143,7 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
                 // so receivers read them.
                 OrderingStants.table_name = s.toString();
                 OrderingStants.table_position = holder.getLayoutPosition();
-                EventBusUtil.sendEvent(new Event(64));
+                EventBusUtil.sendEvent(new Event(EventCode.SELECTED_TABLE));
             }
         };
         zh.addTextChangedListener(watcher);

@@ -13,6 +13,7 @@ import com.obnolix.xiaoqinshenghuo.api.OrderingApi;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ordering.OrderingStants;
@@ -151,7 +152,7 @@ public class SubmitOrderGoodsAdapter extends BaseQuickAdapter<SubmitOrder.CartVi
                     protected void onSuccess(Object mResult) {
                         // Only a successful request posts event 56. A failure leaves the radio as
                         // the user checked it.
-                        EventBusUtil.sendEvent(new Event(56));
+                        EventBusUtil.sendEvent(new Event(EventCode.UPDATE_ORDERING_INFO));
                     }
                 });
     }
