@@ -173,7 +173,7 @@ public class SelectCouponFragment extends BaseFragment {
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event.getCode() == 51) {
+        if (event.getCode() == EventCode.REFRESH_MY_COUPON) {
             requestData(0);
         }
     }

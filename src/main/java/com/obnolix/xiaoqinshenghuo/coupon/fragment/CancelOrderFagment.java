@@ -22,6 +22,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.adapter.CancelOrderAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.CancelData;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 
@@ -151,7 +152,7 @@ public class CancelOrderFagment extends BaseFragment {
                         ToastUtils.showToast("订单已取消");
                         // Other screens listening for this code are told the order was cancelled;
                         // then this screen closes.
-                        EventBusUtil.sendEvent(new Event<>(-1717987053));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.CANCEL_ORDER));
                         pop();
                     }
                 });

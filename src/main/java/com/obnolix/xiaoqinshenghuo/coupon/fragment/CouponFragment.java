@@ -28,6 +28,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.CouponStants;
 import com.obnolix.xiaoqinshenghuo.coupon.adapter.CouponAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.Coupon;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -274,7 +275,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Event code 51 reloads the list from page 1.
-        if (event.getCode() == 51) {
+        if (event.getCode() == EventCode.REFRESH_MY_COUPON) {
             requestData(0);
         }
     }

@@ -24,6 +24,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.adapter.CouponWaitAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.WaitCoupon;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -95,7 +96,7 @@ public class CouponWaitFragment extends BaseFragment implements OnRefreshListene
                                 // code 51 for receivers elsewhere.
                                 ToastUtils.showShort("领取成功!");
                                 requestData(0);
-                                EventBusUtil.sendEvent(new Event<>(51));
+                                EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_MY_COUPON));
                             }
 
                             @Override

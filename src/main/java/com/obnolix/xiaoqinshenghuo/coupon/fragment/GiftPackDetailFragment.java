@@ -57,6 +57,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.model.GoodsPack;
 import com.obnolix.xiaoqinshenghuo.coupon.model.JMGoods;
 import com.obnolix.xiaoqinshenghuo.crowdfunding.CreateZCFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.model.ShareModel;
@@ -856,7 +857,7 @@ public class GiftPackDetailFragment extends BaseFragment implements PlatformActi
         super.receiveEvent(event);
         switch (event.getCode()) {
             // This event code triggers a reload of the pack.
-            case -1717987050:
+            case EventCode.RELOAD_PACK_DETAIL:
                 requestData();
                 break;
             default:

@@ -29,6 +29,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.CouponUtils;
 import com.obnolix.xiaoqinshenghuo.coupon.adapter.OrderGiftpackAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrder;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import com.obnolix.xiaoqinshenghuo.utils.CheckUtils;
@@ -248,10 +249,10 @@ public class LibaoOrderFragment extends BaseFragment implements OnRefreshListene
         // gift-pack order refresh events
         switch (event.getCode()) {
             // Both event codes trigger the same full reload from page 1.
-            case -1717987053:
+            case EventCode.CANCEL_ORDER:
                 requestData(0);
                 break;
-            case -1717987051:
+            case EventCode.PAY_SUCCESS:
                 requestData(0);
                 break;
         }

@@ -28,6 +28,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.adapter.GiftpackGoodsAdapter;
 import com.obnolix.xiaoqinshenghuo.coupon.model.GoodsPack;
 import com.obnolix.xiaoqinshenghuo.coupon.model.PackOrderDetail;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
@@ -449,7 +450,7 @@ public class libaoOrderDetailFragment extends BaseFragment {
         super.receiveEvent(event);
         switch (event.getCode()) {
             // Sets the same buttons initData gives a COMPLETE order.
-            case -1717987051:
+            case EventCode.PAY_SUCCESS:
                 //购买成功
                 layout_pay.setVisibility(View.GONE);
                 cancel.setVisibility(View.GONE);
@@ -458,7 +459,7 @@ public class libaoOrderDetailFragment extends BaseFragment {
                 agin.setText("再来一单");
                 break;
             // Sets the same buttons initData gives a CANCELLED order.
-            case -1717987053:
+            case EventCode.CANCEL_ORDER:
                 layout_pay.setVisibility(View.GONE);
                 cancel.setVisibility(View.GONE);
                 call.setVisibility(View.VISIBLE);

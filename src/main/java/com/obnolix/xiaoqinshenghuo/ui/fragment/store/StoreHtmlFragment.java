@@ -1036,7 +1036,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void paySuccess() {
-            EventBusUtil.sendEvent(new Event<>(-1717987051));
+            EventBusUtil.sendEvent(new Event<>(EventCode.PAY_SUCCESS));
         }
 
 
