@@ -1572,7 +1572,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 tvSign.setText("已签到");
                 break;
 
-            case 72:
+            case EventCode.MEMBER_INFO_CHANGED:
                 getMemberInfo();
                 break;
         }
@@ -1673,8 +1673,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                             MyApplication.finalInvitationCode = data.getCustom_code();
                         }
                         Constants.IS_INIT_PASSWORD = data.getIs_init_pwd();
-                        EventBusUtil.sendEvent(new Event(-1717987054));
-                        EventBusUtil.sendEvent(new Event(71, data));
+                        EventBusUtil.sendEvent(new Event(EventCode.PASSWORD_INIT));
+                        EventBusUtil.sendEvent(new Event(EventCode.CHECK_MEMBER_INFO, data));
 
                     }
                 });

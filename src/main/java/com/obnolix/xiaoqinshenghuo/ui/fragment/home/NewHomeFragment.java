@@ -407,7 +407,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
         // Only these three event codes are handled here; every other code is ignored after the
         // base class sees it.
         switch (event.getCode()) {
-            case 72:
+            case EventCode.MEMBER_INFO_CHANGED:
                 getMemberInfo();
                 break;
             case 3355444:
@@ -1464,8 +1464,8 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     MyApplication.finalInvitationCode = response.getCustom_code();
                 }
                 Constants.IS_INIT_PASSWORD = response.getIs_init_pwd();
-                EventBusUtil.sendEvent(new Event(-1717987054));
-                EventBusUtil.sendEvent(new Event(71, response));
+                EventBusUtil.sendEvent(new Event(EventCode.PASSWORD_INIT));
+                EventBusUtil.sendEvent(new Event(EventCode.CHECK_MEMBER_INFO, response));
             }
         });
     }

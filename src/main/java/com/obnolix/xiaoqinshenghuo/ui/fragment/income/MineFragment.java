@@ -264,7 +264,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                 getMemberInfo();
                 getMessage();
                 break;
-            case -1717987056:
+            case EventCode.AVATAR:
                 getMemberInfo();
                 break;
             case 161061270:

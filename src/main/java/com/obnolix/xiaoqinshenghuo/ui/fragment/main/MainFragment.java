@@ -229,7 +229,7 @@ public class MainFragment extends BaseFragment {
             case EventCode.MALL:
                 menuView.checked(2);
                 break;
-            case 71:
+            case EventCode.CHECK_MEMBER_INFO:
                 if (event.getData() instanceof UserInfoModel) {
                     final UserInfoModel data1 = (UserInfoModel) event.getData();
                     // The tip shows if any one of sex, msn or birthday is null or empty. The click
@@ -252,7 +252,7 @@ public class MainFragment extends BaseFragment {
                     }
                 }
                 break;
-            case -1717987054:
+            case EventCode.PASSWORD_INIT:
                 // The global flag is read when the event arrives, not when it is set.
                 if (Constants.IS_INIT_PASSWORD == 1) {
                     point.setVisibility(View.VISIBLE);

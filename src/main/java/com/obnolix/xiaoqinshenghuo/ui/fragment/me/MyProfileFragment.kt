@@ -224,7 +224,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                     )
                                     // Code 72 is sent after every gender, work and birthday
                                     // change. Nickname and avatar changes send 67 instead.
-                                    EventBusUtil.sendEvent(Event<Any>(72))
+                                    EventBusUtil.sendEvent(Event<Any>(EventCode.MEMBER_INFO_CHANGED))
                                 }
 
                                 override fun onError(errorMsg: String?) {
@@ -265,7 +265,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                         R.mipmap.ic_life_arrow_right,
                                         0
                                     )
-                                    EventBusUtil.sendEvent(Event<Any>(72))
+                                    EventBusUtil.sendEvent(Event<Any>(EventCode.MEMBER_INFO_CHANGED))
                                 }
 
                                 override fun onError(errorMsg: String?) {
@@ -352,7 +352,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                                 R.mipmap.ic_life_arrow_right,
                                                 0
                                             )
-                                            EventBusUtil.sendEvent(Event<Any>(72))
+                                            EventBusUtil.sendEvent(Event<Any>(EventCode.MEMBER_INFO_CHANGED))
                                         }
                                         override fun onError(errorMsg: String?) {
                                         }
@@ -423,7 +423,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                 // from the "data" key.
                 if (resultCode == Activity.RESULT_OK) {
                     tv_nick.text = data?.getString("data")
-                    EventBusUtil.sendEvent(Event<Any>(67))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.UPDATE_USER_INFO))
                 }
             }
             2 -> {
@@ -465,7 +465,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                         .subscribe(object : CommonObserver<DataModel>() {
                             override fun onSuccess(t: DataModel?) {
                                 GlideLoader.loadUrlImage(context, avatar, iv_avatar)
-                                EventBusUtil.sendEvent(Event<Any>(67))
+                                EventBusUtil.sendEvent(Event<Any>(EventCode.UPDATE_USER_INFO))
                             }
 
                             override fun onError(errorMsg: String) {

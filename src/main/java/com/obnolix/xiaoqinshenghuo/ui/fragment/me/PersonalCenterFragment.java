@@ -367,8 +367,8 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case -1717987056:
-            case 67:
+            case EventCode.AVATAR:
+            case EventCode.UPDATE_USER_INFO:
                 getMemberInfo();
                 break;
             case EventCode.AUTH_STATE_CHANGED:

@@ -1131,7 +1131,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void updateUserInfo() {
-            EventBusUtil.sendEvent(new Event<>(67));
+            EventBusUtil.sendEvent(new Event<>(EventCode.UPDATE_USER_INFO));
         }
 
         @JavascriptInterface
