@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.NetworkChangeEvent;
 
 public class NetworkConnectChangedReceiver extends BroadcastReceiver {
@@ -20,7 +21,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
             String netType = NetworkUtils.getNetWorkTypeName(context);
             // The event carries the availability flag and the type name. Its code, 161061273, is
             // the only identifier sent with it.
-            EventBusUtil.sendEvent(new Event<NetworkChangeEvent>(161061273, new NetworkChangeEvent(netState, netType)));
+            EventBusUtil.sendEvent(new Event<NetworkChangeEvent>(EventCode.REFRESH, new NetworkChangeEvent(netState, netType)));
         }
     }
 }

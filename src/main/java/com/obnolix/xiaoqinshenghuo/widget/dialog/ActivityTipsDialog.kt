@@ -61,7 +61,7 @@ class ActivityTipsDialog : SupportDialog() {
                         dismiss()
                         // Two events go out in order: code -1717987020 with no payload, then code
                         // 1118481 carrying the fragment to start.
-                        EventBusUtil.sendEvent(Event<Any>(-1717987020))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.SIGN_SUC))
                         EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(IntegralSignFragment.newInstance())))
                     }
                 })

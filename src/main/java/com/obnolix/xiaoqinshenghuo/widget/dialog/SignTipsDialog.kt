@@ -57,7 +57,7 @@ class SignTipsDialog : SupportDialog() {
                         if (isAdded) {
                             dismiss()
                             // event codes: refresh user config, then open the sign-in page
-                            EventBusUtil.sendEvent(Event<Any>(-1717987020))
+                            EventBusUtil.sendEvent(Event<Any>(EventCode.SIGN_SUC))
                             // Both events are sent only after dismiss, in this order.
                             EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(IntegralSignFragment.newInstance())))
                         }

@@ -1556,7 +1556,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
         super.receiveEvent(event);
         switch (event.getCode()) {
             //定位城市更新
-            case 3355444:
+            case EventCode.CITY:
 
                 // The data must be a String or null; any other type throws ClassCastException in
                 // the cast.
@@ -1567,7 +1567,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
                 }
                 break;
             //已签到
-            case -1717987020:
+            case EventCode.SIGN_SUC:
                 tvSign.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_home_signed, 0, 0);
                 tvSign.setText("已签到");
                 break;

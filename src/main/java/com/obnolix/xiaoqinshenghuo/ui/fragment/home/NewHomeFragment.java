@@ -410,7 +410,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
             case EventCode.MEMBER_INFO_CHANGED:
                 getMemberInfo();
                 break;
-            case 3355444:
+            case EventCode.CITY:
                 // This code's data is cast to String, so any other payload type throws
                 // ClassCastException.
                 if (!TextUtils.isEmpty((String) event.getData())) {
@@ -419,7 +419,7 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                     tvCity.setText("未获取定位1");
                 }
                 break;
-            case -1717987020:
+            case EventCode.SIGN_SUC:
                 tvSign.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.home_icon_ydq, 0, 0);
                 tvSign.setText("已签到");
                 break;

@@ -88,7 +88,7 @@ public class IncomeFragment extends BaseFragment {
                 getIncomeRecord();
                 getMemberInfo();
                 break;
-            case 161061270:
+            case EventCode.RELOAD:
                 getIncomeRecord();
                 getMemberInfo();
                 break;

@@ -267,7 +267,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
             case EventCode.AVATAR:
                 getMemberInfo();
                 break;
-            case 161061270:
+            case EventCode.RELOAD:
                 getMemberInfo();
                 getMessage();
                 break;

@@ -112,7 +112,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         when (event?.code) {
-            -1717987004 -> {
+            EventCode.RELOAD_LUCK_DRAW -> {
                 queryLuckDraw()
             }
             33 -> {
@@ -648,7 +648,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                     signInfo?.pointToday = (signInfo?.pointToday ?: 0).plus(signInfo?.signInPoint ?: 0)
                     signInfo?.continuous_sign_in_day_hd = (signInfo?.continuous_sign_in_day_hd ?: 0).plus(1)
                     ToastUtils.showCustomToast(_mActivity, "签到成功！")
-                    EventBusUtil.sendEvent(Event<Any>(-1717987020))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.SIGN_SUC))
                     bindData()
                     //获取连续签到的天数
                     val continuousSignInDay = signInfo?.continuousSignInDay ?: 0
@@ -678,7 +678,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
                     // This server message means today was already signed. The same event as a
                     // success is sent, but signInfo is left unchanged.
                     if (errorMsg == "今天已经签到了!") {
-                        EventBusUtil.sendEvent(Event<Any>(-1717987020))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.SIGN_SUC))
                     }
                 }
             })

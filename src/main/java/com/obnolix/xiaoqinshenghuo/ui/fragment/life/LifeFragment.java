@@ -110,12 +110,12 @@ public class LifeFragment extends BaseFragment {
             case EventCode.JUMP_DISCOVERY:
                 mTabLayout.setCurrentTab(1);
                 // The follow-up event is posted only after tab 1 is selected.
-                EventBusUtil.sendEvent(new Event<>(-1717986919));
+                EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIST));
                 break;
             case EventCode.JUMP_JX:
                 mTabLayout.setCurrentTab(2);
                 break;
-            case -1734829928:
+            case EventCode.PARAM:
                 ParamModel paramModel = MyApplication.getParamModel();
                 // Without parameters the current adapter and tab stay as they are.
                 if(paramModel == null){

@@ -25,6 +25,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.model.passport.RegisterUserModel;
 import com.obnolix.xiaoqinshenghuo.model.setting.AgreementModel;
@@ -207,7 +208,7 @@ public class LiveApplyFragment extends BaseFragment {
                         ToastUtils.showShort("您的申请已收到,请耐心等待申请通过");
                         // Posts -1717986921 and then closes this page; a failed request stays
                         // silent and keeps the page open.
-                        EventBusUtil.sendEvent(new Event<>(-1717986921));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.APPLY));
                         pop();
                     }
 

@@ -156,7 +156,7 @@ public class MainFragment extends BaseFragment {
             }
             if (checkID == 3) {
                 // 跳转个人中心
-                EventBusUtil.sendEvent(new Event(161061270));
+                EventBusUtil.sendEvent(new Event(EventCode.RELOAD));
             }
 
             // 超出前四个页签时进入拍摄
@@ -220,7 +220,7 @@ public class MainFragment extends BaseFragment {
                     menuView.setTranslationX(-x);
                 }
                 break;
-            case -1717986921:
+            case EventCode.APPLY:
                 getApplyInfo(false);
                 break;
             case EventCode.HOME:

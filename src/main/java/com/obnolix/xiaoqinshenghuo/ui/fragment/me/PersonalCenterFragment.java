@@ -372,7 +372,7 @@ public class PersonalCenterFragment extends BaseFragment implements OnRefreshLis
                 getMemberInfo();
                 break;
             case EventCode.AUTH_STATE_CHANGED:
-            case 161061270:
+            case EventCode.RELOAD:
                 getMemberInfo();
                 getMessage();
                 break;

@@ -566,7 +566,7 @@ public class WithdrawalFragment extends BaseFragment {
                         if (hasDestroy()) {
                             return;
                         }
-                        EventBusUtil.sendEvent(new Event<>(161061270));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.RELOAD));
                         startWithPop(WithdrawalStateFragment.newInstance());
                     }
                 });

@@ -1126,7 +1126,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void updateCity(String city) {
-            EventBusUtil.sendEvent(new Event<>(3355444, city));
+            EventBusUtil.sendEvent(new Event<>(EventCode.CITY, city));
         }
 
         @JavascriptInterface
@@ -1210,7 +1210,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
         @JavascriptInterface
         public void refreshApplyState() {
             EventBusUtil.sendEvent(new Event<>(EventCode.AUTH_STATE_CHANGED));
-            EventBusUtil.sendEvent(new Event<>(-1717986921));
+            EventBusUtil.sendEvent(new Event<>(EventCode.APPLY));
         }
 
 
@@ -1310,7 +1310,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void reloadLuckdraw() {
-            EventBusUtil.sendEvent(new Event<>(-1717987004));
+            EventBusUtil.sendEvent(new Event<>(EventCode.RELOAD_LUCK_DRAW));
         }
 
         @JavascriptInterface
@@ -1770,7 +1770,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                     @Override
                     protected void onSuccess(FileUploadModel data) {
                         LogUtils.e("avatar:" + data.getUrl());
-                        EventBusUtil.sendEvent(new Event<>(161061270));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.RELOAD));
                         mWebView.post(() -> mWebView.evaluateJavascript("javascript:changeFace('" + data.getUrl() + "')", null));
                     }
 
