@@ -197,7 +197,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     }
                 }
             }
-        } else if (event.getCode() == 80) {
+        } else if (event.getCode() == EventCode.TIKTOK_VIDEO_RESUME) {
             if (player != null) {
                 player.startVideo();
             }
@@ -368,7 +368,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         }
                     } else {
                         if (tiktokArgs != null && tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                            EventBusUtil.sendEvent(new Event<>(18));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_TIMELINE_SHOW));
                         } else {
                             EventBusUtil.sendEvent(new Event<>(eventCode(), new StartBrotherEvent(TimelineFragment.Companion.timelineInstance(entity.getUserId()))));
                         }
@@ -638,7 +638,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                         mAdapter.setNewData(null);
                                         srl.finishRefresh(false);
                                         if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                                            EventBusUtil.sendEvent(new Event<>(17, false));
+                                            EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_CAN_SCROLL, false));
                                         }
                                     } else {
                                         srl.finishLoadMore(false);
@@ -689,9 +689,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 // other types with event 273. Both carry canScroll() after the
                                 // list has been updated.
                                 if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                                    EventBusUtil.sendEvent(new Event<>(17, canScroll()));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_CAN_SCROLL, canScroll()));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event<>(273, canScroll()));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, canScroll()));
                                 }
                                 // When the feed (browse still 0) returns fewer than 20 records,
                                 // the screen switches once to browse mode and loads more from
@@ -718,7 +718,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 } else {
                                     srl.finishRefresh(false);
                                     if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                                        EventBusUtil.sendEvent(new Event<>(17, false));
+                                        EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_CAN_SCROLL, false));
                                     }
                                 }
                             }
@@ -865,7 +865,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     }
                                     mAdapter.setNewData(entity.getRecords());
                                     srl.finishRefresh(true);
-                                    EventBusUtil.sendEvent(new Event<>(273, canScroll()));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, canScroll()));
                                 } else {
                                     if (!entity.getRecords().isEmpty()) {
                                         mAdapter.addData(entity.getRecords());
@@ -899,7 +899,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 srl.setEnableRefresh(false);
                 if (tiktokArgs.getNote() != null) {
                     mAdapter.addData(tiktokArgs.getNote());
-                    EventBusUtil.sendEvent(new Event<>(273, true));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, true));
                 }
                 break;
             case TiktokArgs.TIKTOK_TYPE_NOTES_BY_TOPIC: // topic's notes
@@ -928,7 +928,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     }
                                     mAdapter.setNewData(entity.getRecords());
                                     srl.finishRefresh(true);
-                                    EventBusUtil.sendEvent(new Event<>(273, canScroll()));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, canScroll()));
                                 } else {
                                     if (!entity.getRecords().isEmpty()) {
                                         mAdapter.addData(entity.getRecords());
@@ -973,7 +973,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                             // open comment
                                             showCommentDialog(tiktokArgs.getNoteId(), entity.getCommentNum(), entity.getDisable());
                                         }
-                                        EventBusUtil.sendEvent(new Event<>(273, true));
+                                        EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, true));
                                     }
                                 }
 
@@ -1010,7 +1010,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                     }
                                     mAdapter.setNewData(entity.getRecords());
                                     srl.finishRefresh(true);
-                                    EventBusUtil.sendEvent(new Event<>(273, canScroll()));
+                                    EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_CAN_SCROLL, canScroll()));
                                 } else {
                                     if (!entity.getRecords().isEmpty()) {
                                         mAdapter.addData(entity.getRecords());
@@ -1164,9 +1164,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
             // The view count is then bumped and the vote info refreshed for this position.
             final NoteRecordEntity entity = mAdapter.getData().get(position);
             if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                EventBusUtil.sendEvent(new Event<>(289, entity));
+                EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_TIMELINE_RELOAD, entity));
             } else {
-                EventBusUtil.sendEvent(new Event<>(4625, entity));
+                EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_MAIN_TIMELINE_RELOAD, entity));
             }
 
             // 更新浏览量

@@ -206,7 +206,7 @@ public class MainFragment extends BaseFragment {
                             .putExtra("data", (SingleTask) event.getData()));
                 }
                 break;
-            case 16:
+            case EventCode.VIEW_PAGE_OFFSET:
                 // The payload must be a Float: a null or another type fails on the cast or
                 // unboxing. Float.MAX_VALUE and Float.MIN_VALUE act as hide and show markers; any
                 // other value shifts the menu left by x pixels. Float.MIN_VALUE is the smallest
@@ -397,7 +397,7 @@ public class MainFragment extends BaseFragment {
                 && lifeFragment.currentTabPosition() == 0) {
             lifeFragment.initImmersionBar();
             if (lifeFragment.isTikTokTab()) {
-                EventBusUtil.sendEvent(new Event(80));
+                EventBusUtil.sendEvent(new Event(EventCode.TIKTOK_VIDEO_RESUME));
             }
         }
     }

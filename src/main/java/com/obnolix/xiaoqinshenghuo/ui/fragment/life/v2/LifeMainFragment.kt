@@ -78,11 +78,11 @@ class LifeMainFragment: SupportFragment(), View.OnClickListener {
             override fun onPageSelected(position: Int) {
                 if (position != 2) {
                     Jzvd.goOnPlayOnPause()
-                    EventBusUtil.sendEvent(Event(17, false))
+                    EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_CAN_SCROLL, false))
                 } else {
-                    EventBusUtil.sendEvent(Event<Any>(80))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.TIKTOK_VIDEO_RESUME))
                     (pagerAdapter.fragments[position] as TikTokFragmentFragment).let {
-                        EventBusUtil.sendEvent(Event(17, it.canScroll()))
+                        EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_CAN_SCROLL, it.canScroll()))
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.obnolix.xiaoqinshenghuo.adapter.MainPageViewPagerAdapter
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager
 import kotlinx.android.synthetic.main.fragment_life_main_parent.*
 import kotlin.system.exitProcess
@@ -43,7 +44,7 @@ class LifeMainParentFragment : SupportFragment() {
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                EventBusUtil.sendEvent(Event(16, positionOffsetPixels.toFloat()))
+                EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_OFFSET, positionOffsetPixels.toFloat()))
             }
 
             override fun onPageSelected(position: Int) {
@@ -53,11 +54,11 @@ class LifeMainParentFragment : SupportFragment() {
                     // Code 16 otherwise carries the swipe offset in pixels; page 1 sends
                     // Float.MAX_VALUE and page 0 sends Float.MIN_VALUE, the smallest positive
                     // float, not a negative one.
-                    EventBusUtil.sendEvent(Event(16, Float.MAX_VALUE))
+                    EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_OFFSET, Float.MAX_VALUE))
                     statusBarDarkFont(true)
                 } else {
-                    EventBusUtil.sendEvent(Event<Any>(80))
-                    EventBusUtil.sendEvent(Event(16, Float.MIN_VALUE))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.TIKTOK_VIDEO_RESUME))
+                    EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_OFFSET, Float.MIN_VALUE))
                     statusBarDarkFont(false)
                 }
             }
@@ -75,9 +76,9 @@ class LifeMainParentFragment : SupportFragment() {
         super.onEventBusCome(event)
         when (event?.code) {
             // Data must be a non-null Boolean or the cast throws.
-            17 -> viewPager.setCanScroll(event.data as Boolean)
-            19 -> viewPager.currentItem = 0
-            18 -> viewPager.currentItem = 1
+            EventCode.VIEW_PAGE_CAN_SCROLL -> viewPager.setCanScroll(event.data as Boolean)
+            EventCode.VIEW_PAGE_BACK -> viewPager.currentItem = 0
+            EventCode.VIEW_PAGE_TIMELINE_SHOW -> viewPager.currentItem = 1
         }
 
     }

@@ -9,6 +9,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.adapter.MainPageViewPagerAdapter
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.life.TiktokArgs
 import com.obnolix.xiaoqinshenghuo.tiktok.TikTokFragmentFragment
 import com.obnolix.xiaoqinshenghuo.widget.NoScrollViewPager
@@ -51,12 +52,12 @@ class TikTokMainFragment : SupportFragment() {
         super.onEventBusCome(event)
         when (event?.code) {
             //设置是否允许滑动
-            273 -> {
+            EventCode.VIEW_PAGE_MAIN_CAN_SCROLL -> {
                 // Event 273 must carry a Boolean; any other data type fails this cast.
                 vp.setCanScroll(event!!.data as Boolean)
             }
             //切回第一页
-            305 -> {
+            EventCode.VIEW_PAGE_MAIN_BACK -> {
                 vp.currentItem = 0
             }
         }

@@ -29,6 +29,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity
@@ -91,10 +92,10 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                 if(_mActivity is MainActivity){
                     when(parentFragment){
                         is LifeMainParentFragment ->{
-                            EventBusUtil.sendEvent(Event<Any>(19))
+                            EventBusUtil.sendEvent(Event<Any>(EventCode.VIEW_PAGE_BACK))
                         }
                         is TikTokMainFragment ->{
-                            EventBusUtil.sendEvent(Event<Any>(305))
+                            EventBusUtil.sendEvent(Event<Any>(EventCode.VIEW_PAGE_MAIN_BACK))
                         }
                         else ->{
                             pop()
@@ -301,7 +302,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
         // type. 290 syncs follow state for other users. 32–36 and 25 apply the owner's own edits.
         // 41 and 48 refresh the owner's unread count and the follow and fan counts.
         when (event?.code) {
-            4625 -> {
+            EventCode.VIEW_PAGE_MAIN_TIMELINE_RELOAD -> {
                 if (parentFragment is TikTokMainFragment) {
                     reset()
                     // A payload that is not a NoteRecordEntity leaves the screen reset but not
@@ -315,7 +316,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     }
                 }
             }
-            289 -> {
+            EventCode.VIEW_PAGE_TIMELINE_RELOAD -> {
                 if (parentFragment is LifeMainParentFragment) {
                     reset()
                     event.data.let {
