@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.SimpleGridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity;
@@ -247,7 +248,7 @@ public class CollectionListFragment extends BaseFragment {
         super.onEventBusCome(event);
         // Code 20 carries a new user id. The old list is cleared at once so it isn't shown while
         // the new first page loads.
-        if (event.getCode() == 20) {
+        if (event.getCode() == EventCode.RELOAD_BY_UID) {
             fid = (String) event.getData();
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();

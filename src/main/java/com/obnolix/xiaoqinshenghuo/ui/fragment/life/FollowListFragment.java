@@ -187,7 +187,7 @@ public class FollowListFragment extends BaseFragment {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 20:
+            case EventCode.RELOAD_BY_UID:
                 //切换关注里的分类
                 fid = (String) event.getData();
                 // Old rows are cleared first so the previous category is not shown while the new

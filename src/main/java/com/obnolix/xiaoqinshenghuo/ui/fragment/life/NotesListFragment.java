@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.decoration.SimpleGridDecoration;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent;
 import com.obnolix.xiaoqinshenghuo.model.DataModel;
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity;
@@ -384,7 +385,7 @@ public class NotesListFragment extends BaseFragment {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()){
-            case 20:
+            case EventCode.RELOAD_BY_UID:
                 // 更新用户id数据
                 Object memberId = event.getData();
                 // The event data must be a String member id, or the cast throws. The list is

@@ -148,7 +148,7 @@ class MusicListFragment : SupportFragment() {
                 if (from == 1) {
                     if (keyword != defaultKeyword) {
                         EventBusUtil.sendEvent(
-                            Event(22, keyword)
+                            Event(EventCode.RELOAD_SEARCH_RESULT_VIEW, keyword)
                         )
                     }
                     pop()

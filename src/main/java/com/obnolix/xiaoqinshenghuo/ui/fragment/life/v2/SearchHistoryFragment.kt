@@ -220,14 +220,14 @@ class SearchHistoryFragment : SupportFragment() {
         when (event?.code) {
             // Code 22 only records the keyword; code 21 also opens the results page. Empty strings
             // are ignored by both.
-            22 -> {
+            EventCode.RELOAD_SEARCH_RESULT_VIEW -> {
                 (event.data as? String)?.let {
                     if (it.isNotEmpty()) {
                         insertSearchHistory(it)
                     }
                 }
             }
-            21 -> {
+            EventCode.SHOW_SEARCH_RESULT_VIEW -> {
                 (event.data as? String)?.let {
                     if (it.isNotEmpty()) {
                         insertSearchHistory(it)

@@ -658,7 +658,7 @@ class SearchListFragment : SupportFragment() {
                 }
             }
 
-            22 -> {
+            EventCode.RELOAD_SEARCH_RESULT_VIEW -> {
                 // A non-String payload leaves keyword null for the next query.
                 keyword = event.getData() as? String
                 shouldReload = true
@@ -689,7 +689,7 @@ class SearchListFragment : SupportFragment() {
                 }
             }
 
-            23 -> {
+            EventCode.STOP_SEARCH_MUSIC_MEDIA_PLAYER -> {
                 // Stops playback and resets the last played row to -1.
                 mediaPlayerManager.stopPlay()
                 notifyPlayStateChanged(lastPosition, -1)

@@ -168,10 +168,10 @@ class SearchMainFragment : SupportFragment() {
         // Moves the caret to the end of the new text. Null text places it at 0.
         requireView().findViewById<EditText>(R.id.et_search).setSelection(text?.length ?: 0)
         if (showSearchView) {
-            EventBusUtil.sendEvent(Event(22, text))
+            EventBusUtil.sendEvent(Event(EventCode.RELOAD_SEARCH_RESULT_VIEW, text))
         } else {
             showSearchView = true
-            EventBusUtil.sendEvent(Event(21, text))
+            EventBusUtil.sendEvent(Event(EventCode.SHOW_SEARCH_RESULT_VIEW, text))
         }
         hideSoftInput()
     }

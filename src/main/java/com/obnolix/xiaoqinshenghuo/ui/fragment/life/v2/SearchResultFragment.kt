@@ -10,6 +10,7 @@ import com.obnolix.xiaoqinshenghuo.adapter.life.SearchViewPageAdapter
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 
 class SearchResultFragment : SupportFragment() {
 
@@ -51,7 +52,7 @@ class SearchResultFragment : SupportFragment() {
                     // Fires on both dragging and settling, so a single swipe can send event 23
                     // more than once.
                     if (state != ViewPager.SCROLL_STATE_IDLE) {
-                        EventBusUtil.sendEvent(Event<Any>(23))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.STOP_SEARCH_MUSIC_MEDIA_PLAYER))
                     }
                 }
 

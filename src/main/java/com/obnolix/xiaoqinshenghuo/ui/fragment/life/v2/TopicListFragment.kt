@@ -164,7 +164,7 @@ class TopicListFragment : SupportFragment() {
                     // asks for a search screen to be started with the keyword.
                     if (from == 1) {
                         if (keyword != defaultKeyword) {
-                            EventBusUtil.sendEvent(Event(22, keyword))
+                            EventBusUtil.sendEvent(Event(EventCode.RELOAD_SEARCH_RESULT_VIEW, keyword))
                         }
                         pop()
                     } else {
