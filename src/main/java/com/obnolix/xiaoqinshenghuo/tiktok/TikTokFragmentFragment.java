@@ -153,7 +153,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
         super.receiveEvent(event);
         // The follow flag is applied to the page currently shown, whatever note the event came
         // from, and the data must be an Integer. The payload is the same one follow() uses.
-        if (event.getCode() == 291) {
+        if (event.getCode() == EventCode.TIKTOK_FOLLOW_CHANGED) {
             if (mCurrentPosition > -1 && mCurrentPosition < mAdapter.getData().size()) {
                 NoteRecordEntity note = mAdapter.getData().get(mCurrentPosition);
                 note.setFollow((Integer) event.getData());
@@ -1326,7 +1326,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
                         // Only type 0 posts event 290 with the updated note.
                         if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
-                            EventBusUtil.sendEvent(new Event<>(290, item));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_TIMELINE_FOLLOW_CHANGED, item));
                         }
                     }
 

@@ -115,7 +115,7 @@ class IntegralSignFragment : SupportFragment(), PlatformActionListener {
             EventCode.RELOAD_LUCK_DRAW -> {
                 queryLuckDraw()
             }
-            33 -> {
+            EventCode.TIMELINE_NICK_CHANGED -> {
                 // Index 0 is the nickname task. Its last entry is removed, and the range check
                 // covers the case where it is not in the list (indexOfLast gives -1).
                 val index = taskAdapter.data.indexOfLast { it.type == 0 }

@@ -10,6 +10,7 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper
 import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.life.LifeMemberEntity
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver
 import com.obnolix.xiaoqinshenghuo.utils.ProjectUtils
@@ -112,7 +113,7 @@ class FollowAndFansFragment : SupportFragment() {
         super.onEventBusCome(event)
         when (event?.code) {
             // Event code 48 reloads the counts in the tab titles.
-            48 -> {
+            EventCode.TIMELINE_FOLLOW_FANS_NUM_CHANGE -> {
                 loadNumber()
             }
         }

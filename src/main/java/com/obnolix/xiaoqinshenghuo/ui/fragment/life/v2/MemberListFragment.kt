@@ -27,6 +27,7 @@ import com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.live.LivePlayer3Activity
@@ -364,7 +365,7 @@ class MemberListFragment : SupportFragment() , PlatformActionListener{
     private fun notifyNumberChange() {
         // The count-change event is only sent when this list belongs to the signed-in user.
         if (memberId == MyApplication.getUserInfo()?.uid) {
-            EventBusUtil.sendEvent(Event<Any>(48))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.TIMELINE_FOLLOW_FANS_NUM_CHANGE))
         }
     }
 

@@ -246,7 +246,7 @@ class MessageCenterFragment: SupportFragment() {
                         }
                         messageAdapter.notifyDataSetChanged()
                         // Event 41 carries 0 here and 1 after a single-item read.
-                        EventBusUtil.sendEvent(Event(41, 0))
+                        EventBusUtil.sendEvent(Event(EventCode.TIMELINE_MESSAGE_UNREAD_CHANGE, 0))
                     }
                 })
     }
@@ -268,7 +268,7 @@ class MessageCenterFragment: SupportFragment() {
                             // The captured position is refreshed in place, with no reload of the
                             // list.
                             messageAdapter.notifyItemChanged(position)
-                            EventBusUtil.sendEvent(Event(41, 1))
+                            EventBusUtil.sendEvent(Event(EventCode.TIMELINE_MESSAGE_UNREAD_CHANGE, 1))
                         }
 
                         override fun onError(errorMsg: String?) {

@@ -21,6 +21,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.life.LifeWallpaperEntity
@@ -229,7 +230,7 @@ class PictureFragment : SupportFragment() {
                         iv_avatar.visibility = View.GONE
                         GlideLoader.loadUrlImage(context, avatar, iv_picture)
                         // Event 32 carries the new avatar URL to the other subscribers.
-                        EventBusUtil.sendEvent(Event(32, avatar))
+                        EventBusUtil.sendEvent(Event(EventCode.TIMELINE_AVATAR_CHANGED, avatar))
                         MyApplication.getUserInfo()?.face = avatar
                         // This runs again because the new avatar is now an http URL, so the save
                         // button can appear.
@@ -249,7 +250,7 @@ class PictureFragment : SupportFragment() {
                 backgroundId = selected.id
                 GlideLoader.loadUrlImage(context, selected.picture, iv_picture)
                 // Event 25 carries the whole chosen wallpaper entity.
-                EventBusUtil.sendEvent(Event(25, selected))
+                EventBusUtil.sendEvent(Event(EventCode.TIMELINE_WALLPAPER_CHANGED, selected))
             }
         }
     }

@@ -11,6 +11,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.DataModel
 import com.obnolix.xiaoqinshenghuo.model.MemberIsAcEntity
@@ -156,7 +157,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
         super.onEventBusCome(event)
         // Event code 32 carries the new avatar as a String. Data of any other type sets the face
         // to null.
-        if (event?.getCode() == 32) {
+        if (event?.getCode() == EventCode.TIMELINE_AVATAR_CHANGED) {
             member?.setFace(event.getData() as? String)
             GlideLoader.loadAvatar(_mActivity, member?.getFace(), iv_avatar)
         }
@@ -170,13 +171,13 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 member?.setNickName(data?.getString("data"))
                 tv_nickname.text = member?.getNickName()
-                EventBusUtil.sendEvent(Event(33, member?.getNickName()))
+                EventBusUtil.sendEvent(Event(EventCode.TIMELINE_NICK_CHANGED, member?.getNickName()))
             }
         } else if (requestCode == requestSloganCode) {
             if (resultCode == Activity.RESULT_OK) {
                 member?.setProfile(data?.getString("data"))
                 tv_slogan.text = member?.getProfile()
-                EventBusUtil.sendEvent(Event(34, member?.getProfile()))
+                EventBusUtil.sendEvent(Event(EventCode.TIMELINE_SLOGAN_CHANGED, member?.getProfile()))
             }
         }
     }
@@ -265,7 +266,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     member?.setAgeDisclosed(type)
                     member?.setBirthday(birthday / 1000)
                     // Event code 35 carries the whole updated member.
-                    EventBusUtil.sendEvent(Event(35, member))
+                    EventBusUtil.sendEvent(Event(EventCode.TIMELINE_BIRTHDAY_CHANGED, member))
                 }
             })
     }
@@ -288,7 +289,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     // This line joins province and city with a space and leaves out the district.
                     // The member still records all three, and event code 36 sends it.
                     if (!isDestroyView) tv_locate.text = "$province $city"
-                    EventBusUtil.sendEvent(Event(36, member))
+                    EventBusUtil.sendEvent(Event(EventCode.TIMELINE_LOCATE_CHANGED, member))
                 }
             })
     }

@@ -328,7 +328,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     }
                 }
             }
-            290 -> {
+            EventCode.VIEW_PAGE_TIMELINE_FOLLOW_CHANGED -> {
                 val entity = event.data as? NoteRecordEntity
                 if (lifeMember != null && lifeMember?.memberId != MyApplication.getUserInfo()?.uid) {
                     // A missing payload resets the relation to 0, meaning not following.
@@ -336,7 +336,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     bindFollowBtn()
                 }
             }
-            32 -> {
+            EventCode.TIMELINE_AVATAR_CHANGED -> {
                 val face = event.data as? String
                 // Profile edit events apply only while the viewed member is the signed-in user.
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
@@ -344,21 +344,21 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     bindProfile()
                 }
             }
-            33 -> {
+            EventCode.TIMELINE_NICK_CHANGED -> {
                 val nickName = event.data as? String
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     lifeMember?.nickName = nickName
                     bindProfile()
                 }
             }
-            34 -> {
+            EventCode.TIMELINE_SLOGAN_CHANGED -> {
                 val profile = event.data as? String
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     lifeMember?.profile = profile
                     bindProfile()
                 }
             }
-            25 -> {
+            EventCode.TIMELINE_WALLPAPER_CHANGED -> {
                 val entity = event.data as? LifeWallpaperEntity
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     lifeMember?.picture = entity?.picture
@@ -366,7 +366,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     bindProfile()
                 }
             }
-            35 -> {
+            EventCode.TIMELINE_BIRTHDAY_CHANGED -> {
                 val entity = event.data as? LifeMemberEntity
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     lifeMember?.birthday = entity?.birthday ?: 0L
@@ -374,7 +374,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     bindProfile()
                 }
             }
-            36 -> {
+            EventCode.TIMELINE_LOCATE_CHANGED -> {
                 val entity = event.data as? LifeMemberEntity
                 if (lifeMember != null && lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     lifeMember?.province = entity?.province
@@ -383,7 +383,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                     bindProfile()
                 }
             }
-            41 -> {
+            EventCode.TIMELINE_MESSAGE_UNREAD_CHANGE -> {
                 val unstatus = event.data as? Int
                 if (lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     // Status 0 clears all unread items; any other value marks one as read. The
@@ -397,7 +397,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                         if (unreadNum > 0) View.VISIBLE else View.GONE
                 }
             }
-            48 -> {
+            EventCode.TIMELINE_FOLLOW_FANS_NUM_CHANGE -> {
                 if (lifeMember?.memberId == MyApplication.getUserInfo()?.uid) {
                     queryFollowAndFansBNumber()
                 }
@@ -929,7 +929,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
                         if (parentFragment is LifeMainParentFragment) {
                             EventBusUtil.sendEvent(
                                 Event(
-                                    291,
+                                    EventCode.TIKTOK_FOLLOW_CHANGED,
                                     if (key) 1 else 0
                                 )
                             )
