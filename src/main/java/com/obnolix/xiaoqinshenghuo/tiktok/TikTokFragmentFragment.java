@@ -159,7 +159,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 note.setFollow((Integer) event.getData());
                 mAdapter.notifyItemChanged(mCurrentPosition, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
             }
-        } else if (event.getCode() == 49) {
+        } else if (event.getCode() == EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL) {
             // Event 49 carries a note whose praise state changed, usually posted by praise(). The
             // row is matched by id rather than position, and only the first match is updated.
             if (event.getData() != null) {
@@ -177,7 +177,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     }
                 }
             }
-        } else if (event.getCode() == 50) {
+        } else if (event.getCode() == EventCode.NOTE_BY_DELETE_MEMBER) {
             // Event 50 carries a deleted note. It is matched by id and its row removed. Nothing
             // happens if no loaded row has that id.
             if (event.getData() != null) {
@@ -1371,7 +1371,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         // This method does not refresh the row itself. The row is updated when
                         // this fragment receives event 49 in receiveEvent, which also syncs other
                         // lists showing the same note.
-                        EventBusUtil.sendEvent(new Event<>(49, item));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, item));
                         // The action name is chosen after the toggle, so it matches the new state.
                         operationIntegral(item.getIspraised() == 0 ? "cancel_star" : "star");
                     }
@@ -1412,7 +1412,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                 item.getIspraised() == 1 ? item.getPraisedNum() + 1 : item.getPraisedNum() - 1);
                         // The row is refreshed only through event 49, which receiveEvent handles
                         // by matching the note id.
-                        EventBusUtil.sendEvent(new Event<>(49, item));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, item));
                         operationIntegral(item.getIspraised() == 0 ? "cancel_star" : "star");
                     }
 
@@ -1434,7 +1434,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                     protected void onSuccess(DataModel data) {
                         // Removal from the adapter happens when event 50 reaches receiveEvent. The
                         // emptiness check just below relies on that removal having already run.
-                        EventBusUtil.sendEvent(new Event<>(50, item));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTE_BY_DELETE_MEMBER, item));
                         com.blankj.utilcode.util.ToastUtils.showShort("删除成功");
                         // When the last note is gone the page closes itself. Inside
                         // TikTokMainFragment the parent is popped instead.

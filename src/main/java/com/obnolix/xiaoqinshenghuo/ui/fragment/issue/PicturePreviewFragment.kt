@@ -15,6 +15,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.ImageMediaEntity
 import com.obnolix.xiaoqinshenghuo.model.PublishMediaEntity
 import com.obnolix.xiaoqinshenghuo.model.life.GoodsInfo
@@ -171,7 +172,7 @@ class PicturePreviewFragment : SupportFragment() {
                 }else if(dataList != null){
                     // Event 38 carries the edited list, including any goods, back to whoever is
                     // listening. The screen then closes.
-                    EventBusUtil.sendEvent(Event(38, mAdapter.imageInfo))
+                    EventBusUtil.sendEvent(Event(EventCode.PUBLISH_IMAGE_CHANGE, mAdapter.imageInfo))
                     _mActivity.finish()
                 }
             }

@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.databinding.FragmentPublishBinding
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.CosConfigEntity
 import com.obnolix.xiaoqinshenghuo.model.ImageMediaEntity
 import com.obnolix.xiaoqinshenghuo.model.PublishMediaEntity
@@ -531,7 +532,7 @@ class PublishFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         // 38：图片预览中编辑过商品标签的图片列表，按顺序对应本页的图片
-        if (event?.code == 38) {
+        if (event?.code == EventCode.PUBLISH_IMAGE_CHANGE) {
             val edited = (event.data as? List<*>)?.filterIsInstance<PublishMediaEntity>() ?: return
             val pictures = publishMediaAdapter.data.filter { it.type == 1 }
             edited.forEachIndexed { index, entity -> pictures.getOrNull(index)?.goods = entity.goods }
@@ -694,7 +695,7 @@ class PublishFragment : SupportFragment() {
                     ToastUtils.showCustomToast(_mActivity, if (editId.isNullOrEmpty()) "发布成功" else "修改成功")
                     if (saveToAlbum) saveVideoToAlbum(media.first().video?.localVideoPath)
                     // 39：刷新我的笔记列表
-                    EventBusUtil.sendEvent(Event<Any>(39))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.NOTE_EDIT_COMPLETED))
                     _mActivity.finish()
                 }
 

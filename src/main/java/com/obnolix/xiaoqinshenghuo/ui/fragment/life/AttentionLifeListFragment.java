@@ -437,7 +437,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                         entity.setPraisedNum(entity.getIspraised() == 1 ? entity.getPraisedNum() + 1 : entity.getPraisedNum() - 1);
                         // This fragment also receives code 49, and its receiveEvent redraws the
                         // row; nothing here notifies the adapter directly.
-                        EventBusUtil.sendEvent(new Event<>(49, entity));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, entity));
                     }
                 });
     }
@@ -516,7 +516,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
         int code = event.getCode();
         // Code 49 copies the praise flag and count onto the first row whose note id matches, then
         // redraws that row.
-        if (code == 49) {
+        if (code == EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL) {
             if (event.getData() != null) {
                 NoteRecordEntity entity = (NoteRecordEntity) event.getData();
                 if (mAdapter.getData().isEmpty()) {
@@ -532,7 +532,7 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                     }
                 }
             }
-        } else if (event.getCode() == 50) {
+        } else if (event.getCode() == EventCode.NOTE_BY_DELETE_MEMBER) {
             if (event.getData() != null) {
                 NoteRecordEntity entity = (NoteRecordEntity) event.getData();
                 if (mAdapter.getData().isEmpty()) {

@@ -496,7 +496,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 				model.setPraisedNum(model.getIspraised() == 1 ? model.getPraisedNum() + 1 : model.getPraisedNum() - 1);
 				// Code 49 carries the updated note. This fragment's own receiveEvent then redraws
 				// the matching row.
-				EventBusUtil.sendEvent(new Event<>(49, model));
+				EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, model));
 			}
 		});
 
@@ -508,7 +508,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 		// 49 syncs praise state and 50 removes a note. Both match on id, and only the first match
 		// is changed.
 		switch (event.getCode()) {
-			case 49:
+			case EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL:
 				if (event.getData() == null) {
 					return;
 				}
@@ -526,7 +526,7 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 					}
 				}
 				break;
-			case 50:
+			case EventCode.NOTE_BY_DELETE_MEMBER:
 				//删除笔记
 				if (event.getData() == null) {
 					return;

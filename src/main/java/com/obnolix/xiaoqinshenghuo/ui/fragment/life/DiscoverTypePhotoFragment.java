@@ -757,7 +757,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                         }
                         mTvCollection.setText(ProjectUtils.formatNumber(mLifeDetailModel.getPraisedNum()));
 
-                        EventBusUtil.sendEvent(new Event<>(49, mLifeDetailModel));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, mLifeDetailModel));
                     }
                 });
 
@@ -778,7 +778,7 @@ public class DiscoverTypePhotoFragment extends BaseFragment implements
                     @Override
                     protected void onSuccess(DataModel dataModel) {
                         // Other screens are told about the deletion before this page closes.
-                        EventBusUtil.sendEvent(new Event<>(50, mLifeDetailModel));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTE_BY_DELETE_MEMBER, mLifeDetailModel));
 
                         ToastUtils.showCustomToast(_mActivity, "删除成功");
                         pop();

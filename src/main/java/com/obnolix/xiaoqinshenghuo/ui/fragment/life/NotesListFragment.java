@@ -338,7 +338,7 @@ public class NotesListFragment extends BaseFragment {
                     protected void onSuccess(DataModel model) {
                         // Event 50 carries the deleted note; onEventBusCome removes the note with
                         // the same id.
-                        EventBusUtil.sendEvent(new Event<>(50,entity));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.NOTE_BY_DELETE_MEMBER,entity));
                         ToastUtils.showShort("删除成功");
                         if (position < mAdapter.getData().size() && mAdapter.getData().get(position) == entity) mAdapter.remove(position);
                     }
@@ -395,7 +395,7 @@ public class NotesListFragment extends BaseFragment {
                 mAdapter.notifyDataSetChanged();
                 requestData(0);
                 break;
-            case 50: // 移除笔记
+            case EventCode.NOTE_BY_DELETE_MEMBER: // 移除笔记
                 if(event.getData()!=null){
                     NoteRecordEntity record = (NoteRecordEntity) event.getData();
                     if(mAdapter.getData().isEmpty()) return;
@@ -409,7 +409,7 @@ public class NotesListFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 39:
+            case EventCode.NOTE_EDIT_COMPLETED:
                 // Event 39 reloads only when the list shows the logged-in user's own notes.
                 if (fid.equals(MyApplication.getUserInfo().getUid()))
                     requestData(0);

@@ -277,7 +277,7 @@ public class MainFragment extends BaseFragment {
                     lifeFragment.setDefaultTab(2);
                 }
                 break;
-            case 40:
+            case EventCode.NOTE_PUBLISH_COMPLETED:
                 RegisterUserModel userInfo = MyApplication.getUserInfo();
                 if (userInfo != null) {
                     start(TimelineFragment.Companion.timelineInstance(userInfo.getUid()));

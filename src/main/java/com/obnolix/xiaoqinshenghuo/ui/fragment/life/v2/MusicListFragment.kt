@@ -260,7 +260,7 @@ class MusicListFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         // Event 40 reloads both the music header and the list.
-        if (event?.code == 40) {
+        if (event?.code == EventCode.NOTE_PUBLISH_COMPLETED) {
             loadMusicInfo()
             requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh()
         }

@@ -591,7 +591,7 @@ class SearchListFragment : SupportFragment() {
                     // Broadcasts the updated note under code 49. Every registered
                     // SearchListFragment, this one included, copies ispraised and praisedNum onto
                     // its entry with the same id.
-                    EventBusUtil.sendEvent(Event(49, model))
+                    EventBusUtil.sendEvent(Event(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, model))
                 }
             })
     }
@@ -642,7 +642,7 @@ class SearchListFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         when (event?.code) {
-            49 -> {
+            EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL -> {
                 val model = event.getData() as? NoteRecordEntity
                 if (model != null) {
                     discoverTypeAdapter.data

@@ -376,7 +376,7 @@ class TopicListFragment : SupportFragment() {
         when (event?.code) {
             // Event 40 reloads the topic header. Its success path also refreshes the list from
             // page 1.
-            40 -> {
+            EventCode.NOTE_PUBLISH_COMPLETED -> {
                 loadTopicInfo()
             }
         }
