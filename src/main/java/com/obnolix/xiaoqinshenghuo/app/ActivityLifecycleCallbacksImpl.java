@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 
 /**
  * 前后台切换：最后一个页面不可见时发送 Event(53, true)（推流、播放暂停），
@@ -23,7 +24,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityStarted(Activity activity) {
         mStartedCount++;
         if (mStartedCount == 1) {
-            EventBusUtil.sendEvent(new Event<>(53, false));
+            EventBusUtil.sendEvent(new Event<>(EventCode.APP_STATE_CHANGED, false));
         }
     }
 
@@ -39,7 +40,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityStopped(Activity activity) {
         mStartedCount--;
         if (mStartedCount == 0) {
-            EventBusUtil.sendEvent(new Event<>(53, true));
+            EventBusUtil.sendEvent(new Event<>(EventCode.APP_STATE_CHANGED, true));
         }
     }
 

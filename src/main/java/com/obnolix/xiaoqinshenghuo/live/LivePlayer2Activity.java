@@ -192,7 +192,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
     public void onEventBusCome(Event event) {
         if (event == null) return;
         switch (event.getCode()) {
-            case 53:
+            case EventCode.APP_STATE_CHANGED:
                 if (event.getData() == null) return;
                 // Code 53 must carry a Boolean: true pauses the current player, false resumes it.
                 boolean isPause = (boolean) event.getData();
@@ -494,7 +494,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
                 public void onError(int errCode, String errInfo) {
                     // 6014: account logged in on another device
                     if (errCode == 6014) {
-                        EventBusUtil.sendEvent(new Event<>(54));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.RELOGIN_TIM));
                         showErrorAndQuitDialog("您的账户已在其他设备登录");
                     } else {
                         // Any other failure to enter asks the server why the live stopped.

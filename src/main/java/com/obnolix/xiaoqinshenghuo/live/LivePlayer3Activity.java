@@ -138,7 +138,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
     public void onEventBusCome(Event event) {
         if (event == null) return;
         switch (event.getCode()) {
-            case 53:
+            case EventCode.APP_STATE_CHANGED:
                 if (event.getData() != null && !isDestroyed()) {
                     // Data for code 53 must be a Boolean. True pauses playback and false resumes
                     // it.

@@ -258,7 +258,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
     public void onEventBusCome(Event event) {
         if (event != null) {
             switch (event.getCode()) {
-                case 53:
+                case EventCode.APP_STATE_CHANGED:
                     // 暂停或恢复推流
                     if (event.getData() != null) {
                         // The event data must be a Boolean: true pauses the push, false resumes
@@ -679,7 +679,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
             case -7://踢下线
                 // Event 54 is posted before the dialog so other subscribers learn of the forced
                 // logout at once.
-                EventBusUtil.sendEvent(new Event<>(54));
+                EventBusUtil.sendEvent(new Event<>(EventCode.RELOGIN_TIM));
                 showErrorConfirmDialog("您的账户已在其他设备登录");
                 break;
             default:
