@@ -12,6 +12,7 @@ import com.obnolix.xiaoqinshenghuo.app.MyApplication
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.decoration.GridDecoration
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.life.LifeNoteDataEntity
 import com.obnolix.xiaoqinshenghuo.model.life.NoteRecordEntity
 import com.obnolix.xiaoqinshenghuo.observer.DataObserver
@@ -48,7 +49,7 @@ class LiveListFragment : SupportFragment() {
         if (event != null) {
             when (event.code) {
                 // This event reloads the list from the first page through the refresh listener.
-                52 -> {
+                EventCode.REFRESH_LIVE_LIST -> {
                     refreshLayout.autoRefresh()
                 }
             }

@@ -640,7 +640,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
         LiveStopDialog dialog = new LiveStopDialog();
         dialog.setCallback(view -> {
             if (view.getId() == com.tencent.liteav.audiosettingkit.R.id.tv_done) {
-                EventBusUtil.sendEvent(new Event<>(52));
+                EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
                 LivePlayer2Activity.this.finish();
             }
             return null;
@@ -656,7 +656,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
         ConfirmDialog dialog = ConfirmDialog.Companion.newInstance(msg, "返回");
         dialog.setCallback(view -> {
             if (view.getId() == com.tencent.liteav.audiosettingkit.R.id.tv_done) {
-                EventBusUtil.sendEvent(new Event<>(52));
+                EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
                 LivePlayer2Activity.this.finish();
             }
             return null;
@@ -1043,7 +1043,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
     @Override
     public void onBackPressed() {
         stopPlay();
-        EventBusUtil.sendEvent(new Event<>(52));
+        EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
         super.onBackPressed();
     }
 

@@ -589,7 +589,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
             liveRoomFragment.exitLiveRoom();
         }
         destroyPlay();
-        EventBusUtil.sendEvent(new Event<>(52));
+        EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
         EventBusUtil.unregister(this);
         super.onDestroy();
     }
@@ -606,7 +606,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                 // Only the done button closes the player. Other clicks do nothing, and returning
                 // null satisfies the callback's return type.
                 case com.tencent.liteav.audiosettingkit.R.id.tv_done:
-                    EventBusUtil.sendEvent(new Event<>(52));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
                     finish();
                     break;
             }
@@ -621,7 +621,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
         confirmDialog.setCallback((v) -> {
             switch (v.getId()) {
                 case com.tencent.liteav.audiosettingkit.R.id.tv_done:
-                    EventBusUtil.sendEvent(new Event<>(52));
+                    EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_LIVE_LIST));
                     finish();
                     break;
             }

@@ -682,7 +682,7 @@ class SearchListFragment : SupportFragment() {
                 }
             }
 
-            52 -> {
+            EventCode.REFRESH_LIVE_LIST -> {
                 // Only the live list (type 7) reacts to this event.
                 if (type == 7) {
                     srl.autoRefresh()
