@@ -34,7 +34,7 @@ public abstract class BaseObserver<T> implements Observer<T>, ISubscriber<T> {
         // doOnError.
         switch (exception.getCode()) {
             case ApiException.ERROR.SET_INVITATION://绑定邀请码
-                EventBusUtil.sendEvent(new Event(52));
+                EventBusUtil.sendEvent(new Event(EventCode.LOGIN_AGIN));
                 break;
             case ApiException.ERROR.ACCESS_TOKEN_AUTHENTICATION_FAILED:
                 EventBusUtil.sendEvent(new Event(EventCode.LOGOUT));

@@ -35,6 +35,7 @@ import com.obnolix.xiaoqinshenghuo.api.PassportApi;
 import com.obnolix.xiaoqinshenghuo.app.MyApplication;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.live.LiveContainerActivity;
 import com.obnolix.xiaoqinshenghuo.model.live.LiveContainerArgs;
 import com.obnolix.xiaoqinshenghuo.model.passport.RegisterUserModel;
@@ -157,7 +158,7 @@ public class LoginFragment extends BaseFragment {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 52:
+            case EventCode.LOGIN_AGIN:
                 setInvitationCodeDialog();
                 break;
             default:
