@@ -388,7 +388,7 @@ public class MainFragment extends BaseFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         // This is sent every time this fragment becomes visible again.
-        EventBusUtil.sendEvent(new Event(66));
+        EventBusUtil.sendEvent(new Event(EventCode.ROOT_FRAGMENT_SUPPORT_VISIBLE));
         // The immersion bar is reapplied only when the life tab is selected, attached and on
         // sub-tab 0.
         if (lifeFragment != null

@@ -18,6 +18,7 @@ import com.obnolix.xiaoqinshenghuo.api.ApiHelper
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.service.RefoundEntity
 import com.obnolix.xiaoqinshenghuo.model.service.ServerOrderEntity
@@ -94,7 +95,7 @@ class ApplyRefundFragment : SupportFragment() {
                                 requireView().findViewById<LinearLayout>(R.id.ll_ok).visibility =
                                         View.VISIBLE
                                 // Notifies EventBus subscribers that react to event code 69.
-                                EventBusUtil.sendEvent(Event<Any>(69))
+                                EventBusUtil.sendEvent(Event<Any>(EventCode.APPLY_REFUND))
                             }
 
                             override fun isHideToast(): Boolean {

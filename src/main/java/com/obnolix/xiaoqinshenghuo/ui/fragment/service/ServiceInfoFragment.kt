@@ -45,6 +45,7 @@ import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.constant.AppConstants
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.model.ShareModel
 import com.obnolix.xiaoqinshenghuo.model.service.DetailEntity
 import com.obnolix.xiaoqinshenghuo.model.service.ServerDateEntity
@@ -242,7 +243,7 @@ class ServiceInfoFragment: SupportFragment(), View.OnClickListener, PlatformActi
                         // Event 70 carries goodsId and is sent only when at least one SKU is on
                         // sale.
                         if(it.serverSkuList?.any { it.marketEnable == 1 }?: false)
-                            EventBusUtil.sendEvent(Event(70, it.goodsId))
+                            EventBusUtil.sendEvent(Event(EventCode.SERVER_GOODS_MARKET_DISABLE, it.goodsId))
 
                         // The text entry (type 1) comes first, then one image entry (type 0) per
                         // URL in order. Empty pieces are dropped, so "a.jpg,,b.jpg," gives two

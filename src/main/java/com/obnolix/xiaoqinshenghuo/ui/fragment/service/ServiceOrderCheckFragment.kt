@@ -18,6 +18,7 @@ import com.obnolix.xiaoqinshenghuo.R
 import com.obnolix.xiaoqinshenghuo.api.ApiHelper
 import com.obnolix.xiaoqinshenghuo.base.SupportFragment
 import com.obnolix.xiaoqinshenghuo.eventbus.Event
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader
 import com.obnolix.xiaoqinshenghuo.model.service.ServerOrderEntity
 import com.obnolix.xiaoqinshenghuo.observer.CommonObserver
@@ -67,7 +68,7 @@ class ServiceOrderCheckFragment : SupportFragment() {
         super.onEventBusCome(event)
         // Event 69 only changes the in-memory entity this fragment holds, so the refund button
         // stops reopening the refund flow; nothing is reloaded or saved.
-        if (event?.code == 69) {
+        if (event?.code == EventCode.APPLY_REFUND) {
             data?.serviceSn = "APPLY_REFUND"
         }
     }

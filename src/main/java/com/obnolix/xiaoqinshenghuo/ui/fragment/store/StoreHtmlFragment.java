@@ -334,7 +334,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                 ((SingleTaskActivity) _mActivity).onBackPressedSupport();
             } else
                 _mActivity.finish();
-            EventBusUtil.sendEvent(new Event<>(68));
+            EventBusUtil.sendEvent(new Event<>(EventCode.WEB_PAGE_CLOSE));
         });
     }
 

@@ -126,7 +126,7 @@ public class StoreNewTagFragment extends BaseFragment {
         super.onEventBusCome(event);
         // Event code 70 must carry an Integer goods id to remove; other data types throw
         // ClassCastException on the cast.
-        if (event.getCode() == 70) {
+        if (event.getCode() == EventCode.SERVER_GOODS_MARKET_DISABLE) {
             this.mAdapter.removeById((Integer) event.getData());
         }
     }

@@ -118,7 +118,7 @@ public class StoreRecommendTagFragment extends BaseFragment {
         super.onEventBusCome(event);
         // Event code 70 must carry an Integer goods id to remove; other data types throw
         // ClassCastException on the cast.
-        if (event.getCode() == 70) {
+        if (event.getCode() == EventCode.SERVER_GOODS_MARKET_DISABLE) {
             this.mAdapter.removeById((Integer) event.getData());
         }
     }
