@@ -266,7 +266,7 @@ public class MemberCircleFragment extends BaseFragment {
                     protected void onSuccess(DataModel dataModel) {
                         member.setWoisguanzhubozhu(true);
                         mTvOperation.setText("已关注");
-                        EventBusUtil.sendEvent(new Event<Integer>(8947849));
+                        EventBusUtil.sendEvent(new Event<Integer>(EventCode.MEMBER_FOLLOW_CHANGED));
                     }
 
                     @Override
@@ -297,7 +297,7 @@ public class MemberCircleFragment extends BaseFragment {
                     protected void onSuccess(DataModel dataModel) {
                         member.setWoisguanzhubozhu(false);
                         mTvOperation.setText("关注");
-                        EventBusUtil.sendEvent(new Event<Integer>(8947849));
+                        EventBusUtil.sendEvent(new Event<Integer>(EventCode.MEMBER_FOLLOW_CHANGED));
                     }
 
                     @Override
