@@ -32,7 +32,7 @@ public class EventCode {
     public static final int LOGOUT = 0x00999998; //10066328
     public static final int AUTH_STATE_CHANGED = 0x00999999; //10066329
     public static final int START_FRAGMENT_IN_MAIN = 0x00111111; //1118481
-    public static final int B = 0x00222222; //2236962
+    public static final int GOODS_PICKER_RESULT = 0x00222222; //2236962
     public static final int CART_ITEM_CLICKED = 0x00333333; //3355443
     public static final int CART_ITEM_UNCHECKED = 0x00444444; //4473924
     public static final int CART_ITEM_CHECKED = 0x00555555; //5592405
@@ -44,7 +44,7 @@ public class EventCode {
 
     public static final int START_FRAGMENT_IN_LIVE_CONTAINER = 0x00111112;//1118482
     public static final int START_SINGLE_TASK = 0x00111113;  //1118483
-    public static final int BB = 0x00222223;  //2236963
+    public static final int GOODS_PICKER_LIST_RESULT = 0x00222223;  //2236963
     public static final int CITY = 0x00333334; //3355444   切换城市
 
     /**
