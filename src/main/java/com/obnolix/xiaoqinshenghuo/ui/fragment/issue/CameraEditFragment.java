@@ -22,6 +22,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsSearchModel;
 import com.obnolix.xiaoqinshenghuo.model.life.GoodsInfo;
@@ -86,7 +87,7 @@ public class CameraEditFragment extends BaseFragment {
             }
             // If init returned early for missing arguments or media, goodsPickerInfo is still null
             // here and the event carries null.
-            EventBusUtil.sendEvent(new Event<>(2236962, goodsPickerInfo));
+            EventBusUtil.sendEvent(new Event<>(EventCode.GOODS_PICKER_RESULT, goodsPickerInfo));
             pop();
 
         });

@@ -23,6 +23,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.glide.GlideLoader;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsSearchModel;
 import com.obnolix.xiaoqinshenghuo.model.life.GoodsInfo;
@@ -81,7 +82,7 @@ public class PhotoEditFragment extends BaseFragment {
             }
             // Sends the picker info whether or not a tag is attached; goods info is copied in only
             // while a tag is shown.
-            EventBusUtil.sendEvent(new Event<>(2236962,goodsPickerInfo)); // 发布广播
+            EventBusUtil.sendEvent(new Event<>(EventCode.GOODS_PICKER_RESULT,goodsPickerInfo)); // 发布广播
             pop();
         });
     }

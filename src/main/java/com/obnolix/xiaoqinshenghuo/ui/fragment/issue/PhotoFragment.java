@@ -392,7 +392,7 @@ public class PhotoFragment extends BaseFragment {
         super.receiveEvent(event);
         switch (event.getCode()) {
             //单图选择pickerMap结果
-            case 2236962:
+            case EventCode.GOODS_PICKER_RESULT:
                 GoodsPickerInfo pickerInfo = (GoodsPickerInfo) event.getData();
                 if (pickerInfo == null) return;
                 pickerMap.put(String.valueOf(pickerInfo.getLocalMedia().getId()), pickerInfo);
@@ -403,7 +403,7 @@ public class PhotoFragment extends BaseFragment {
                 mAdapter.notifyDataSetChanged();
                 break;
             //多图选择pickerMap结果
-            case 2236963:
+            case EventCode.GOODS_PICKER_LIST_RESULT:
                 List<GoodsPickerInfo> supplierList = (List<GoodsPickerInfo>) event.getData();
                 for (GoodsPickerInfo pickerInfo1 : supplierList) {
                     pickerMap.put(String.valueOf(pickerInfo1.getLocalMedia().getId()), pickerInfo1);

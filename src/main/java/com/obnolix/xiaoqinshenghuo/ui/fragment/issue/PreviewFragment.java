@@ -13,6 +13,7 @@ import com.luck.picture.lib.R;
 import com.obnolix.xiaoqinshenghuo.base.BaseFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.model.goods.GoodsSearchModel;
 import com.obnolix.xiaoqinshenghuo.model.life.GoodsInfo;
 import com.obnolix.xiaoqinshenghuo.model.life.GoodsPickerInfo;
@@ -63,7 +64,7 @@ public class PreviewFragment extends BaseFragment {
         tvPager = mToolbar.getTitleTextView();
         mToolbar.getRightTextView().setOnClickListener(v -> {
             // Receivers match on this event code and get the whole list.
-            EventBusUtil.sendEvent(new Event<>(2236962, imageInfo));
+            EventBusUtil.sendEvent(new Event<>(EventCode.GOODS_PICKER_RESULT, imageInfo));
             pop();
         });
     }
