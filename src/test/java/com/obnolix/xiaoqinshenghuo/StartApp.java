@@ -204,7 +204,7 @@ public class StartApp {
      */
     public static <T extends com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment> T open(
             com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main, T fragment) {
-        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118481,
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(com.obnolix.xiaoqinshenghuo.eventbus.EventCode.START_FRAGMENT_IN_MAIN,
                 new com.obnolix.xiaoqinshenghuo.eventbus.StartBrotherEvent(fragment)));
         await(() -> fragment.isResumed() && fragment.getView() != null);
         return fragment;

@@ -18,6 +18,7 @@ import com.obnolix.xiaoqinshenghuo.coupon.fragment.LibaoOrderFragment;
 import com.obnolix.xiaoqinshenghuo.coupon.fragment.SubmitOrderFragment;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.integral.IntegralGoodsFragment;
 import com.obnolix.xiaoqinshenghuo.integral.IntegralGoodsListFragment;
 import com.obnolix.xiaoqinshenghuo.integral.model.IntegralGoods;
@@ -142,7 +143,7 @@ public class PointsJobsTest {
     }
 
     static SingleTaskActivity openPointsMall() {
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(14, "")));
+        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(14, "")));
         return (SingleTaskActivity) Screens.startNext();
     }
 

@@ -14,6 +14,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.GoodsInfoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.PlaceOrderFragment;
@@ -31,7 +32,7 @@ public class MallRulesTest {
 
     private static <T extends me.yokeyword.fragmentation.ISupportFragment> T openSingleTask(SingleTask task, Class<T> type) {
         StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, task));
+        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, task));
         return MallScreens.started(type);
     }
 

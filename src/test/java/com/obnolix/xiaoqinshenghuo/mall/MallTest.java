@@ -114,7 +114,7 @@ public class MallTest {
     @Test
     public void addingToCartStoresTheLineAndTheCartBadgeCountsIt() {
         StartApp.launchLoggedIn();
-        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(com.obnolix.xiaoqinshenghuo.eventbus.EventCode.START_SINGLE_TASK,
                 new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, "2", "20")));
         GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(goods).contains("1L"));
@@ -161,7 +161,7 @@ public class MallTest {
     @Test
     public void buyingNowOpensTheSettlementPageForTheSkuAndStore() {
         StartApp.launchLoggedIn();
-        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(com.obnolix.xiaoqinshenghuo.eventbus.EventCode.START_SINGLE_TASK,
                 new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, "3", "30")));
         GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(goods).contains("6包"));
@@ -179,7 +179,7 @@ public class MallTest {
     /** Opens a goods detail the way the mall's goods rows do (ST(5, goodsId, skuId)). */
     private static GoodsInfoFragment openGoods(String goodsId, String skuId, String shows) {
         StartApp.launchLoggedIn();
-        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(1118483,
+        com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil.sendEvent(new com.obnolix.xiaoqinshenghuo.eventbus.Event<>(com.obnolix.xiaoqinshenghuo.eventbus.EventCode.START_SINGLE_TASK,
                 new com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask(5, goodsId, skuId)));
         GoodsInfoFragment goods = MallScreens.started(GoodsInfoFragment.class);
         StartApp.await(() -> MallScreens.texts(goods).contains(shows));

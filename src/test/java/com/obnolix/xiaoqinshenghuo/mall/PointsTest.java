@@ -12,6 +12,7 @@ import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 import com.obnolix.xiaoqinshenghuo.ui.activity.SingleTask;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralRecordFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.integral.IntegralSignFragment;
@@ -28,7 +29,7 @@ public class PointsTest {
     /** Logs in; the sign page as the app opens it (event 1118483 with SingleTask 15, which MainFragment starts). */
     public static IntegralSignFragment openSignPage() {
         StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
+        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(15, "")));
         IntegralSignFragment sign = MallScreens.started(IntegralSignFragment.class);
         StartApp.await(() -> MallScreens.texts(sign).contains("-已连续签到"));
         return sign;
@@ -126,7 +127,7 @@ public class PointsTest {
     @Test
     public void theFirstOrderTaskShowsTheMallTab() {
         com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main = StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
+        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(15, "")));
         IntegralSignFragment sign = MallScreens.started(IntegralSignFragment.class);
         StartApp.await(() -> MallScreens.texts(sign).contains("每日首单"));
 
@@ -149,7 +150,7 @@ public class PointsTest {
     @Test
     public void aDoneTaskOnlySaysSoAndALifeTaskShowsTheLifeTab() {
         com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main = StartApp.launchLoggedIn();
-        EventBusUtil.sendEvent(new Event<>(1118483, new SingleTask(15, "")));
+        EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(15, "")));
         IntegralSignFragment sign = MallScreens.started(IntegralSignFragment.class);
         StartApp.await(() -> MallScreens.texts(sign).contains("-已连续签到"));
 

@@ -11,6 +11,7 @@ import com.obnolix.xiaoqinshenghuo.error.convert.MyGsonConverterFactory;
 import com.obnolix.xiaoqinshenghuo.error.exception.StatusException;
 import com.obnolix.xiaoqinshenghuo.eventbus.Event;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
+import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class ResponseEnvelopeTest {
             EventBusUtil.unregister(this);
         }
         assertEquals(List.of("error:登录已过期"), calls);
-        assertEquals(List.of(10066328), events);
+        assertEquals(List.of(EventCode.LOGOUT), events);
         assertTrue(ApiException.handleException(new java.net.SocketTimeoutException()).getCode() == ApiException.ERROR.TIMEOUT_ERROR);
         assertNull(ApiException.handleException(new IllegalStateException()).getMessage());
     }
