@@ -9,8 +9,8 @@ import com.obnolix.xiaoqinshenghuo.eventbus.EventBusUtil;
 import com.obnolix.xiaoqinshenghuo.eventbus.EventCode;
 
 /**
- * 前后台切换：最后一个页面不可见时发送 Event(53, true)（推流、播放暂停），
- * 回到前台时发送 Event(53, false)（恢复）
+ * 前后台切换：最后一个页面不可见时发送 Event(APP_STATE_CHANGED, true)（推流、播放暂停），
+ * 回到前台时发送 Event(APP_STATE_CHANGED, false)（恢复）
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
 

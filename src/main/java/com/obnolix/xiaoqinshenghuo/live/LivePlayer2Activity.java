@@ -194,7 +194,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
         switch (event.getCode()) {
             case EventCode.APP_STATE_CHANGED:
                 if (event.getData() == null) return;
-                // Code 53 must carry a Boolean: true pauses the current player, false resumes it.
+                // Code APP_STATE_CHANGED must carry a Boolean: true pauses the current player, false resumes it.
                 boolean isPause = (boolean) event.getData();
                 SuperPlayerView superPlayView = getSuperPlayView();
                 if (superPlayView == null) return;
@@ -632,7 +632,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
     }
 
     /**
-     * Playback stops before the dialog. Done sends event 52 and finishes; the callback's null
+     * Playback stops before the dialog. Done sends event REFRESH_LIVE_LIST and finishes; the callback's null
      * return is the Kotlin Unit result.
      */
     private void showLiveStopDialog() {
@@ -1038,7 +1038,7 @@ public class LivePlayer2Activity extends AppCompatActivity implements OnRefreshL
     }
 
     /**
-     * Leaves the room before going back; event 52 is sent on every exit path.
+     * Leaves the room before going back; event REFRESH_LIVE_LIST is sent on every exit path.
      */
     @Override
     public void onBackPressed() {

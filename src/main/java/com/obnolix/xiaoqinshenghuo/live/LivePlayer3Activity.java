@@ -140,7 +140,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
         switch (event.getCode()) {
             case EventCode.APP_STATE_CHANGED:
                 if (event.getData() != null && !isDestroyed()) {
-                    // Data for code 53 must be a Boolean. True pauses playback and false resumes
+                    // Data for code APP_STATE_CHANGED must be a Boolean. True pauses playback and false resumes
                     // it.
                     boolean interrupt = (boolean) event.getData();
                     if (superPlayerView != null) {
@@ -152,7 +152,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                     }
                 }
                 break;
-            // Code 10066328 closes the player.
+            // Code LOGOUT closes the player.
             case EventCode.LOGOUT:
                 finish();
                 break;
@@ -583,7 +583,7 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
 
     @Override
     protected void onDestroy() {
-        // Leaves the room and releases the player before unregistering, then sends event 52 while
+        // Leaves the room and releases the player before unregistering, then sends event REFRESH_LIVE_LIST while
         // still registered.
         if (liveRoomFragment.isAdded()) {
             liveRoomFragment.exitLiveRoom();

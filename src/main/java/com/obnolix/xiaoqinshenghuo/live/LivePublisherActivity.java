@@ -677,7 +677,7 @@ public class LivePublisherActivity extends TCBaseAnchorActivity {
                 queryLiveDisableReason(errorMsg);
                 break;
             case -7://踢下线
-                // Event 54 is posted before the dialog so other subscribers learn of the forced
+                // Event RELOGIN_TIM is posted before the dialog so other subscribers learn of the forced
                 // logout at once.
                 EventBusUtil.sendEvent(new Event<>(EventCode.RELOGIN_TIM));
                 showErrorConfirmDialog("您的账户已在其他设备登录");

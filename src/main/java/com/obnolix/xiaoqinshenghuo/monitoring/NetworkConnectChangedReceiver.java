@@ -19,7 +19,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
         if (StringUtils.equals(intent.getAction(), ConnectivityManager.CONNECTIVITY_ACTION)) {
             boolean netState = NetworkUtils.isAvailable(context);
             String netType = NetworkUtils.getNetWorkTypeName(context);
-            // The event carries the availability flag and the type name. Its code, 161061273, is
+            // The event carries the availability flag and the type name. Its code, REFRESH, is
             // the only identifier sent with it.
             EventBusUtil.sendEvent(new Event<NetworkChangeEvent>(EventCode.REFRESH, new NetworkChangeEvent(netState, netType)));
         }

@@ -125,7 +125,7 @@ public class CreateOrderingFragment extends BaseFragment {
     private boolean isScanOrdering;
 
     /**
-     * Coupons chosen per section; each list is replaced in place when event 57 returns a
+     * Coupons chosen per section; each list is replaced in place when event SELECTED_COUPON returns a
      * selection.
      */
     private final ArrayList<Coupon.DataDTO> couponsYP = new ArrayList<>();
@@ -254,7 +254,7 @@ public class CreateOrderingFragment extends BaseFragment {
                 break;
             case R.id.yp_choose_coupon://优惠券
                 // Records the section (2 drinks, 3 services, 4 goods) so the coupon result
-                // arriving as event 57 updates the matching list and label.
+                // arriving as event SELECTED_COUPON updates the matching list and label.
                 OrderingStants.goods_type = 2;
                 start(SelectCouponFragment.newInstance(couponsYP, totalAmountYP));
                 break;
@@ -344,7 +344,7 @@ public class CreateOrderingFragment extends BaseFragment {
                         if (hasDestroy()) {
                             return;
                         }
-                        // Replaced wholesale so submitOrder and event 57 see only the sections
+                        // Replaced wholesale so submitOrder and event SELECTED_COUPON see only the sections
                         // from this response.
                         dataList.clear();
                         dataList.addAll(model.getCart_view_list());
@@ -573,7 +573,7 @@ public class CreateOrderingFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(DataModel model) {
                         mDialog.dismiss();
-                        // This screen is popped and event 55 sent before the payment page starts;
+                        // This screen is popped and event UPDATE_SHOPPINCART sent before the payment page starts;
                         // the amount comes from the last total shown in pay_price.
                         pop();
                         EventBusUtil.sendEvent(new Event(EventCode.UPDATE_SHOPPINCART));

@@ -220,7 +220,7 @@ public class GoodsSpecDialog extends BaseNiceDialog {
     }
 
     private void editCart() {
-        // Sends the current SKU type, count and id. On success it posts event 55, shows a toast
+        // Sends the current SKU type, count and id. On success it posts event UPDATE_SHOPPINCART, shows a toast
         // and closes. On error the dialog stays open.
         if (currentSelectedNum < 1) {
             ToastUtils.showToast("暂无库存");

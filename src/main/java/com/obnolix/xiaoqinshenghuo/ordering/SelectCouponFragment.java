@@ -231,7 +231,7 @@ public class SelectCouponFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        // Pull gestures are off; loads only come from init and event 51, both with requestType 0.
+        // Pull gestures are off; loads only come from init and event REFRESH_MY_COUPON, both with requestType 0.
         mRefreshLayout.setEnableRefresh(false);
         mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -270,7 +270,7 @@ public class SelectCouponFragment extends BaseFragment {
                 .subscribe(new CommonObserver<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
-                        // Event 57 carries the checked coupons and is sent before the result is
+                        // Event SELECTED_COUPON carries the checked coupons and is sent before the result is
                         // set and the fragment popped.
                         EventBusUtil.sendEvent(new Event<>(EventCode.SELECTED_COUPON, mAdapter.getCheckedCoupons()));
                         setFragmentResult(Activity.RESULT_OK, new Bundle());

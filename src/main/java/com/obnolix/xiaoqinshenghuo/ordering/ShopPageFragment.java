@@ -859,7 +859,7 @@ public class ShopPageFragment extends BaseFragment implements OnRefreshListener,
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Code 55 reloads the cart. The other handled code closes this page. Any other code is
+        // Code UPDATE_SHOPPINCART reloads the cart. The other handled code closes this page. Any other code is
         // ignored here.
         switch (event.getCode()) {
             case EventCode.UPDATE_SHOPPINCART:

@@ -160,8 +160,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 mAdapter.notifyItemChanged(mCurrentPosition, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
             }
         } else if (event.getCode() == EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL) {
-            // Event 49 carries a note whose praise state changed, usually posted by praise(). The
-            // row is matched by id rather than position, and only the first match is updated.
+            // Event NOTIFY_LIST_DATA_CHANGE_BY_DETAIL carries a note whose praise state changed,
+            // usually posted by praise(). The row is matched by id rather than position, and only
+            // the first match is updated.
             if (event.getData() != null) {
                 NoteRecordEntity data = (NoteRecordEntity) event.getData();
                 if (!mAdapter.getData().isEmpty()) {
@@ -178,7 +179,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 }
             }
         } else if (event.getCode() == EventCode.NOTE_BY_DELETE_MEMBER) {
-            // Event 50 carries a deleted note. It is matched by id and its row removed. Nothing
+            // Event NOTE_BY_DELETE_MEMBER carries a deleted note. It is matched by id and its row removed. Nothing
             // happens if no loaded row has that id.
             if (event.getData() != null) {
                 NoteRecordEntity data = (NoteRecordEntity) event.getData();
@@ -360,7 +361,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 case R.id.iv_head:
                 case R.id.tv_name:
                     // A user who is live opens the live player when a live id is present.
-                    // Otherwise type 0 posts event 18 and other types open that user's timeline.
+                    // Otherwise type 0 posts event VIEW_PAGE_TIMELINE_SHOW and other types open that user's timeline.
                     if (entity.getIslive() == 1) {
                         // 直播
                         if (!TextUtils.isEmpty(entity.getLiveId())) {
@@ -685,8 +686,8 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                                         srl.finishLoadMoreWithNoMoreData();
                                     }
                                 }
-                                // Type 0 reports whether the list can scroll with event 17 and the
-                                // other types with event 273. Both carry canScroll() after the
+                                // Type 0 reports whether the list can scroll with event VIEW_PAGE_CAN_SCROLL and the
+                                // other types with event VIEW_PAGE_MAIN_CAN_SCROLL. Both carry canScroll() after the
                                 // list has been updated.
                                 if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                                     EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_CAN_SCROLL, canScroll()));
@@ -894,7 +895,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
             case TiktokArgs.TIKTOK_TYPE_SINGLE_NOTES: // single note
 
                 // Single-note mode: there is no paging or pull-to-refresh. The passed note is
-                // appended as it is, and event 273 reports that the list can scroll.
+                // appended as it is, and event VIEW_PAGE_MAIN_CAN_SCROLL reports that the list can scroll.
                 srl.setEnableLoadMore(false);
                 srl.setEnableRefresh(false);
                 if (tiktokArgs.getNote() != null) {
@@ -1160,8 +1161,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 player.startVideoAfterPreloading();
             }
 
-            // Type 0 reports the shown note with event 289 and every other type with event 4625.
-            // The view count is then bumped and the vote info refreshed for this position.
+            // Type 0 reports the shown note with event VIEW_PAGE_TIMELINE_RELOAD and every other
+            // type with event VIEW_PAGE_MAIN_TIMELINE_RELOAD. The view count is then bumped and the
+            // vote info refreshed for this position.
             final NoteRecordEntity entity = mAdapter.getData().get(position);
             if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                 EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_TIMELINE_RELOAD, entity));
@@ -1324,7 +1326,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         view.setEnabled(true);
                         item.setFollow(item.getFollow() == 1 ? 0 : 1);
                         mAdapter.notifyItemChanged(position, TikTokAdapter.NOTIFY_CHANGE_FOLLOW);
-                        // Only type 0 posts event 290 with the updated note.
+                        // Only type 0 posts event VIEW_PAGE_TIMELINE_FOLLOW_CHANGED with the updated note.
                         if (tiktokArgs.getType() == TiktokArgs.TIKTOK_TYPE_HOME_NOTES) {
                             EventBusUtil.sendEvent(new Event<>(EventCode.VIEW_PAGE_TIMELINE_FOLLOW_CHANGED, item));
                         }
@@ -1368,9 +1370,9 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         // becomes 1 with 6, and undoing goes back to 0 with 5.
                         item.setPraisedNum(
                                 item.getIspraised() == 1 ? item.getPraisedNum() + 1 : item.getPraisedNum() - 1);
-                        // This method does not refresh the row itself. The row is updated when
-                        // this fragment receives event 49 in receiveEvent, which also syncs other
-                        // lists showing the same note.
+                        // This method does not refresh the row itself. The row is updated when this
+                        // fragment receives event NOTIFY_LIST_DATA_CHANGE_BY_DETAIL in
+                        // receiveEvent, which also syncs other lists showing the same note.
                         EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, item));
                         // The action name is chosen after the toggle, so it matches the new state.
                         operationIntegral(item.getIspraised() == 0 ? "cancel_star" : "star");
@@ -1410,8 +1412,8 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                         item.setIspraised(item.getIspraised() == 1 ? 0 : 1);
                         item.setPraisedNum(
                                 item.getIspraised() == 1 ? item.getPraisedNum() + 1 : item.getPraisedNum() - 1);
-                        // The row is refreshed only through event 49, which receiveEvent handles
-                        // by matching the note id.
+                        // The row is refreshed only through event NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, which
+                        // receiveEvent handles by matching the note id.
                         EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, item));
                         operationIntegral(item.getIspraised() == 0 ? "cancel_star" : "star");
                     }
@@ -1432,7 +1434,7 @@ public class TikTokFragmentFragment extends BaseFragment implements PlatformActi
                 .subscribe(new CommonObserver<DataModel>() {
                     @Override
                     protected void onSuccess(DataModel data) {
-                        // Removal from the adapter happens when event 50 reaches receiveEvent. The
+                        // Removal from the adapter happens when event NOTE_BY_DELETE_MEMBER reaches receiveEvent. The
                         // emptiness check just below relies on that removal having already run.
                         EventBusUtil.sendEvent(new Event<>(EventCode.NOTE_BY_DELETE_MEMBER, item));
                         com.blankj.utilcode.util.ToastUtils.showShort("删除成功");

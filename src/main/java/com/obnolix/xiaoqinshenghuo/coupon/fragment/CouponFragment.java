@@ -87,7 +87,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     /**
-     * This must stay true, or receiveEvent never runs and event 51 no longer reloads the list.
+     * This must stay true, or receiveEvent never runs and event REFRESH_MY_COUPON no longer reloads the list.
      */
     @Override
     protected boolean isRegisterEventBus() {
@@ -274,7 +274,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 51 reloads the list from page 1.
+        // Event code REFRESH_MY_COUPON reloads the list from page 1.
         if (event.getCode() == EventCode.REFRESH_MY_COUPON) {
             requestData(0);
         }

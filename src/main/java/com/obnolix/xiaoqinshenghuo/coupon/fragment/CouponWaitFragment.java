@@ -93,7 +93,7 @@ public class CouponWaitFragment extends BaseFragment implements OnRefreshListene
                                     return;
                                 }
                                 // Reloads page 1 so the list reflects the claim, then posts event
-                                // code 51 for receivers elsewhere.
+                                // code REFRESH_MY_COUPON for receivers elsewhere.
                                 ToastUtils.showShort("领取成功!");
                                 requestData(0);
                                 EventBusUtil.sendEvent(new Event<>(EventCode.REFRESH_MY_COUPON));

@@ -108,7 +108,7 @@ public class SPAdapter extends BaseQuickAdapter<SubmitOrder.CartViewListDTO.Cart
     /**
      * The request body nests the style under the SKU and then the current shop id, e.g. {"12":
      * {"7": "self"}} for SKU 12 in shop 7. Failures are ignored. The counter and layout have
-     * already changed by then, but the global style and event 65 are only set on success.
+     * already changed by then, but the global style and event SELECTED_SP_DELIVERY are only set on success.
      */
     private void setDelivertStyle(String skuId, String style) {
         Map<String, Map<String, String>> map = new HashMap<>();

@@ -139,7 +139,7 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit stores the text and this row's position globally, then posts event 64
+                // Each edit stores the text and this row's position globally, then posts event SELECTED_TABLE
                 // so receivers read them.
                 OrderingStants.table_name = s.toString();
                 OrderingStants.table_position = holder.getLayoutPosition();
@@ -154,7 +154,7 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SubmitOrder.CartViewLis
         if (isScanOrdering && item.getGoods_type() == 2) {
             holder.setGone(R.id.zh_layout, true);
             OrderingStants.YP_STYLE = 1;
-            // The watcher is already attached, so this setText also posts event 64 when the text
+            // The watcher is already attached, so this setText also posts event SELECTED_TABLE when the text
             // changes.
             holder.setText(R.id.zh, OrderingStants.table_name);
             // If this changes the checked button, the group listener above runs as well.

@@ -150,7 +150,7 @@ public class SubmitOrderGoodsAdapter extends BaseQuickAdapter<SubmitOrder.CartVi
 
                     @Override
                     protected void onSuccess(Object mResult) {
-                        // Only a successful request posts event 56. A failure leaves the radio as
+                        // Only a successful request posts event UPDATE_ORDERING_INFO. A failure leaves the radio as
                         // the user checked it.
                         EventBusUtil.sendEvent(new Event(EventCode.UPDATE_ORDERING_INFO));
                     }

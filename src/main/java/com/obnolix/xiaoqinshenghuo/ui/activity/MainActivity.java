@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 10066328: the session is over (a 403 reply, see BaseObserver, or the web page's loginOut): back to
+     * LOGOUT: the session is over (a 403 reply, see BaseObserver, or the web page's loginOut): back to
      * the login screen, which then fills in the saved account ("loginOut", read by LoginFragment). The saved
      * password goes, so the launcher (LiveCreateActivity) has nothing to log in with at the next start.
      */

@@ -59,8 +59,8 @@ class ActivityTipsDialog : SupportDialog() {
                         // is skipped.
                         if (!isAdded) return
                         dismiss()
-                        // Two events go out in order: code -1717987020 with no payload, then code
-                        // 1118481 carrying the fragment to start.
+                        // Two events go out in order: code SIGN_SUC with no payload, then code
+                        // START_FRAGMENT_IN_MAIN carrying the fragment to start.
                         EventBusUtil.sendEvent(Event<Any>(EventCode.SIGN_SUC))
                         EventBusUtil.sendEvent(Event(EventCode.START_FRAGMENT_IN_MAIN, StartBrotherEvent(IntegralSignFragment.newInstance())))
                     }

@@ -257,7 +257,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Codes 10066329 and 161061270 reload both the profile and the home data. -1717987056
+        // Codes AUTH_STATE_CHANGED and RELOAD reload both the profile and the home data. AVATAR
         // reloads only the profile. Any other code is ignored here.
         switch (event.getCode()) {
             case EventCode.AUTH_STATE_CHANGED:

@@ -170,7 +170,7 @@ class PicturePreviewFragment : SupportFragment() {
                 if (imgList != null) {
                     apply()
                 }else if(dataList != null){
-                    // Event 38 carries the edited list, including any goods, back to whoever is
+                    // Event PUBLISH_IMAGE_CHANGE carries the edited list, including any goods, back to whoever is
                     // listening. The screen then closes.
                     EventBusUtil.sendEvent(Event(EventCode.PUBLISH_IMAGE_CHANGE, mAdapter.imageInfo))
                     _mActivity.finish()

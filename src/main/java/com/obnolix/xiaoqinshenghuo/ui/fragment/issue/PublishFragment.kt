@@ -531,7 +531,7 @@ class PublishFragment : SupportFragment() {
 
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        // 38：图片预览中编辑过商品标签的图片列表，按顺序对应本页的图片
+        // PUBLISH_IMAGE_CHANGE：图片预览中编辑过商品标签的图片列表，按顺序对应本页的图片
         if (event?.code == EventCode.PUBLISH_IMAGE_CHANGE) {
             val edited = (event.data as? List<*>)?.filterIsInstance<PublishMediaEntity>() ?: return
             val pictures = publishMediaAdapter.data.filter { it.type == 1 }
@@ -694,7 +694,7 @@ class PublishFragment : SupportFragment() {
                 override fun onSuccess(data: NoteRecordEntity) {
                     ToastUtils.showCustomToast(_mActivity, if (editId.isNullOrEmpty()) "发布成功" else "修改成功")
                     if (saveToAlbum) saveVideoToAlbum(media.first().video?.localVideoPath)
-                    // 39：刷新我的笔记列表
+                    // NOTE_EDIT_COMPLETED：刷新我的笔记列表
                     EventBusUtil.sendEvent(Event<Any>(EventCode.NOTE_EDIT_COMPLETED))
                     _mActivity.finish()
                 }

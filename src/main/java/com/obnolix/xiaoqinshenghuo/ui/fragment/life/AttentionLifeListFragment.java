@@ -62,8 +62,9 @@ import java.util.Map;
 
 /**
  * Feed of notes from followed users, two per row, loaded 20 per page. When the first page comes
- * back empty it shows the recommendation list instead. Events 49 and 50 keep the rows in step with
- * praise changes and removals made on other screens.
+ * back empty it shows the recommendation list instead. Events NOTIFY_LIST_DATA_CHANGE_BY_DETAIL and
+ * NOTE_BY_DELETE_MEMBER keep the rows in step with praise changes and removals made on other
+ * screens.
  */
 public class AttentionLifeListFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
@@ -435,8 +436,8 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
                         // Runs after the flag flip above, so the count follows the new state:
                         // unpraised with 7 becomes praised with 8.
                         entity.setPraisedNum(entity.getIspraised() == 1 ? entity.getPraisedNum() + 1 : entity.getPraisedNum() - 1);
-                        // This fragment also receives code 49, and its receiveEvent redraws the
-                        // row; nothing here notifies the adapter directly.
+                        // This fragment also receives code NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, and its
+                        // receiveEvent redraws the row; nothing here notifies the adapter directly.
                         EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, entity));
                     }
                 });
@@ -514,8 +515,8 @@ public class AttentionLifeListFragment extends BaseFragment implements OnRefresh
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         int code = event.getCode();
-        // Code 49 copies the praise flag and count onto the first row whose note id matches, then
-        // redraws that row.
+        // Code NOTIFY_LIST_DATA_CHANGE_BY_DETAIL copies the praise flag and count onto the first
+        // row whose note id matches, then redraws that row.
         if (code == EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL) {
             if (event.getData() != null) {
                 NoteRecordEntity entity = (NoteRecordEntity) event.getData();

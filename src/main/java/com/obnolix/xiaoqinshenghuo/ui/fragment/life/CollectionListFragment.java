@@ -47,7 +47,7 @@ public class CollectionListFragment extends BaseFragment {
     private static final String ARG_TAG = "arg_tag";
 
     /**
-     * Must stay true, or onEventBusCome never gets code 20 and the user can't be switched.
+     * Must stay true, or onEventBusCome never gets code RELOAD_BY_UID and the user can't be switched.
      */
     @Override
     protected boolean isRegisterEventBus() {
@@ -246,7 +246,7 @@ public class CollectionListFragment extends BaseFragment {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        // Code 20 carries a new user id. The old list is cleared at once so it isn't shown while
+        // Code RELOAD_BY_UID carries a new user id. The old list is cleared at once so it isn't shown while
         // the new first page loads.
         if (event.getCode() == EventCode.RELOAD_BY_UID) {
             fid = (String) event.getData();

@@ -494,8 +494,8 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 				// becomes (1, 8), and (1, 8) becomes (0, 7).
 				model.setIspraised(model.getIspraised() == 1 ? 0 : 1);
 				model.setPraisedNum(model.getIspraised() == 1 ? model.getPraisedNum() + 1 : model.getPraisedNum() - 1);
-				// Code 49 carries the updated note. This fragment's own receiveEvent then redraws
-				// the matching row.
+				// Code NOTIFY_LIST_DATA_CHANGE_BY_DETAIL carries the updated note. This fragment's
+				// own receiveEvent then redraws the matching row.
 				EventBusUtil.sendEvent(new Event<>(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, model));
 			}
 		});
@@ -505,8 +505,8 @@ public class DiscoverListFragment extends BaseFragment implements OnRefreshListe
 	@Override
 	protected void receiveEvent(Event event) {
 		super.receiveEvent(event);
-		// 49 syncs praise state and 50 removes a note. Both match on id, and only the first match
-		// is changed.
+		// NOTIFY_LIST_DATA_CHANGE_BY_DETAIL syncs praise state and NOTE_BY_DELETE_MEMBER removes a
+		// note. Both match on id, and only the first match is changed.
 		switch (event.getCode()) {
 			case EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL:
 				if (event.getData() == null) {

@@ -43,7 +43,7 @@ public class FollowListFragment extends BaseFragment {
 
     private NotesTypeFollowAdapter mAdapter;
     /**
-     * Category id taken from the "arg_tag" argument and replaced later by event code 20.
+     * Category id taken from the "arg_tag" argument and replaced later by event code RELOAD_BY_UID.
      */
     private String fid = "";
 

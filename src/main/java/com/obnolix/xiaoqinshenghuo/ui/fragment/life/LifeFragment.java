@@ -77,7 +77,7 @@ public class LifeFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        // Starts with the default tags; the full set is swapped in only by event -1734829928.
+        // Starts with the default tags; the full set is swapped in only by event PARAM.
         mViewPager.setAdapter(new LifeFragmentAdapter(getChildFragmentManager(),getResources().getStringArray(R.array.array_life_tag_default)));
         mViewPager.setCanScroll(true);
         mTabLayout.setViewPager(mViewPager);
@@ -141,7 +141,7 @@ public class LifeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_logo:
-                // The page is not started here; it is wrapped and posted with code 1118481 for
+                // The page is not started here; it is wrapped and posted with code START_FRAGMENT_IN_MAIN for
                 // whichever subscriber pushes pages.
                 StartBrotherEvent startBrotherEvent = new StartBrotherEvent(StoreHtmlFragment.newInstance("http://api.lifeapp.example/#/pages/Activitylist/april?uid=" + MyApplication.getUserInfo().getUid() + "&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())));
                 EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, startBrotherEvent));

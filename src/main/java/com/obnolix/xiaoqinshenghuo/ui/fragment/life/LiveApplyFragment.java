@@ -206,7 +206,7 @@ public class LiveApplyFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(DataModel dataModel) {
                         ToastUtils.showShort("您的申请已收到,请耐心等待申请通过");
-                        // Posts -1717986921 and then closes this page; a failed request stays
+                        // Posts APPLY and then closes this page; a failed request stays
                         // silent and keeps the page open.
                         EventBusUtil.sendEvent(new Event<>(EventCode.APPLY));
                         pop();

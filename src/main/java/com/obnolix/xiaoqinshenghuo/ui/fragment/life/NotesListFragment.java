@@ -57,7 +57,7 @@ public class NotesListFragment extends BaseFragment {
     ImageView ivEmpty;
 
     /**
-     * fid is the member whose notes are listed. Event 20 can replace it, and an empty value stops
+     * fid is the member whose notes are listed. Event RELOAD_BY_UID can replace it, and an empty value stops
      * every list request.
      */
     private String fid = "";
@@ -336,7 +336,7 @@ public class NotesListFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccess(DataModel model) {
-                        // Event 50 carries the deleted note; onEventBusCome removes the note with
+                        // Event NOTE_BY_DELETE_MEMBER carries the deleted note; onEventBusCome removes the note with
                         // the same id.
                         EventBusUtil.sendEvent(new Event<>(EventCode.NOTE_BY_DELETE_MEMBER,entity));
                         ToastUtils.showShort("删除成功");
@@ -410,7 +410,7 @@ public class NotesListFragment extends BaseFragment {
                 }
                 break;
             case EventCode.NOTE_EDIT_COMPLETED:
-                // Event 39 reloads only when the list shows the logged-in user's own notes.
+                // Event NOTE_EDIT_COMPLETED reloads only when the list shows the logged-in user's own notes.
                 if (fid.equals(MyApplication.getUserInfo().getUid()))
                     requestData(0);
                 break;

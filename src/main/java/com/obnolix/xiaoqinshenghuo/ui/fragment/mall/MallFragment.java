@@ -113,7 +113,7 @@ public class MallFragment extends BaseFragment {
 
         //分类
         View tvClassify = titleView.findViewById(R.id.tv_classify);
-        // Both title actions post event code 1118483. Only the SingleTask code differs: 11 here,
+        // Both title actions post event code START_SINGLE_TASK. Only the SingleTask code differs: 11 here,
         // 10 for search.
         tvClassify.setOnClickListener(v -> {
             EventBusUtil.sendEvent(new Event(EventCode.START_SINGLE_TASK,

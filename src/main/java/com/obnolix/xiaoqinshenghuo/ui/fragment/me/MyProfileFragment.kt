@@ -61,7 +61,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
     var genderPosition = -1
     var birthday = 0L
     /**
-     * Set only by event code 10066329 and never cleared, so once set, every later return to this
+     * Set only by event code AUTH_STATE_CHANGED and never cleared, so once set, every later return to this
      * page refetches the profile.
      */
     private var isReload: Boolean= false
@@ -109,7 +109,7 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
 
     var ageType = 0
     /**
-     * The first load happens in onLazyInitView. This path only reloads after a 10066329 event has
+     * The first load happens in onLazyInitView. This path only reloads after an AUTH_STATE_CHANGED event has
      * been received.
      */
     override fun onSupportVisible() {
@@ -222,8 +222,8 @@ class MyProfileFragment : SupportFragment() ,View.OnClickListener {
                                         R.mipmap.ic_life_arrow_right,
                                         0
                                     )
-                                    // Code 72 is sent after every gender, work and birthday
-                                    // change. Nickname and avatar changes send 67 instead.
+                                    // Code MEMBER_INFO_CHANGED is sent after every gender, work and birthday
+                                    // change. Nickname and avatar changes send UPDATE_USER_INFO instead.
                                     EventBusUtil.sendEvent(Event<Any>(EventCode.MEMBER_INFO_CHANGED))
                                 }
 

@@ -94,7 +94,7 @@ class ApplyRefundFragment : SupportFragment() {
                                         View.GONE
                                 requireView().findViewById<LinearLayout>(R.id.ll_ok).visibility =
                                         View.VISIBLE
-                                // Notifies EventBus subscribers that react to event code 69.
+                                // Notifies EventBus subscribers that react to event code APPLY_REFUND.
                                 EventBusUtil.sendEvent(Event<Any>(EventCode.APPLY_REFUND))
                             }
 

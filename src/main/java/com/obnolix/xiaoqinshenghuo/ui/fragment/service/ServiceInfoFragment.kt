@@ -240,7 +240,7 @@ class ServiceInfoFragment: SupportFragment(), View.OnClickListener, PlatformActi
                             bindSku(it.serverSkuList?.firstOrNull())
                         }
 
-                        // Event 70 carries goodsId and is sent only when at least one SKU is on
+                        // Event SERVER_GOODS_MARKET_DISABLE carries goodsId and is sent only when at least one SKU is on
                         // sale.
                         if(it.serverSkuList?.any { it.marketEnable == 1 }?: false)
                             EventBusUtil.sendEvent(Event(EventCode.SERVER_GOODS_MARKET_DISABLE, it.goodsId))

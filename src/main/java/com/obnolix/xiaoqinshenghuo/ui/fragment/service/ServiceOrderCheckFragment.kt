@@ -42,7 +42,7 @@ class ServiceOrderCheckFragment : SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RoundTextView>(R.id.tv_apply_refund).setOnClickListener {
-            // An empty serviceSn means no refund has been requested yet. Event 69 fills it in, so
+            // An empty serviceSn means no refund has been requested yet. Event APPLY_REFUND fills it in, so
             // a second tap shows the toast instead of opening the refund screen again.
             if (data?.serviceSn.isNullOrEmpty()) {
                 start(ApplyRefundFragment.newInstance(data))
@@ -66,7 +66,7 @@ class ServiceOrderCheckFragment : SupportFragment() {
     override fun isRegisterEventBus() = true
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        // Event 69 only changes the in-memory entity this fragment holds, so the refund button
+        // Event APPLY_REFUND only changes the in-memory entity this fragment holds, so the refund button
         // stops reopening the refund flow; nothing is reloaded or saved.
         if (event?.code == EventCode.APPLY_REFUND) {
             data?.serviceSn = "APPLY_REFUND"

@@ -107,7 +107,7 @@ public class StoreFragment extends BaseFragment {
         // setting the listener throws.
         FrameLayout titleBar = mToolbar.getTitleBar();
         titleBar.findViewById(R.id.tv_classify).setOnClickListener(v -> {
-            // Every navigation in this class posts the same event code 1118481, with a
+            // Every navigation in this class posts the same event code START_FRAGMENT_IN_MAIN, with a
             // StartBrotherEvent wrapping the target fragment.
             EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(StoreHtmlFragment.newInstance(ApiUrl.CLASSIFY_URL))));
         });

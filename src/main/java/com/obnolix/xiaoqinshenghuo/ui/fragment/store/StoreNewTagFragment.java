@@ -75,7 +75,7 @@ public class StoreNewTagFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsSearchModel.DataBean dataBean = StoreNewTagFragment.this.mAdapter.getItem(position);
                 if (dataBean != null) {
-                    // Type 3 goes out as a SingleTask event with code 1118483. Other types open
+                    // Type 3 goes out as a SingleTask event with code START_SINGLE_TASK. Other types open
                     // StoreHtmlFragment on the detail URL, e.g. goods_id 42 gives
                     // COMMODITY_DETAILS_URL?goods_id=42&id=1.
                     if (dataBean.getType() == 3) {
@@ -124,7 +124,7 @@ public class StoreNewTagFragment extends BaseFragment {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        // Event code 70 must carry an Integer goods id to remove; other data types throw
+        // Event code SERVER_GOODS_MARKET_DISABLE must carry an Integer goods id to remove; other data types throw
         // ClassCastException on the cast.
         if (event.getCode() == EventCode.SERVER_GOODS_MARKET_DISABLE) {
             this.mAdapter.removeById((Integer) event.getData());

@@ -143,7 +143,7 @@ public class StoreSortChildFragment extends BaseFragment {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        // Code 70 carries the int id of an item to remove from this list.
+        // Code SERVER_GOODS_MARKET_DISABLE carries the int id of an item to remove from this list.
         if (event.getCode() == EventCode.SERVER_GOODS_MARKET_DISABLE && mAdapter != null) {
             mAdapter.removeById((int) event.getData());
         }

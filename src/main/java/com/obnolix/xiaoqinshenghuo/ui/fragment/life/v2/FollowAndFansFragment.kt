@@ -112,7 +112,7 @@ class FollowAndFansFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         when (event?.code) {
-            // Event code 48 reloads the counts in the tab titles.
+            // Event code TIMELINE_FOLLOW_FANS_NUM_CHANGE reloads the counts in the tab titles.
             EventCode.TIMELINE_FOLLOW_FANS_NUM_CHANGE -> {
                 loadNumber()
             }

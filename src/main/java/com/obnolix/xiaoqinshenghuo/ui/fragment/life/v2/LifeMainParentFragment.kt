@@ -37,8 +37,8 @@ class LifeMainParentFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Swiping stays off until event 17 turns it on; until then pages change only through
-        // events 18 and 19 or the back press.
+        // Swiping stays off until event VIEW_PAGE_CAN_SCROLL turns it on; until then pages change only through
+        // events VIEW_PAGE_TIMELINE_SHOW and VIEW_PAGE_BACK or the back press.
         viewPager.setCanScroll(false)
         viewPager.adapter = MainPageViewPagerAdapter(childFragmentManager, fragments)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -51,7 +51,7 @@ class LifeMainParentFragment : SupportFragment() {
                 if (position == 1) {
                     // Leaving page 0 pauses any playing Jzvd video.
                     Jzvd.goOnPlayOnPause()
-                    // Code 16 otherwise carries the swipe offset in pixels; page 1 sends
+                    // Code VIEW_PAGE_OFFSET otherwise carries the swipe offset in pixels; page 1 sends
                     // Float.MAX_VALUE and page 0 sends Float.MIN_VALUE, the smallest positive
                     // float, not a negative one.
                     EventBusUtil.sendEvent(Event(EventCode.VIEW_PAGE_OFFSET, Float.MAX_VALUE))

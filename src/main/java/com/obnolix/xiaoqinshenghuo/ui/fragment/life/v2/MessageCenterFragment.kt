@@ -245,7 +245,7 @@ class MessageCenterFragment: SupportFragment() {
                             it.status = 1
                         }
                         messageAdapter.notifyDataSetChanged()
-                        // Event 41 carries 0 here and 1 after a single-item read.
+                        // Event TIMELINE_MESSAGE_UNREAD_CHANGE carries 0 here and 1 after a single-item read.
                         EventBusUtil.sendEvent(Event(EventCode.TIMELINE_MESSAGE_UNREAD_CHANGE, 0))
                     }
                 })

@@ -142,9 +142,9 @@ class MusicListFragment : SupportFragment() {
             if (keyword.isNotEmpty()) {
                 //点击搜索，收起软键盘
                 hideSoftInput()
-                // With from == 1, the keyword goes back through event 22, but only when it differs
-                // from the one passed in, and this screen is popped either way. Otherwise a search
-                // screen is started through event 1118481.
+                // With from == 1, the keyword goes back through event RELOAD_SEARCH_RESULT_VIEW,
+                // but only when it differs from the one passed in, and this screen is popped either
+                // way. Otherwise a search screen is started through event START_FRAGMENT_IN_MAIN.
                 if (from == 1) {
                     if (keyword != defaultKeyword) {
                         EventBusUtil.sendEvent(
@@ -259,7 +259,7 @@ class MusicListFragment : SupportFragment() {
 
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        // Event 40 reloads both the music header and the list.
+        // Event NOTE_PUBLISH_COMPLETED reloads both the music header and the list.
         if (event?.code == EventCode.NOTE_PUBLISH_COMPLETED) {
             loadMusicInfo()
             requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh()

@@ -14,7 +14,7 @@ internal object OpenPageLambda : Function1<Int, Unit> {
 
     /**
      * Only 0 opens system messages; any other position opens access settings. Both send event
-     * 1118481 with a new fragment that has empty arguments.
+     * START_FRAGMENT_IN_MAIN with a new fragment that has empty arguments.
      */
     override fun invoke(pos: Int) {
         if (pos == 0) {

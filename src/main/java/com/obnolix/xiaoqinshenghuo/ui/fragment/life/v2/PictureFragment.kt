@@ -229,7 +229,7 @@ class PictureFragment : SupportFragment() {
                     override fun onSuccess(t: DataModel) {
                         iv_avatar.visibility = View.GONE
                         GlideLoader.loadUrlImage(context, avatar, iv_picture)
-                        // Event 32 carries the new avatar URL to the other subscribers.
+                        // Event TIMELINE_AVATAR_CHANGED carries the new avatar URL to the other subscribers.
                         EventBusUtil.sendEvent(Event(EventCode.TIMELINE_AVATAR_CHANGED, avatar))
                         MyApplication.getUserInfo()?.face = avatar
                         // This runs again because the new avatar is now an http URL, so the save
@@ -249,7 +249,7 @@ class PictureFragment : SupportFragment() {
                 // Stored so the next open of the list receives the newly chosen id.
                 backgroundId = selected.id
                 GlideLoader.loadUrlImage(context, selected.picture, iv_picture)
-                // Event 25 carries the whole chosen wallpaper entity.
+                // Event TIMELINE_WALLPAPER_CHANGED carries the whole chosen wallpaper entity.
                 EventBusUtil.sendEvent(Event(EventCode.TIMELINE_WALLPAPER_CHANGED, selected))
             }
         }

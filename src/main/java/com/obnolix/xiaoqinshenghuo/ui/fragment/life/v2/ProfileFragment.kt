@@ -155,7 +155,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
 
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        // Event code 32 carries the new avatar as a String. Data of any other type sets the face
+        // Event code TIMELINE_AVATAR_CHANGED carries the new avatar as a String. Data of any other type sets the face
         // to null.
         if (event?.getCode() == EventCode.TIMELINE_AVATAR_CHANGED) {
             member?.setFace(event.getData() as? String)
@@ -166,7 +166,8 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // The request codes tell the two ModifyFragment results apart. Only RESULT_OK applies the
-        // "data" value and broadcasts it, with code 33 for the nickname and 34 for the slogan.
+        // "data" value and broadcasts it, with code TIMELINE_NICK_CHANGED for the nickname and
+        // TIMELINE_SLOGAN_CHANGED for the slogan.
         if (requestCode == requestNickCode) {
             if (resultCode == Activity.RESULT_OK) {
                 member?.setNickName(data?.getString("data"))
@@ -265,7 +266,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                             }}"
                     member?.setAgeDisclosed(type)
                     member?.setBirthday(birthday / 1000)
-                    // Event code 35 carries the whole updated member.
+                    // Event code TIMELINE_BIRTHDAY_CHANGED carries the whole updated member.
                     EventBusUtil.sendEvent(Event(EventCode.TIMELINE_BIRTHDAY_CHANGED, member))
                 }
             })
@@ -287,7 +288,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     member?.setCity(city)
                     member?.setCounty(district)
                     // This line joins province and city with a space and leaves out the district.
-                    // The member still records all three, and event code 36 sends it.
+                    // The member still records all three, and event code TIMELINE_LOCATE_CHANGED sends it.
                     if (!isDestroyView) tv_locate.text = "$province $city"
                     EventBusUtil.sendEvent(Event(EventCode.TIMELINE_LOCATE_CHANGED, member))
                 }

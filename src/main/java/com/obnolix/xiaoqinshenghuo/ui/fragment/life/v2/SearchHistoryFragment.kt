@@ -218,8 +218,8 @@ class SearchHistoryFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         when (event?.code) {
-            // Code 22 only records the keyword; code 21 also opens the results page. Empty strings
-            // are ignored by both.
+            // Code RELOAD_SEARCH_RESULT_VIEW only records the keyword; code SHOW_SEARCH_RESULT_VIEW
+            // also opens the results page. Empty strings are ignored by both.
             EventCode.RELOAD_SEARCH_RESULT_VIEW -> {
                 (event.data as? String)?.let {
                     if (it.isNotEmpty()) {

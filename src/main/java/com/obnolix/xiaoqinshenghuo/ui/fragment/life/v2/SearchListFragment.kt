@@ -588,7 +588,7 @@ class SearchListFragment : SupportFragment() {
                     // becomes 0 and 4.
                     model.ispraised = if (model.ispraised == 1) 0 else 1
                     model.praisedNum = if (model.ispraised == 1) model.praisedNum + 1 else model.praisedNum - 1
-                    // Broadcasts the updated note under code 49. Every registered
+                    // Broadcasts the updated note under code NOTIFY_LIST_DATA_CHANGE_BY_DETAIL. Every registered
                     // SearchListFragment, this one included, copies ispraised and praisedNum onto
                     // its entry with the same id.
                     EventBusUtil.sendEvent(Event(EventCode.NOTIFY_LIST_DATA_CHANGE_BY_DETAIL, model))
@@ -631,8 +631,8 @@ class SearchListFragment : SupportFragment() {
 
     fun reload() {
         if (isAdded) {
-            // Refreshes only after a keyword change (event 22) that has not yet been followed by a
-            // response.
+            // Refreshes only after a keyword change (event RELOAD_SEARCH_RESULT_VIEW) that has not
+            // yet been followed by a response.
             if (shouldReload) {
                 srl.autoRefresh()
             }

@@ -160,8 +160,8 @@ class SearchMainFragment : SupportFragment() {
     }
 
     /**
-     * The first call sends event 21 and marks results as shown. Later calls send event 22 instead,
-     * while results stay shown.
+     * The first call sends event SHOW_SEARCH_RESULT_VIEW and marks results as shown. Later calls
+     * send event RELOAD_SEARCH_RESULT_VIEW instead, while results stay shown.
      */
     fun setText(text: String?) {
         requireView().findViewById<EditText>(R.id.et_search).setText(text)

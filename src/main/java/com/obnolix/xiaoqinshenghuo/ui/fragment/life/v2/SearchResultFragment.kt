@@ -49,8 +49,8 @@ class SearchResultFragment : SupportFragment() {
             offscreenPageLimit = titles.size
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
-                    // Fires on both dragging and settling, so a single swipe can send event 23
-                    // more than once.
+                    // Fires on both dragging and settling, so a single swipe can send event
+                    // STOP_SEARCH_MUSIC_MEDIA_PLAYER more than once.
                     if (state != ViewPager.SCROLL_STATE_IDLE) {
                         EventBusUtil.sendEvent(Event<Any>(EventCode.STOP_SEARCH_MUSIC_MEDIA_PLAYER))
                     }

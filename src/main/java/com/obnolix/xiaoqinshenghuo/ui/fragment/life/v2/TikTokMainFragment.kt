@@ -53,7 +53,7 @@ class TikTokMainFragment : SupportFragment() {
         when (event?.code) {
             //设置是否允许滑动
             EventCode.VIEW_PAGE_MAIN_CAN_SCROLL -> {
-                // Event 273 must carry a Boolean; any other data type fails this cast.
+                // Event VIEW_PAGE_MAIN_CAN_SCROLL must carry a Boolean; any other data type fails this cast.
                 vp.setCanScroll(event!!.data as Boolean)
             }
             //切回第一页
@@ -65,7 +65,7 @@ class TikTokMainFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Swiping starts disabled; only event 273 can turn it on.
+        // Swiping starts disabled; only event VIEW_PAGE_MAIN_CAN_SCROLL can turn it on.
         vp.setCanScroll(false)
         vp.adapter = MainPageViewPagerAdapter(
             childFragmentManager,

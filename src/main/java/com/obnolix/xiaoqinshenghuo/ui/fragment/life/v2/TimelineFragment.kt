@@ -59,7 +59,7 @@ import io.reactivex.functions.Function3
 
 /**
  * Profile header plus notes and likes tabs for one member. The member can be replaced at runtime
- * through event-bus codes 4625 and 289.
+ * through event-bus codes VIEW_PAGE_MAIN_TIMELINE_RELOAD and VIEW_PAGE_TIMELINE_RELOAD.
  */
 class TimelineFragment : SupportFragment(), View.OnClickListener {
 
@@ -70,7 +70,7 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
     private val timelineFragmentAdapter: TimelineFragmentAdapter by lazy { TimelineFragmentAdapter(childFragmentManager) }
     private val userId: String? by lazy { arguments?.getString("userId") }
     /**
-     * Set by queryUnread and lowered by event 41. It is passed to the owner's menu sheet.
+     * Set by queryUnread and lowered by event TIMELINE_MESSAGE_UNREAD_CHANGE. It is passed to the owner's menu sheet.
      */
     private var unreadNum = 0
     /**
@@ -298,9 +298,12 @@ class TimelineFragment : SupportFragment(), View.OnClickListener {
 
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
-        // 4625 and 289 retarget this screen to another user, each only under its matching parent
-        // type. 290 syncs follow state for other users. 32–36 and 25 apply the owner's own edits.
-        // 41 and 48 refresh the owner's unread count and the follow and fan counts.
+        // VIEW_PAGE_MAIN_TIMELINE_RELOAD and VIEW_PAGE_TIMELINE_RELOAD retarget this screen to
+        // another user, each only under its matching parent type. VIEW_PAGE_TIMELINE_FOLLOW_CHANGED
+        // syncs follow state for other users. TIMELINE_AVATAR_CHANGED to TIMELINE_LOCATE_CHANGED
+        // and TIMELINE_WALLPAPER_CHANGED apply the owner's own edits.
+        // TIMELINE_MESSAGE_UNREAD_CHANGE and TIMELINE_FOLLOW_FANS_NUM_CHANGE refresh the owner's
+        // unread count and the follow and fan counts.
         when (event?.code) {
             EventCode.VIEW_PAGE_MAIN_TIMELINE_RELOAD -> {
                 if (parentFragment is TikTokMainFragment) {

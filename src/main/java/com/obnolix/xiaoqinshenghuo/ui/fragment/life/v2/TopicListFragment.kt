@@ -159,8 +159,8 @@ class TopicListFragment : SupportFragment() {
                 if (keyword.isNotEmpty()) {
                     hideSoftInput()
                     // from is 1 unless the topicId overload is used, which sets 0. With 1, this
-                    // screen returns to the one that opened it. Event 22 is sent only when the
-                    // keyword differs from the one it was opened with. Otherwise event 1118481
+                    // screen returns to the one that opened it. Event RELOAD_SEARCH_RESULT_VIEW is sent only when the
+                    // keyword differs from the one it was opened with. Otherwise event START_FRAGMENT_IN_MAIN
                     // asks for a search screen to be started with the keyword.
                     if (from == 1) {
                         if (keyword != defaultKeyword) {
@@ -374,7 +374,7 @@ class TopicListFragment : SupportFragment() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         when (event?.code) {
-            // Event 40 reloads the topic header. Its success path also refreshes the list from
+            // Event NOTE_PUBLISH_COMPLETED reloads the topic header. Its success path also refreshes the list from
             // page 1.
             EventCode.NOTE_PUBLISH_COMPLETED -> {
                 loadTopicInfo()
