@@ -199,7 +199,7 @@ public class StartApp {
     }
 
     /**
-     * Opens a screen on top of the main screen the way the app does (event 1118481 with a
+     * Opens a screen on top of the main screen the way the app does (START_FRAGMENT_IN_MAIN with a
      * StartBrotherEvent, which MainFragment starts) and waits until it is shown.
      */
     public static <T extends com.obnolix.xiaoqinshenghuo.base.BaseSupportFragment> T open(

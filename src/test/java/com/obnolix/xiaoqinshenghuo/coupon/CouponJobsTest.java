@@ -58,7 +58,7 @@ public class CouponJobsTest {
         });
         Screens.assertRowShows(claimable, 1, "满 100 减 15");
         Screens.tapRow(claimable, 1);
-        // event 51 reloads my coupons: the claimed one comes first
+        // event REFRESH_MY_COUPON reloads my coupons: the claimed one comes first
         StartApp.await(() -> mine.getAdapter().getItemCount() == 3);
         Screens.assertRowShows(mine, 0, "满 100 减 15");
     }

@@ -47,7 +47,7 @@ final class Screens {
         throw new AssertionError("Me tab not shown");
     }
 
-    /** Starts the activity the app asked for last (SingleTaskActivity for event 1118483). */
+    /** Starts the activity the app asked for last (SingleTaskActivity for event START_SINGLE_TASK). */
     static Activity startNext() {
         StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

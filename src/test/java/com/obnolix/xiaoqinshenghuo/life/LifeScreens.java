@@ -119,7 +119,7 @@ final class LifeScreens {
         StartApp.idle();
     }
 
-    /** The fragment on top of the main screen's stack (a screen opened with event 1118481). */
+    /** The fragment on top of the main screen's stack (a screen opened with event START_FRAGMENT_IN_MAIN). */
     static Fragment top(MainActivity main) {
         List<Fragment> all = main.getSupportFragmentManager().getFragments();
         return all.isEmpty() ? null : all.get(all.size() - 1);

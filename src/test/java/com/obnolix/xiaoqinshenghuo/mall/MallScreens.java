@@ -38,7 +38,7 @@ final class MallScreens {
     }
 
     /**
-     * Starts the activity the app asked for last (MainFragment answers event 1118483 with a
+     * Starts the activity the app asked for last (MainFragment answers event START_SINGLE_TASK with a
      * SingleTaskActivity) and waits until its fragment of the given type shows.
      */
     static <T extends ISupportFragment> T started(Class<T> type) {

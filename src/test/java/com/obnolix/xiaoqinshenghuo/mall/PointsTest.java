@@ -26,7 +26,7 @@ import me.yokeyword.fragmentation.SupportActivity;
 @RunWith(AppRunner.class)
 public class PointsTest {
 
-    /** Logs in; the sign page as the app opens it (event 1118483 with SingleTask 15, which MainFragment starts). */
+    /** Logs in; the sign page as the app opens it (event START_SINGLE_TASK with SingleTask 15, which MainFragment starts). */
     public static IntegralSignFragment openSignPage() {
         StartApp.launchLoggedIn();
         EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(15, "")));
@@ -123,7 +123,7 @@ public class PointsTest {
         assertTrue(StartApp.visibleTexts(recorder.getWindow().getDecorView()).contains("视频录制不可用（没有摄像头）"));
     }
 
-    /** The 每日首单 task closes the page and the main screen shows the mall tab (event -1717987036). */
+    /** The 每日首单 task closes the page and the main screen shows the mall tab (event MALL). */
     @Test
     public void theFirstOrderTaskShowsTheMallTab() {
         com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity main = StartApp.launchLoggedIn();

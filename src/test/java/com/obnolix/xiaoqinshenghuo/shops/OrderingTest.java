@@ -88,7 +88,7 @@ public class OrderingTest {
         String url = payment.getArguments().getString("arg_tag");
         assertTrue(url, url.contains("total_price=18.00&sn=&trade_sn=SN") && url.contains("idtype=8") && url.endsWith("&isDrink=1"));
         // payment is the web page's (its unpaid answer: web/WebJobsTest); the order screen is gone and the server
-        // emptied the shop's cart, which the shop page reloads (event 55)
+        // emptied the shop's cart, which the shop page reloads (event UPDATE_SHOPPINCART)
         assertFalse(order.isAdded());
         TextView cartNum = shop.getView().findViewById(R.id.cart_num);
         assertTrue(StartApp.await(() -> "0".equals(cartNum.getText().toString())));

@@ -153,7 +153,7 @@ public class PromotionTest {
 
     /**
      * From the mall tab, taps the promotion's cover (its row in the promotions list, the cover by id) and opens the
-     * screen the app asks for (MainFragment answers the cover's event 1118483 with a SingleTaskActivity).
+     * screen the app asks for (MainFragment answers the cover's event START_SINGLE_TASK with a SingleTaskActivity).
      */
     private static FragmentActivity openFromMall(int row, int cover) {
         MainActivity main = StartApp.launchLoggedIn();

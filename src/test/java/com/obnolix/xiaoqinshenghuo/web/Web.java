@@ -26,7 +26,7 @@ public final class Web {
     private Web() {
     }
 
-    /** Opens SH(url) on top of the main screen the way the app does (event 1118481). */
+    /** Opens SH(url) on top of the main screen the way the app does (event START_FRAGMENT_IN_MAIN). */
     static StoreHtmlFragment open(MainActivity main, String url) {
         return StartApp.open(main, StoreHtmlFragment.newInstance(url));
     }
