@@ -16,6 +16,8 @@ import java.util.HashMap;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -46,8 +48,9 @@ public interface TradeApi {
      * @param orderSn
      * @return
      */
-    @GET("balance/pay/coin/{sn}")
-    Observable<LivePayParams> balancePay(@Path("sn") String orderSn, @Query("password") String password, @Query("pay_price") Double price);
+    @FormUrlEncoded
+    @POST("balance/pay/coin/{sn}")
+    Observable<LivePayParams> balancePay(@Path("sn") String orderSn, @Field("password") String password, @Field("pay_price") Double price);
 
     /**
      * 充值支付

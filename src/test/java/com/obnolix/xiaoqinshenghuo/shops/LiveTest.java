@@ -193,6 +193,25 @@ public class LiveTest {
         assertTrue(pay.isAdded());
     }
 
+    /** Paying from the balance sends the payment password in the request's body, never in its URL. */
+    @Test
+    public void theBalancePaymentKeepsThePasswordOutOfTheUrl() {
+        List<okhttp3.Request> sent = new ArrayList<>();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build();
+        com.obnolix.xiaoqinshenghuo.api.TradeApi api = new retrofit2.Retrofit.Builder()
+                .baseUrl(com.obnolix.xiaoqinshenghuo.api.ApiConfig.BASE_URL).client(client)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build().create(com.obnolix.xiaoqinshenghuo.api.TradeApi.class);
+        String password = com.obnolix.xiaoqinshenghuo.utils.ProjectUtils.encryptionMd5("123456");
+        api.balancePay("S1", password, 6.0).onErrorReturnItem(new com.obnolix.xiaoqinshenghuo.model.live.LivePayParams()).blockingFirst();
+        assertEquals(1, sent.size());
+        assertFalse(sent.get(0).url().toString(), sent.get(0).url().toString().contains(password));
+    }
+
     /** The person closes the gift sheet while the gift's order still waits: the gift shows and the app does not crash. */
     @Test
     public void aGiftSentJustBeforeTheSheetIsClosedStillShowsInTheRoom() {
