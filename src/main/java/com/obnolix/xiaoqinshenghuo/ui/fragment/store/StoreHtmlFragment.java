@@ -196,6 +196,8 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
     private ShareController shareController;
 
     private boolean showShareDialog;
+    //当前页面是否来自本应用自己的主机（ApiConfig 中的地址），只有这样的页面可以调用 android 接口
+    private volatile boolean appPage;
     private ShareUtils shareUtils;
     String priceTitle = "抢购价", price = "";
 
@@ -270,6 +272,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
     }
 
     private void initWebView() {
+        appPage = isAppPage(url);
         mWebView.addJavascriptInterface(new AndroidWebView(), "android");
         mWebView.setWebViewClient(new Browser_Home());
         mWebView.setWebChromeClient(new ChromeClient());
@@ -297,6 +300,18 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
             AppConstants.IS_CLEAR_WEB_VIEW_CACHE = false;
         }
         frameLayout.addView(mWebView, 0);
+    }
+
+    private static boolean isAppPage(String url) {
+        List<String> bases = new ArrayList<>(ApiConfig.getAllUrl().values());
+        bases.add(ApiConfig.BASE_WEB_URL);
+        String host = Uri.parse(url).getHost();
+        for (String base : bases) {
+            if (host != null && host.equals(Uri.parse(base).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -905,6 +920,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             //页面开始加载
+            appPage = isAppPage(url);
             super.onPageStarted(view, url, favicon);
         }
 
@@ -1030,12 +1046,14 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void goGiftOrder() {
+            if (!appPage) return;
             pop();
             start(LibaoOrderFragment.newInstance());
         }
 
         @JavascriptInterface
         public void paySuccess() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.PAY_SUCCESS));
         }
 
@@ -1045,6 +1063,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void loginOut() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.LOGOUT));
             pop();
         }
@@ -1056,12 +1075,14 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void refreshToken(String token) {
+            if (!appPage) return;
             StoreHtmlFragment.this.refreshToken(token);
         }
 
         //分享到微信
         @JavascriptInterface
         public void shareWX(String json) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> showShare(json));
         }
 
@@ -1073,12 +1094,14 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void goHome() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.HOME));
             popTo(MainFragment.class, false);
         }
 
         @JavascriptInterface
         public void goMyOrder() {
+            if (!appPage) return;
             pop();
             start(OrderFragment.newInstance());
         }
@@ -1095,23 +1118,27 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void showPictureSelector() {
+            if (!appPage) return;
             showPictureSelectorWindow(221, false);
         }
 
         //跳转视频列表
         @JavascriptInterface
         public void goToMyVideo() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, new StartBrotherEvent(CircleFragment.newInstance())));
         }
 
         //跳转发布视频
         @JavascriptInterface
         public void goGoPublishVideo() {
+            if (!appPage) return;
             start(VideoFragment.newInstance());
         }
 
         @JavascriptInterface
         public String getUserInfo() {
+            if (!appPage) return null;
             RegisterUserModel user = MyApplication.getUserInfo();
             if (user != null) {
                 int statusBarHeightId = getResources()
@@ -1126,52 +1153,62 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void updateCity(String city) {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.CITY, city));
         }
 
         @JavascriptInterface
         public void updateUserInfo() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.UPDATE_USER_INFO));
         }
 
         @JavascriptInterface
         public void toSinglePage(String storeId) {
+            if (!appPage) return;
             start(ShopPageFragment.newInstance(storeId));
         }
 
         @JavascriptInterface
         public void cashOut() {
+            if (!appPage) return;
             start(WithdrawalFragment.newInstance(""));
         }
 
         @JavascriptInterface
         public void searchCityAddress(String city, String address) {
+            if (!appPage) return;
             startCitySearch(city, address);
         }
 
         @JavascriptInterface
         public void aliPay(String info) {
+            if (!appPage) return;
             StoreHtmlFragment.this.aliPay(info);
         }
 
         @JavascriptInterface
         public void wxPay(String info) {
+            if (!appPage) return;
             StoreHtmlFragment.this.wxPay(info);
         }
 
         @JavascriptInterface
         public void startActivities(String id) {
+            if (!appPage) return;
             StoreHtmlFragment.this.startActivities(id);
         }
 
 
         @JavascriptInterface
         public void authSuccess(String id) {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.AUTH_STATE_CHANGED));
         }
 
         @JavascriptInterface
         public void startParadises(String id) {
+            if (!appPage) return;
             StoreHtmlFragment.this.startParadises(id);
         }
 
@@ -1188,6 +1225,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          */
         @JavascriptInterface
         public void selectPhoto(String type) {
+            if (!appPage) return;
             switch (type) {
                 case "addUpload1":
                     showPictureSelectorWindow(111, false);
@@ -1209,6 +1247,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void refreshApplyState() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.AUTH_STATE_CHANGED));
             EventBusUtil.sendEvent(new Event<>(EventCode.APPLY));
         }
@@ -1216,29 +1255,34 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void goGiftPages(int id) {
+            if (!appPage) return;
             start(GiftPackDetailFragment.newInstance(Integer.valueOf(id)));
         }
 
 
         @JavascriptInterface
         public void callPhone(String phone) {
+            if (!appPage) return;
             StoreHtmlFragment.this.callPhone(phone);
         }
 
         @JavascriptInterface
         public void shareVote(String id, String title, String image) {
+            if (!appPage) return;
             //分享到 微信小程序 投票
             _mActivity.runOnUiThread(() -> shareXCX2WeChatDirect(id, title, image));
         }
 
         @JavascriptInterface
         public void shareUrl(String title, String url) {
+            if (!appPage) return;
             //分享到 微信小程序详情页
             _mActivity.runOnUiThread(() -> shareXCX2WeChatDirect(title, url));
         }
 
         @JavascriptInterface
         public String getLocation() {
+            if (!appPage) return null;
             String location = GsonUtils.toJson(new LocationModel(SPUtils.getFloatSharePre(_mActivity
                     , "latitude"), SPUtils.getFloatSharePre(_mActivity, "longitude")));
             LogUtils.e(TAG, "getLocation: " + location);
@@ -1248,6 +1292,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
         //众筹分享
         @JavascriptInterface
         public void goToZc(String id, String name, String img, String orderSn, String trade_sn) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 try {
                     showZCShare(name, img, Integer.valueOf(id), orderSn, trade_sn);
@@ -1261,6 +1306,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void showShareInviteCodeDialog(String shareData) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 try {
                     JSONObject object = new JSONObject(shareData);
@@ -1283,6 +1329,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void startViewByType(int type) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 switch (type) {
                     case 0:
@@ -1310,11 +1357,13 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void reloadLuckdraw() {
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.RELOAD_LUCK_DRAW));
         }
 
         @JavascriptInterface
         public void copy(String text) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 ProjectUtils.copyText(_mActivity, text);
             });
@@ -1322,6 +1371,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void shareHappyTest(String text) {
+            if (!appPage) return;
             //参数：{share_activity_id, star, comment, result}
             _mActivity.runOnUiThread(() -> {
                 try {
@@ -1347,6 +1397,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void shareThanks(String shareActivityId){
+            if (!appPage) return;
             // 分享一下，感恩同行
             _mActivity.runOnUiThread(() -> {
                 String UserId = "";
@@ -1363,6 +1414,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void shareSD(String source){
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 if (!TextUtils.isEmpty(source)){
                     if ("SDHD".equals(source)) {
@@ -1396,6 +1448,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void shareNewYear(){
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 String userId = "";
                 if (MyApplication.getUserInfo() != null) {
@@ -1409,6 +1462,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void shareNG(String id,String source){
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 String userId = "";
                 if (MyApplication.getUserInfo() != null) {
@@ -1424,6 +1478,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void pushPageByRouter(String url) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 Uri uri = Uri.parse(url);
                 String routerName = uri.getLastPathSegment();
@@ -1578,6 +1633,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void BannerJumpWay(String gson) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 GoodsListModel.BannerBean bannerBean = GsonUtils.fromJson(gson, GoodsListModel.BannerBean.class);
                 if (bannerBean != null) {
@@ -1615,11 +1671,13 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
          **/
         @android.webkit.JavascriptInterface
         public void shareWXMiniProgram(String title, String text, String imgUrl, String shareUrl){
+            if (!appPage) return;
             shareController.shareWXMiniProgram(title, text, imgUrl,shareUrl);
         }
 
         @JavascriptInterface
         public void pickPhoto(int requestCode) {
+            if (!appPage) return;
             _mActivity.runOnUiThread(() -> {
                 ArrayList<CharSequence> items = new ArrayList<>();
                 items.add("拍一张");
@@ -1638,24 +1696,28 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
 
         @JavascriptInterface
         public void downloadFile(String url) {
+            if (!appPage) return;
             //downloadFile文件下载
             _mActivity.runOnUiThread(() -> StoreHtmlFragment.this.downloadFile(url));
         }
 
         @JavascriptInterface
         public void goShopPage(String shopId){
+            if (!appPage) return;
             //扫码消费-》店铺主页
             start(ShopPageFragment.newInstance(shopId));
         }
 
         @JavascriptInterface
         public void goScanOrdering(){
+            if (!appPage) return;
             //扫码点餐
             start(OrderingPageFragment.newInstance());
         }
 
         @JavascriptInterface
         public void goCoupons(){
+            if (!appPage) return;
             EventBusUtil.sendEvent(new Event<>(EventCode.START_SINGLE_TASK, new SingleTask(3, "")));
         }
     }
