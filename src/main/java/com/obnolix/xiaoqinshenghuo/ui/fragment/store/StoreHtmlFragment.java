@@ -1573,7 +1573,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                     } else if ("coupon".equals(routerName)) {
                         String id = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(id)) {
-                            RxHttpUtils.createApi(GiftsApi.class).getMyCoupon(10, 1)
+                            RxHttpUtils.createApi(GiftsApi.class).receivCeoupon(Integer.parseInt(id))
                                     .compose(Transformer.switchSchedulers(mDialog))
                                     .subscribe(new CommonObserver<Object>() {
                                         @Override
