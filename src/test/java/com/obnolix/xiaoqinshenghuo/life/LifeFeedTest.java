@@ -18,9 +18,11 @@ import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.AttentionLifeListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverListFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.DiscoverTypePhotoFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.life.LifeFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.LifeMainParentFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.life.v2.TimelineFragment;
+import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -50,6 +52,18 @@ public class LifeFeedTest {
         assertTrue(LifeScreens.awaitText(note.getView(), "生活达人"));
         TextView count = note.getView().findViewById(R.id.tv_comment_number);
         assertTrue(count.getText().toString(), StartApp.await(() -> "共1条评论".contentEquals(count.getText())));
+    }
+
+    /** The life page's logo opens the activity page, which carries the member's id and ticket, over https. */
+    @Test
+    public void logoOpensActivityPageOverHttps() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LifeFragment life = StartApp.open(main, LifeFragment.newInstance());
+
+        StartApp.tap(life.getView().findViewById(R.id.iv_logo));
+        assertTrue(StartApp.await(() -> main.getTopFragment() instanceof StoreHtmlFragment));
+        String url = ((StoreHtmlFragment) main.getTopFragment()).getArguments().getString("arg_tag");
+        assertTrue(url, url.startsWith("https://") && url.contains("uid=1&tic="));
     }
 
     /** L1: with no follows the attention tab recommends members; following one brings their notes into the feed. */

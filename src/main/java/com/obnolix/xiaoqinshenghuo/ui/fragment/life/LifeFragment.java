@@ -143,7 +143,7 @@ public class LifeFragment extends BaseFragment {
             case R.id.iv_logo:
                 // The page is not started here; it is wrapped and posted with code START_FRAGMENT_IN_MAIN for
                 // whichever subscriber pushes pages.
-                StartBrotherEvent startBrotherEvent = new StartBrotherEvent(StoreHtmlFragment.newInstance("http://api.lifeapp.example/#/pages/Activitylist/april?uid=" + MyApplication.getUserInfo().getUid() + "&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())));
+                StartBrotherEvent startBrotherEvent = new StartBrotherEvent(StoreHtmlFragment.newInstance("https://api.lifeapp.example/#/pages/Activitylist/april?uid=" + MyApplication.getUserInfo().getUid() + "&tic=" + ProjectUtils.ticEncryption(MyApplication.getUserInfo().getUid())));
                 EventBusUtil.sendEvent(new Event<>(EventCode.START_FRAGMENT_IN_MAIN, startBrotherEvent));
                 break;
             case R.id.iv_store:
