@@ -1,6 +1,7 @@
 package com.obnolix.xiaoqinshenghuo.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.StartApp;
 import com.obnolix.xiaoqinshenghuo.widget.CountDownView;
 import com.obnolix.xiaoqinshenghuo.widget.OnPasswordInputFinish;
 import com.obnolix.xiaoqinshenghuo.widget.PasswordView;
 import com.obnolix.xiaoqinshenghuo.widget.QuantityView;
+import com.obnolix.xiaoqinshenghuo.widget.dialog.MyDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The widget rules the dialogs' jobs rest on: bounds, completion, finish. */
 @RunWith(AppRunner.class)
@@ -90,5 +95,16 @@ public class WidgetRulesTest {
         // Started with no time left, it finishes at once.
         countDown.setCountTime(0).startCountDown();
         assertEquals(2, ends[0]);
+    }
+
+    /** A MyDialog rebuilt by the system (rotation, restore) has lost its texts and listeners: it closes, not shown blank. */
+    @Test
+    public void myDialogRebuiltWithoutItsBuilderCloses() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new MyDialog.Builder().setDialogMessage("是否前去设置呢？").build().show(screen.get().getSupportFragmentManager(), "MyDialog");
+        StartApp.idle();
+        screen.recreate();
+        StartApp.idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("MyDialog"));
     }
 }

@@ -28,6 +28,9 @@ public class MyDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (builder == null) {
+            // Rebuilt by the system (rotation, restore) without its builder: the texts and
+            // listeners are gone, so the dialog closes instead of showing blank.
+            dismiss();
             builder = new Builder();
         }
         float d = getResources().getDisplayMetrics().density;
