@@ -39,8 +39,8 @@ public class GoodspackOrderDetailFragment extends BaseFragment implements OnRefr
     private OrderGiftpackPagerAdapter mAdapter;
     private int page = 1;
 
-    public static GoodsOrderPagerFragment newInstance() {
-        GoodsOrderPagerFragment fragment = new GoodsOrderPagerFragment();
+    public static GoodspackOrderDetailFragment newInstance() {
+        GoodspackOrderDetailFragment fragment = new GoodspackOrderDetailFragment();
         fragment.setArguments(new Bundle());
         return fragment;
     }
