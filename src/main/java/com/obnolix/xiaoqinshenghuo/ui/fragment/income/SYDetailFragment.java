@@ -23,9 +23,9 @@ import java.util.List;
 public class SYDetailFragment extends BaseFragment {
 
 
-    @BindView(R.id.mTabLayout)
+    @BindView(R.id.tab_layout)
     SlidingTabLayout mTabLayout;
-    @BindView(R.id.mViewPager)
+    @BindView(R.id.viewpager)
     NoScrollViewPager mViewPager;
     private int position;
     private RewardFragment fxRewardFragment;
