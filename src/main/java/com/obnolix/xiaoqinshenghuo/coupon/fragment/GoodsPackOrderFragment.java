@@ -26,7 +26,7 @@ public class GoodsPackOrderFragment extends BaseFragment {
     private GoodsOrderPagerFragment orderPagerFragment4;
     private GoodsOrderPagerFragment orderPagerFragment5;
 
-    @BindView(R.id.tab_incomedetail_layout)
+    @BindView(R.id.tabs)
     SlidingTabLayout mTabLayout;
     @BindView(R.id.viewpager)
     NoScrollViewPager mViewPager;
