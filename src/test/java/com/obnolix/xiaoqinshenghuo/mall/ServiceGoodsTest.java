@@ -4,13 +4,22 @@ import android.view.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.haibin.calendarview.CalendarView;
 import com.obnolix.xiaoqinshenghuo.AppRunner;
 import com.obnolix.xiaoqinshenghuo.R;
 import com.obnolix.xiaoqinshenghuo.StartApp;
+import com.obnolix.xiaoqinshenghuo.model.service.DateCheckEntity;
 import com.obnolix.xiaoqinshenghuo.ui.activity.MainActivity;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.main.MainFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallFragment;
@@ -18,6 +27,12 @@ import com.obnolix.xiaoqinshenghuo.ui.fragment.mall.MallSubFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.PlaceOrderFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.service.ServiceInfoFragment;
 import com.obnolix.xiaoqinshenghuo.ui.fragment.store.StoreHtmlFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +100,45 @@ public class ServiceGoodsTest {
         assertEquals("订单提交成功", MallScreens.toast());
         String url = pay.getArguments().getString("arg_tag");
         assertTrue(url, url.contains("99.00") && url.contains("SN"));
+    }
+
+    // 更多日期: a Wednesday (the service's weekday) five weeks out, tapped in the calendar, joins the date strip
+    @Test
+    public void aLaterDayTappedInTheCalendarJoinsTheDateStrip() {
+        ServiceInfoFragment info = openCleaningService();
+        StartApp.tap(info.getView().findViewById(R.id.tv_adult_buy));
+        PlaceOrderFragment order = MallScreens.shown((SupportActivity) info.requireActivity(), PlaceOrderFragment.class);
+        StartApp.await(() -> MallScreens.texts(order).contains("09:00"));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 28);
+        while (day.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY) {
+            day.add(Calendar.DATE, 1);
+        }
+
+        StartApp.tap(order.getView().findViewById(R.id.tv_date_more));
+        StartApp.await(() -> order.getChildFragmentManager().findFragmentByTag("ServiceDatePickerDialog") != null);
+        View picker = ((DialogFragment) order.getChildFragmentManager().findFragmentByTag("ServiceDatePickerDialog")).getDialog().getWindow().getDecorView();
+        for (int m = Calendar.getInstance().get(Calendar.MONTH); m != day.get(Calendar.MONTH); m = (m + 1) % 12) {
+            StartApp.tap(picker.findViewById(R.id.iv_next));
+        }
+        // the month grid learns its cell size when drawn, and Robolectric draws no frames: the test draws it once
+        View month = ((ViewGroup) ((CalendarView) picker.findViewById(R.id.calender)).getMonthViewPager()).getChildAt(0);
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        int rows = (first.get(Calendar.DAY_OF_WEEK) - 1 + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+        float x = (cell % 7 + 0.5f) * month.getWidth() / 7, y = (cell / 7 + 0.5f) * month.getHeight() / rows;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.idle();
+
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        List<String> strip = new ArrayList<>();
+        for (Object date : ((BaseQuickAdapter<?, ?>) ((RecyclerView) order.getView().findViewById(R.id.rv_dates)).getAdapter()).getData()) {
+            strip.add(sdf.format(((DateCheckEntity) date).getDate()));
+        }
+        assertTrue(strip.toString(), strip.contains(sdf.format(day.getTime())));
     }
 }

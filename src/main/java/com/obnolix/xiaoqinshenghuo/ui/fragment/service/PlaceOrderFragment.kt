@@ -620,14 +620,14 @@ class PlaceOrderFragment : SupportFragment(), View.OnClickListener {
         pointValue = sku?.pointNum ?: 0
 
         // timeRange 1 limits the picker to the sku's own range. Any other value opens it from
-        // today to a fixed end date, and timeRange 0 also selects the weekly-schedule branch in
-        // queryDates.
+        // today to the same day a year ahead, and timeRange 0 also selects the weekly-schedule
+        // branch in queryDates.
         if (sku?.timeRange == 1) {
             serviceDatePickerDialog?.setTimeRang(sku?.rangeStartDate ?: "", sku?.rangeEndDate ?: "")
         } else {
             val start = Calendar.getInstance()
             val end = Calendar.getInstance()
-            end.set(2023, 0, 1)
+            end.add(Calendar.YEAR, 1)
             serviceDatePickerDialog?.setTimeRang(sdf.format(start.time), sdf.format(end.time))
         }
 
