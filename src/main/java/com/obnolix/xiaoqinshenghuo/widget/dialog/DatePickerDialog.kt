@@ -58,9 +58,11 @@ class DatePickerDialog : SupportActionSheetDialog() {
 
         tvCancel?.setOnClickListener { dismiss() }
         tvDone?.setOnClickListener {
-            // Only year and month are replaced; day and time of day come from the moment Done is
-            // tapped.
+            // Year and month come from the wheels and the day is the 1st, so a day that the chosen
+            // month lacks (the 31st in February) can't roll into the next month. The time of day
+            // comes from the moment Done is tapped.
             val calendar = Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.YEAR, yearPosition + startYear)
                 set(Calendar.MONTH, monthPosition)
             }
