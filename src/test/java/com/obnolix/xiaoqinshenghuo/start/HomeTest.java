@@ -240,8 +240,8 @@ public class HomeTest {
 
     /**
      * The scan result's routing: a "service" code opens the service page, type 2 the
-     * test page, a share source its activity page, type 1 with source 1 the gift page, and anything
-     * else is refused with a message.
+     * test page, a share source its activity page, type 1 with source 1 the gift page, a shop code
+     * with its id in the last path segment that shop, and anything else is refused with a message.
      */
     @Test
     public void scannedCodesRouteByContent() {
@@ -253,6 +253,7 @@ public class HomeTest {
                 {"xqsh://app/vote?type=2", "StoreHtmlFragment", ApiUrl.HAPPY_TEST},
                 {"xqsh://app/act?share_source=SDHD_V1", "StoreHtmlFragment", ApiUrl.DOUBLE_EGG_ACTIVITY},
                 {"xqsh://app/gift?type=1&source=1&id=7&shareId=9", "StoreHtmlFragment", ApiUrl.LY_URL + "?id=7&shareId=9&type=1"},
+                {"xqsh://app/shop/id=1", "ShopPageFragment", null},
         };
         for (String[] c : cases) {
             Object before = main.getTopFragment();

@@ -337,9 +337,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Vie
             } else if (TextUtils.isEmpty(data.getStringExtra("codedContent"))) {
                 ToastUtils.showShort("未能识别该二维码");
             } else {
-                // This branch parses the unmodified content, not the rewritten text, so "id" must
-                // be a real query parameter. A code without "?" ends in the not-recognised toast.
-                Uri uri1 = Uri.parse(content);
+                // This branch parses the rewritten text, so "id" may also come in the last path
+                // segment of a code without "?".
+                Uri uri1 = Uri.parse(stringBuilder.toString());
 
                 String id = uri1.getQueryParameter("id");
                 if (TextUtils.isEmpty(id)) {

@@ -514,10 +514,9 @@ public class NewHomeFragment extends BaseDBFragment<FragmentNewHomeBinding> impl
                         } else {
                             String codedContent = data.getStringExtra("codedContent");
                             if (!TextUtils.isEmpty(codedContent)) {
-                                // This parses the original scanned text in result, not the
-                                // rewritten sb. So "id" is found here only if the scan carried its
-                                // own '?'.
-                                Uri parse = Uri.parse(result);
+                                // This parses the rewritten sb, so "id" is also found when it
+                                // came in the last path segment without a '?'.
+                                Uri parse = Uri.parse(sb.toString());
                                 String shopId = parse.getQueryParameter("id");
                                 if (!TextUtils.isEmpty(shopId)) {
                                     // The table number goes into a static shared field before the

@@ -1777,7 +1777,7 @@ public class StoreHtmlFragment extends BaseDefFragment implements PlatformAction
                         }
                     } else {
                         if (!TextUtils.isEmpty(data.getStringExtra("codedContent"))) {
-                            uri = Uri.parse(content);
+                            uri = Uri.parse(builder.toString());
                             String shopId = uri.getQueryParameter("id");
                             if (!TextUtils.isEmpty(shopId)) {
                                 OrderingStants.table_name = uri.getQueryParameter("tableNum");
