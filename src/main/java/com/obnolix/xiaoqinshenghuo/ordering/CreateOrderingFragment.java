@@ -386,7 +386,7 @@ public class CreateOrderingFragment extends BaseFragment {
                                 }
                                 // Runs after the scan presets above and overrides them: it sets
                                 // the checked option, YP_STYLE and table_name again from
-                                // isScanOrdering and tableNum.
+                                // isScanOrdering and tableNum (or the field's text).
                                 setYinPingDineType();
                             } else if (dataList.get(i).getGoods_type() == 3) {
                                 fw_layout.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class CreateOrderingFragment extends BaseFragment {
     //设置饮品配送方式
     private void setYinPingDineType() {
         // A scan order always uses table delivery. A non-empty tableNum fills the field and locks
-        // it; otherwise the field stays editable and table_name starts empty.
+        // it; otherwise the field stays editable and table_name starts as the field's text.
         if (isScanOrdering) {
             yp_ziti.setChecked(false);
             yp_peisong.setChecked(true);
@@ -663,7 +663,7 @@ public class CreateOrderingFragment extends BaseFragment {
                 OrderingStants.table_name = tableNum;
             } else {
                 yp_zh.setEnabled(true);
-                OrderingStants.table_name = "";
+                OrderingStants.table_name = yp_zh.getText().toString();
             }
         } else {
             // Outside scan ordering the drinks default to self-pickup, and the table-delivery

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -92,6 +94,37 @@ public class OrderingTest {
         assertFalse(order.isAdded());
         TextView cartNum = shop.getView().findViewById(R.id.cart_num);
         assertTrue(StartApp.await(() -> "0".equals(cartNum.getText().toString())));
+    }
+
+    /** A scan order without a table number: the number typed for the first order fills the next one and goes with it. */
+    @Test
+    public void aTableNumberTypedInAScanOrderGoesWithTheNextOrder() {
+        MainActivity main = StartApp.launchLoggedIn();
+        OrderingPageFragment page = StartApp.open(main, OrderingPageFragment.newInstance());
+        StartApp.tap(page.getView().findViewById(R.id.ordering_btn_scan));
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "xqsh://order?id=1"));
+        ShopPageFragment shop = shown(main, ShopPageFragment.class);
+        RecyclerView goods = shop.getView().findViewById(R.id.goods_recyclerView);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(goods).contains("珍珠奶茶")));
+        for (String typed : new String[]{"A5", null}) {
+            Shops.clickRow(goods, 1);
+            StartApp.tap(((DialogFragment) awaitDialog(shop)).getDialog().getWindow().getDecorView().findViewById(R.id.submit));
+            assertTrue(StartApp.await(() -> "1".equals(((TextView) shop.getView().findViewById(R.id.cart_num)).getText().toString())));
+            StartApp.tap(shop.getView().findViewById(R.id.submit));
+            CreateOrderingFragment order = shown(main, CreateOrderingFragment.class);
+            TextView table = order.getView().findViewById(R.id.yp_zh);
+            assertTrue(StartApp.await(() -> order.getView().findViewById(R.id.yp_layout).isShown()));
+            if (typed != null) {
+                table.setText(typed);
+            }
+            assertEquals("A5", table.getText().toString());
+            StartApp.tap(order.getView().findViewById(R.id.submit));
+            shown(main, StoreHtmlFragment.class);
+            main.onBackPressed();
+            StartApp.idle();
+        }
+        assertTrue(StartApp.stored("orders"), StartApp.stored("orders").split("\"table_no\":\"A5\"", -1).length == 3);
     }
 
     /** The order comes with the best coupon applied; unticking and ticking it in the picker reprices the order. */
