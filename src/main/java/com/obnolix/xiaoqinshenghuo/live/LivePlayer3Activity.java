@@ -79,10 +79,15 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
     private RelativeLayout mRoomContainer;
 
     /**
-     * Position of the page that currently hosts the room container. -1 means none, so the first
-     * settle at position 0 still triggers a load.
+     * Position of the page that currently hosts the room container, or whose room load is pending.
+     * -1 means none, so the first settle at position 0 still triggers a load.
      */
     private int mRoomId = -1;
+
+    /**
+     * The room load posted by the page transformer and not run yet.
+     */
+    private Runnable mPendingLoad;
 
     private boolean mInit = false;
 
@@ -410,11 +415,14 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                     exitChatRoom();
                 }
 
-                // currentPosition is read when the runnable runs, not when it is posted. mRoomId
-                // changes only then.
-                viewPager.postDelayed(() -> {
-                    loadVideoAndChatRoom(contentView,currentPosition);
-                },500);
+                // A load still pending for another page is dropped. mRoomId is set when the load is
+                // posted, so further calls at offset 0 for this page post nothing more.
+                viewPager.removeCallbacks(mPendingLoad);
+                mRoomId = currentPosition;
+                mPendingLoad = () -> {
+                    loadVideoAndChatRoom(contentView,contentView.getId());
+                };
+                viewPager.postDelayed(mPendingLoad,500);
             }
         });
     }

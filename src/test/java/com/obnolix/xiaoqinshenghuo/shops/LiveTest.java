@@ -146,6 +146,22 @@ public class LiveTest {
         StartApp.idle();
     }
 
+    /** The person swipes on the room's page as it opens, before its room has loaded: the room loads once and shows. */
+    @Test
+    public void aSwipeWhileTheRoomIsStillLoadingLoadsItOnce() {
+        MainActivity main = StartApp.launchLoggedIn();
+        LiveListFragment list = StartApp.open(main, LiveListFragment.Companion.newInstance());
+        clickRow(list.getView().findViewById(R.id.recyclerView), 0);
+        ActivityController<LivePlayer3Activity> controller = Robolectric.buildActivity(LivePlayer3Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        players.add(controller);
+        androidx.viewpager.widget.ViewPager pager = controller.get().findViewById(R.id.vp_live);
+        assertTrue(StartApp.await(() -> pager.getAdapter().getCount() > 0));
+        StartApp.swipeUp(pager, 100);
+        LiveRoomFragment room = room(controller.get());
+        assertTrue(StartApp.visibleTexts(room.getView()).contains("生活达人"));
+    }
+
     @Test
     public void liveCartListsTheRoomsGoods() {
         LiveRoomFragment room = room(openRoom());
