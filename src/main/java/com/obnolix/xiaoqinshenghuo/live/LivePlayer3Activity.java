@@ -591,6 +591,8 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
 
     @Override
     protected void onDestroy() {
+        // A room load still pending would add the fragment to a destroyed manager, so it is dropped.
+        viewPager.removeCallbacks(mPendingLoad);
         // Leaves the room and releases the player before unregistering, then sends event REFRESH_LIVE_LIST while
         // still registered.
         if (liveRoomFragment.isAdded()) {

@@ -149,17 +149,33 @@ public class LiveTest {
     /** The person swipes on the room's page as it opens, before its room has loaded: the room loads once and shows. */
     @Test
     public void aSwipeWhileTheRoomIsStillLoadingLoadsItOnce() {
+        ActivityController<LivePlayer3Activity> controller = playerBeforeTheRoomLoads();
+        players.add(controller);
+        StartApp.swipeUp(controller.get().findViewById(R.id.vp_live), 100);
+        LiveRoomFragment room = room(controller.get());
+        assertTrue(StartApp.visibleTexts(room.getView()).contains("生活达人"));
+    }
+
+    /** The person goes back as the room opens, before its room has loaded: the screen closes without a crash. */
+    @Test
+    public void goingBackWhileTheRoomIsStillLoadingClosesTheScreen() {
+        ActivityController<LivePlayer3Activity> controller = playerBeforeTheRoomLoads();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(controller.get().isDestroyed());
+    }
+
+    /** Opens the first live room from the list and returns once its page is shown, before the room loads on it (0.5 s). */
+    private static ActivityController<LivePlayer3Activity> playerBeforeTheRoomLoads() {
         MainActivity main = StartApp.launchLoggedIn();
         LiveListFragment list = StartApp.open(main, LiveListFragment.Companion.newInstance());
         clickRow(list.getView().findViewById(R.id.recyclerView), 0);
         ActivityController<LivePlayer3Activity> controller = Robolectric.buildActivity(LivePlayer3Activity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
-        players.add(controller);
         androidx.viewpager.widget.ViewPager pager = controller.get().findViewById(R.id.vp_live);
         assertTrue(StartApp.await(() -> pager.getAdapter().getCount() > 0));
-        StartApp.swipeUp(pager, 100);
-        LiveRoomFragment room = room(controller.get());
-        assertTrue(StartApp.visibleTexts(room.getView()).contains("生活达人"));
+        return controller;
     }
 
     @Test
