@@ -203,9 +203,10 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                             }
 
                             srl.finishRefresh();
-                            // In single-room mode, pull-to-refresh is switched off after the first
-                            // reply, even when the data was null.
+                            // In single-room mode, pull-to-refresh and load-more are switched off
+                            // after the first reply, even when the data was null.
                             srl.setEnableRefresh(false);
+                            srl.setEnableLoadMore(false);
                         }
 
                         @Override

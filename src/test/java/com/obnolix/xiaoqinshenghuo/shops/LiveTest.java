@@ -166,6 +166,20 @@ public class LiveTest {
         assertTrue(controller.get().isDestroyed());
     }
 
+    /** A room opened by its id alone (a note's live link) is the only page: pulling up there adds no page and ends. */
+    @Test
+    public void pullingUpOnARoomOpenedByItsIdAddsNoPage() {
+        ActivityController<LivePlayer3Activity> controller = Robolectric.buildActivity(LivePlayer3Activity.class,
+                new Intent(StartApp.launchLoggedIn(), LivePlayer3Activity.class).putExtra("liveId", "4")).setup();
+        players.add(controller);
+        androidx.viewpager.widget.ViewPager pager = controller.get().findViewById(R.id.vp_live);
+        assertTrue(StartApp.await(() -> pager.getAdapter().getCount() > 0));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = controller.get().findViewById(R.id.srl);
+        StartApp.swipeUp(pager, 200);
+        assertTrue(StartApp.await(() -> !srl.isLoading()));
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
     /** Opens the first live room from the list and returns once its page is shown, before the room loads on it (0.5 s). */
     private static ActivityController<LivePlayer3Activity> playerBeforeTheRoomLoads() {
         MainActivity main = StartApp.launchLoggedIn();
