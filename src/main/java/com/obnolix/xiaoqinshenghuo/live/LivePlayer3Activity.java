@@ -249,7 +249,9 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                                 }
 
                                 // Clearing before adding makes a refresh replace the list rather
-                                // than extend it.
+                                // than extend it. The clear drops every page, the one hosting the
+                                // room too, so the room is loaded again on the new first page.
+                                mRoomId = -1;
                                 livePagerAdapter.clear();
                                 livePagerAdapter.addData(datas);
 
@@ -534,9 +536,18 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
             if (data != null) {
                 this.data.addAll(data);
             }
-            // getItemPosition is left at the PagerAdapter default, so pages that are already
-            // instantiated keep their views; only the count changes.
+            // getItemPosition keeps the pages that are already instantiated while the list is not
+            // empty, so only the count changes.
             notifyDataSetChanged();
+        }
+
+        /**
+         * Pages are dropped only once clear() has emptied the list, so a refresh rebuilds them from
+         * the new records.
+         */
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return data.isEmpty() ? POSITION_NONE : POSITION_UNCHANGED;
         }
 
         public void clear() {

@@ -180,6 +180,45 @@ public class LiveTest {
         assertEquals(1, pager.getAdapter().getCount());
     }
 
+    /** Lives that start while the person watches come in on pull-to-refresh: the next page shows the new list's cover. */
+    @Test
+    public void aRefreshShowsTheNewListsCoverOnTheNextPageAndTheRoomAgain() {
+        MainActivity main = StartApp.launchLoggedIn();
+        startLive("$files/poster.png");
+        LiveListFragment list = StartApp.open(main, LiveListFragment.Companion.newInstance());
+        clickRow(list.getView().findViewById(R.id.recyclerView), 1); // 生活达人's room, below the new live
+        ActivityController<LivePlayer3Activity> controller = Robolectric.buildActivity(LivePlayer3Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        players.add(controller);
+        LivePlayer3Activity player = controller.get();
+        android.view.ViewGroup pager = player.findViewById(R.id.vp_live);
+        assertTrue(StartApp.awaitWithClock(() -> cover(pager, 1) == 0xFFFFB74D
+                && room(player) != null && StartApp.visibleTexts(room(player).getView()).contains("生活达人")));
+        startLive("$files/goods.png");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) player.findViewById(R.id.srl)).autoRefresh();
+        assertTrue(StartApp.awaitWithClock(() -> cover(pager, 1) == 0xFFE57373
+                && StartApp.visibleTexts(room(player).getView()).contains("生活达人")));
+    }
+
+    /** The colour in the middle of the cover on the page at that position (0 without a page or picture). */
+    private static int cover(android.view.ViewGroup pager, int page) {
+        View shown = pager.findViewById(page);
+        android.graphics.drawable.Drawable d = shown == null ? null : ((android.widget.ImageView) shown.findViewById(R.id.iv_cover)).getDrawable();
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return 0;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    /** The member starts a live with that cover (as the live creation does): it heads the live list. */
+    private static void startLive(String cover) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("type", 3);
+        params.put("title", "新的直播");
+        params.put("cover", cover);
+        com.obnolix.xiaoqinshenghuo.api.ApiHelper.getLifeApi().createLive(
+                com.obnolix.xiaoqinshenghuo.utils.RequestBodyFactory.buildRequestBody(params)).blockingFirst();
+    }
+
     /** Opens the first live room from the list and returns once its page is shown, before the room loads on it (0.5 s). */
     private static ActivityController<LivePlayer3Activity> playerBeforeTheRoomLoads() {
         MainActivity main = StartApp.launchLoggedIn();
