@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.allen.library.interceptor.Transformer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.FutureTarget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.impl.ScrollBoundaryDeciderAdapter;
@@ -563,16 +564,19 @@ public class LivePlayer3Activity extends AppCompatActivity implements OnRefreshL
                             // submit().get() blocks until the image is decoded. Glide rejects this
                             // call on the main thread, so this map must run on a background
                             // scheduler.
-                            Bitmap bitmap = Glide.with(context)
+                            FutureTarget<Bitmap> target = Glide.with(context)
                                     .asBitmap()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
                                     .load(s)
-                                    .submit()
-                                    .get();
+                                    .submit();
+                            Bitmap bitmap = target.get();
                             EasyBlur easyBlur = EasyBlur.with(context)
                                     .bitmap(bitmap)
                                     .radius(10);
-                            return easyBlur.blur();
+                            Bitmap blurred = easyBlur.blur();
+                            // The blur is a new bitmap, so the decoded one is handed back to Glide.
+                            Glide.with(context).clear(target);
+                            return blurred;
                         }
                     })
                     .compose(Transformer.<Bitmap>switchSchedulers())

@@ -200,6 +200,19 @@ public class LiveTest {
                 && StartApp.visibleTexts(room(player).getView()).contains("生活达人")));
     }
 
+    /** A page's cover picture is given back to Glide once blurred, so it is not held for as long as the screen lives. */
+    @Test
+    public void aPagesCoverPictureIsGivenBackToGlideOnceBlurred() {
+        LivePlayer3Activity player = openRoom();
+        android.view.ViewGroup pager = player.findViewById(R.id.vp_live);
+        assertTrue(StartApp.awaitWithClock(() -> cover(pager, 0) == 0xFF90A4AE));
+        // pictures given back sit in Glide's memory cache, which clearing empties into its bitmap pool
+        com.bumptech.glide.Glide.get(player).clearMemory();
+        StartApp.idle();
+        assertTrue(((com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool)
+                com.bumptech.glide.Glide.get(player).getBitmapPool()).getCurrentSize() > 0);
+    }
+
     /** The colour in the middle of the cover on the page at that position (0 without a page or picture). */
     private static int cover(android.view.ViewGroup pager, int page) {
         View shown = pager.findViewById(page);
